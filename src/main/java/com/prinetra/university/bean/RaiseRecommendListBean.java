@@ -1,0 +1,34 @@
+package com.prinetra.university.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class RaiseRecommendListBean implements Serializable{
+
+    /**
+     * count is a string here, while total_page is an int.
+     */
+    private String count;
+
+    private int total_page;
+    /**
+     * Either data or list fills this. It starts empty when neither key is sent.
+     */
+    @SerializedName(value = "data", alternate = "list")
+    private List<RaiseRecommendBean> data = new ArrayList<>();
+
+    public String getCount() {
+        return count;
+    }
+
+    public int getTotal_page() {
+        return total_page;
+    }
+
+    public List<RaiseRecommendBean> getData() {
+        return data;
+    }
+}

@@ -1,0 +1,65 @@
+package com.prinetra.university.common_work.mj.mjStrategy;
+
+import com.prinetra.university.common_work.bean.FreeServiceItem;
+import com.prinetra.university.common_work.bean.FreeServiceItemModuleIdConstants;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Channel type 8. Its URLs and list filter equal BkdxMainMjStrategy's, and only the type differs.
+ */
+public class ZjMjStrategy implements IMjStrategy {
+
+    @Override
+    public String getAgreementUrl() {
+        return "/bkdx/index/protocol";
+    }
+
+    /**
+     * Removes message-module entries through the iterator, editing the caller's list rather than a
+     * copy.
+     */
+    @Override
+    public ArrayList<FreeServiceItem> getMineServiceItem(ArrayList<FreeServiceItem> list) {
+        Iterator<FreeServiceItem> it = list.iterator();
+        while(it.hasNext()){
+            FreeServiceItem x = it.next();
+            if(x.getModuleID() == FreeServiceItemModuleIdConstants.MODULE_ID_MINE_MESSAGE){
+                it.remove();
+            }
+        }
+        return list;
+    }
+
+    @Override
+    public String getProtocolLogoutUrl() {
+        return "/bkdx/index/protocolLogout";
+    }
+
+    @Override
+    public String getPayProfixUrl() {
+        return "/yd/Bkdx_V4pay";
+    }
+
+    @Override
+    public String getPayProfixV2Url() {
+        return "/yd/Bkdx_V4paynew";
+    }
+
+    @Override
+    public String getPayProfixV3Url() {
+        return "/yd/bkdxsecond_pay";
+    }
+
+    @Override
+    public String getSecretUrl() {
+        return "/bkdx/index/protocolPrivacy";
+    }
+
+    @Override
+    public int getType() {
+        return 8;
+    }
+
+}

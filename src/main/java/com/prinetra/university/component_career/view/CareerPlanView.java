@@ -1,0 +1,10 @@
+package com.prinetra.university.component_career.view;
+
+import com.prinetra.baselibrary.base.BaseView;
+
+/**
+ * Declares nothing of its own; only BaseView callbacks apply.
+ */
+public interface CareerPlanView extends BaseView {
+
+}

@@ -1,0 +1,26 @@
+package com.prinetra.university.component_find.adapter;
+
+import android.view.View;
+
+import com.prinetra.university.common_work.api.ApiRequests;
+import com.prinetra.university.common_work.share.SharePopUi;
+import com.prinetra.university.common_work.valid.ValidCallback;
+
+/**
+ * Shares one update. The current collect state ("1" from getIssc) and the tapped view are passed
+ * to postShare.
+ */
+class ShareAction implements ValidCallback {
+    final ShareClickListener clickListener;
+    final View view;
+
+    ShareAction(final ShareClickListener clickListener, final View view) {
+        this.clickListener = clickListener;
+        this.view = view;
+    }
+
+    @Override
+    public void call() {
+        ApiRequests.postShare(this.clickListener.adapter.context, SharePopUi.NONE, null, "1".equals(this.clickListener.update.getIssc()), this.clickListener.update.getUid(), this.clickListener.update.getNickname(), this.clickListener.update.getId(), 5, view, new ShareResultCallback(this));
+    }
+}

@@ -1,0 +1,64 @@
+package com.prinetra.university.component_find.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.util.l0;
+import com.prinetra.baselibrary.utils.temp.DataUtils;
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.common_work.bean.Update;
+import com.prinetra.university.common_work.interfaces.CallBackAction;
+import com.prinetra.university.component_find.R;
+import com.prinetra.university.component_find.update.FindUpdateDetailActivity;
+import com.prinetra.university.util.DialogUtils;
+
+/**
+ * Mirror of LikeSuccessCallback: marks the update unliked, subtracts one and restores the normal
+ * style. A null response does nothing; a failed one shows the server message.
+ */
+class UnlikeSuccessCallback implements CallBackAction {
+    final LikeAction likeAction;
+
+    UnlikeSuccessCallback(final LikeAction likeAction) {
+        this.likeAction = likeAction;
+    }
+
+    @Override
+    public void action(final Object o) {
+        final BaseBean baseBean = (BaseBean)o;
+        if (baseBean != null) {
+            if (baseBean.isSuccess()) {
+                if (this.likeAction.clickListener.adapter.context instanceof FindUpdateDetailActivity) {
+                    ((FindUpdateDetailActivity)this.likeAction.clickListener.adapter.context).setShouldUpdate(true);
+                }
+                this.likeAction.clickListener.update.setIsdz("0");
+                final Update update = this.likeAction.clickListener.update;
+                final StringBuilder sb = new StringBuilder();
+                sb.append("");
+                // An empty count is treated as "1", so it becomes "0". Examples: "1" becomes "0"
+                // and shows the label, "12" becomes "11".
+                sb.append(DataUtils.str2Int(l0.m(this.likeAction.clickListener.update.getDtzan()) ? "1" : this.likeAction.clickListener.update.getDtzan()) - 1);
+                update.setDtzan(sb.toString());
+                final TextView likeTv = this.likeAction.clickListener.holder.likeTv;
+                // A count of "0" after the decrement shows the like label instead of a number.
+                final boolean equals = "0".equals(this.likeAction.clickListener.update.getDtzan());
+                String text;
+                if (equals) {
+                    text = this.likeAction.clickListener.adapter.context.getString(R.string.find_like);
+                }
+                else {
+                    text = this.likeAction.clickListener.update.getDtzan();
+                }
+                likeTv.setText((CharSequence)text);
+                this.likeAction.clickListener.holder.likeTv.setTextColor(ContextCompat.getColor(this.likeAction.clickListener.adapter.context, R.color.color_999999));
+                final Drawable drawable = ContextCompat.getDrawable(this.likeAction.clickListener.adapter.context, R.drawable.find_like_normal);
+                this.likeAction.clickListener.holder.likeTv.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable)null, (Drawable)null, (Drawable)null);
+            }
+            else {
+                DialogUtils.showToastText(this.likeAction.clickListener.adapter.context, baseBean.getMessage());
+            }
+        }
+    }
+}

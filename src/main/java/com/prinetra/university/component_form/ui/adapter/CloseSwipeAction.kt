@@ -1,0 +1,13 @@
+package com.prinetra.university.component_form.ui.adapter
+
+import com.prinetra.university.plugwidget.view.SwipeFrameLayout
+
+/**
+ * Closes the swipe layout that was passed in when this action was built.
+ */
+internal class CloseSwipeAction(private val layout: SwipeFrameLayout) : () -> Unit {
+
+    override fun invoke() {
+        layout.close()
+    }
+}

@@ -1,0 +1,16 @@
+package com.prinetra.university.component_form.ui.adapter
+
+import com.prinetra.university.plugwidget.view.SwipeFrameLayout
+
+/**
+ * Closes the swipe row it was built with when invoked.
+ */
+internal class MajorGroupAndUnivFormEditAdapterHandleViewByType8(private val layout: SwipeFrameLayout) : () -> Unit {
+    override fun invoke() {
+        closeSwipe()
+    }
+
+    fun closeSwipe() {
+        layout.close()
+    }
+}

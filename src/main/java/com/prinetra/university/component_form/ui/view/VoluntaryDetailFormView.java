@@ -1,0 +1,18 @@
+package com.prinetra.university.component_form.ui.view;
+
+import com.prinetra.baselibrary.base.BaseView;
+import com.prinetra.university.component_form.bean.CommenKqFormDetail;
+import com.prinetra.university.component_form.bean.FormStruct;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Same signatures as VoluntaryFormView; a null detail or struct must be handled, isSmart is
+ * non-null.
+ */
+public interface VoluntaryDetailFormView extends BaseView {
+    void getAllVoluntary(@NotNull String isSmart, @Nullable CommenKqFormDetail res);
+
+    void getStructResult(@Nullable FormStruct res);
+}

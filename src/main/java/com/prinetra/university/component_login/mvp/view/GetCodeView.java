@@ -1,0 +1,12 @@
+package com.prinetra.university.component_login.mvp.view;
+
+import com.prinetra.baselibrary.base.BaseView;
+
+/**
+ * View callbacks for a code request: one for success, one for errors.
+ */
+public interface GetCodeView extends BaseView {
+    void onGetCodeSuccess(@org.jetbrains.annotations.d_2 String s);
+
+    void onError(@org.jetbrains.annotations.e_2 String msg);
+}

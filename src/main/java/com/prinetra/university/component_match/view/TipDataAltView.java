@@ -1,0 +1,7 @@
+package com.prinetra.university.component_match.view;
+
+import com.prinetra.baselibrary.base.BaseView;
+
+public interface TipDataAltView extends BaseView {
+    void onTipData(@org.jetbrains.annotations.e_2 String msg);
+}

@@ -1,0 +1,316 @@
+package com.prinetra.university.component_mine.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ColorUtils;
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.bean.EventBusEvent.JobCollectEvent;
+import com.prinetra.university.common_work.bean.JobCollectBean;
+import com.prinetra.university.common_work.api.ApiRequests;
+import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
+import com.prinetra.university.common_work.interfaces.ConfirmAction;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
+import com.prinetra.university.common_work.util.CommonUtils;
+import com.prinetra.university.common_work.util.ToastUtils;
+import com.prinetra.university.common_work.util.component.ComponentParameter;
+import com.prinetra.university.common_work.util.component.ComponentRouter;
+import com.prinetra.university.common_work.valid.SingleCall;
+import com.prinetra.university.common_work.valid.ValidCallback;
+import com.prinetra.university.common_work.valid.error.LoginRule;
+import com.prinetra.university.component_mine.R;
+import com.prinetra.university.component_mine.databinding.ItemCollectType1Binding;
+import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
+import com.prinetra.university.util.DialogUtils;
+import com.lyb.besttimer.pluginwidget.view.recyclerview.decoration.ColorDivider;
+import com.lzy.okgo.model.Response;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Collected jobs, one row each. A long press reveals a remove action on that row. selectedPosition
+ * keeps at most one row showing it at a time.
+ */
+public class JobCollectAdapter2 extends BaseListAdapter {
+
+    // Position whose remove action is shown, -1 for none
+    int selectedPosition = -1;
+
+    /**
+     * Builds the adapter, layout manager and divider, and attaches them all to the given
+     * RecyclerView.
+     */
+    public static void setupRecyclerView(RecyclerView recyclerView) {
+
+        JobCollectAdapter2 adapter = new JobCollectAdapter2();
+        adapter.setLayoutRes(R.layout.mine_item_collect_type1);
+        adapter.setViewHolderFactory(new JobCollectViewHolderFactory(adapter));
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+
+        int height = CommonUtils.getDimensionPixelSize2(R.dimen.dimen_1);
+        for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
+            recyclerView.removeItemDecorationAt(i);
+        }
+        // The row divider thickness is dimen_1 in pixels, drawn in color_eeeeee.
+        recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, height, new ColorDivider(ColorUtils.getColor(R.color.color_eeeeee))));
+
+        recyclerView.setAdapter(adapter);
+
+    }
+
+    /**
+     * Drops every row whose info_id equals code, so duplicates are all removed. A null code
+     * matches rows with a null info_id, because TextUtils.equals treats two nulls as equal.
+     */
+    public void removeByInfoId(String code) {
+
+        // Positions shift after a removal, so the shown remove action is cleared instead of
+        // landing on another row.
+        selectedPosition = -1;
+
+        Iterator<ListItem> iterator = getItems().iterator();
+
+        while (iterator.hasNext()) {
+            ListItem item = iterator.next();
+            JobCollectBean bean = (JobCollectBean) item.getData();
+            if (TextUtils.equals(bean.getInfo_id(), code)) {
+                // Removing through the iterator avoids ConcurrentModificationException inside the
+                // loop.
+                iterator.remove();
+            }
+        }
+
+        // Runs even when nothing matched; it only rebinds the rows.
+        notifyDataSetChanged();
+
+    }
+
+
+    /**
+     * With refresh false the rows are appended, otherwise they replace the list. The selection is
+     * cleared in both cases because positions may change.
+     */
+    public void setItems(List<JobCollectBean> list, boolean refresh) {
+        selectedPosition = -1;
+        if (refresh) {
+            getItems().clear();
+        }
+        getItems().addAll(ListItem.wrap(list));
+        notifyDataSetChanged();
+    }
+
+
+    /**
+     * Each holder keeps a link to the adapter so its listeners can read and change
+     * selectedPosition.
+     */
+    static final class JobCollectViewHolderFactory extends ViewHolderFactory {
+
+        final JobCollectAdapter2 adapter;
+
+        JobCollectViewHolderFactory(JobCollectAdapter2 adapter) {
+            this.adapter = adapter;
+        }
+
+        @Override
+        public BindingHolder createHolder() {
+            return new JobCollectViewHolder(this);
+        }
+
+        static final class JobCollectViewHolder extends BindingHolder {
+
+            final JobCollectViewHolderFactory factory;
+            private ItemCollectType1Binding binding;
+
+            JobCollectViewHolder(JobCollectViewHolderFactory factory) {
+                this.factory = factory;
+            }
+
+            private void setRemoveIconVisible(boolean show) {
+                if (show) {
+                    binding.actionLayout.removeIcon.setImageResource(R.drawable.raise_collect_icon_remove);
+                    binding.actionLayout.getRoot().setVisibility(View.VISIBLE);
+                } else {
+                    binding.actionLayout.getRoot().setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public void bindItem(List<ListItem> items, ListItem source, int position) {
+                super.bindItem(items, source, position);
+
+                // Holders are recycled, so visibility is set on every bind. Without the hide
+                // branch, a reused view would keep another row's remove action.
+                setRemoveIconVisible(position == factory.adapter.selectedPosition);
+
+                JobCollectBean bean = (JobCollectBean) source.getData();
+                binding.nameText.setText(bean.getName());
+
+            }
+
+            @Override
+            public void bindViews(ViewDataBinding dataBinding) {
+                this.binding = (ItemCollectType1Binding) dataBinding;
+
+                // Listeners are created once per holder and read holder.item or holder.position
+                // when they fire, so they follow whichever row is bound at that moment.
+                binding.getRoot().setOnLongClickListener(new JobCollectLongClickListener(this));
+                binding.actionLayout.resetView.setOnClickListener(new JobCollectResetClickListener(this));
+                binding.actionLayout.removeIcon.setOnClickListener(new JobCollectRemoveClickListener(this));
+                binding.getRoot().setOnClickListener(new JobCollectItemClickListener(this));
+
+            }
+
+            static final class JobCollectLongClickListener implements View.OnLongClickListener {
+
+                final JobCollectViewHolder holder;
+
+                JobCollectLongClickListener(JobCollectViewHolder holder) {
+                    this.holder = holder;
+                }
+
+                @Override
+                public boolean onLongClick(View v) {
+                    // A full rebind lets the previously selected row hide its action, keeping only
+                    // one visible.
+                    holder.factory.adapter.selectedPosition = holder.position;
+                    holder.factory.adapter.notifyDataSetChanged();
+                    // Returning true consumes the long press, so the row's click listener does not
+                    // also open the detail.
+                    return true;
+                }
+            }
+
+
+            static final class JobCollectResetClickListener implements View.OnClickListener {
+
+                final JobCollectViewHolder holder;
+
+                JobCollectResetClickListener(JobCollectViewHolder holder) {
+                    this.holder = holder;
+                }
+
+                @Override
+                public void onClick(View v) {
+                    // Hides the action without touching the data.
+                    holder.factory.adapter.selectedPosition = -1;
+                    holder.factory.adapter.notifyDataSetChanged();
+
+                }
+            }
+
+            static final class JobCollectRemoveClickListener implements View.OnClickListener {
+
+                final JobCollectViewHolder holder;
+
+                JobCollectRemoveClickListener(JobCollectViewHolder holder) {
+                    this.holder = holder;
+                }
+
+                @Override
+                public void onClick(View v) {
+                    // Nothing is removed until the user confirms the dialog, which asks "Remove
+                    // from favorites?".
+                    DialogUtils.showCancelConfirmDialog(v.getContext(), null, "确定从收藏中移除？", new JobCollectRemoveConfirmAction(this, v),null);
+
+                }
+
+                static final class JobCollectRemoveConfirmAction extends ConfirmAction {
+
+                    final JobCollectRemoveClickListener listener;
+                    final View view;
+
+                    JobCollectRemoveConfirmAction(JobCollectRemoveClickListener listener, View v) {
+                        this.listener = listener;
+                        this.view = v;
+                    }
+
+                    @Override
+                    public boolean action() {
+                        JobCollectBean bean = (JobCollectBean) listener.holder.item.getData();
+                        // The row stays in the adapter here; only a successful response leads to
+                        // anything further.
+                        ApiRequests.postInfoId(view.getContext(), bean.getInfo_id(), new JobCollectRemoveCallback(this, view.getContext(),bean));
+
+                        return true;
+                    }
+
+                    static final class JobCollectRemoveCallback extends SimpleResponseCallback<BaseBean<String>> {
+
+                        final JobCollectRemoveConfirmAction action;
+                        final JobCollectBean bean;
+
+                        JobCollectRemoveCallback(JobCollectRemoveConfirmAction action, Context context, JobCollectBean bean) {
+                            super(context);
+                            this.action = action;
+                            this.bean = bean;
+                        }
+
+                        @Override
+                        public void onSimpleSuccess(Response<BaseBean<String>> response) {
+                            super.onSimpleSuccess(response);
+
+                            // The adapter list is not changed in this class. Success only posts
+                            // JobCollectEvent with false for this info_id and shows a toast. A
+                            // failed request never reaches this method, so no event is posted
+                            // then.
+                            EventBus.getDefault().post(new JobCollectEvent(bean.getInfo_id(),false));
+
+                            ToastUtils.showStyle1Toast("移除成功");
+                        }
+                    }
+
+
+                }
+            }
+
+            static final class JobCollectItemClickListener implements View.OnClickListener {
+
+                final JobCollectViewHolder holder;
+
+                JobCollectItemClickListener(JobCollectViewHolder holder) {
+                    this.holder = holder;
+                }
+
+                @Override
+                public void onClick(View v) {
+                    // The detail action is queued in SingleCall with a LoginRule appended, so it
+                    // runs under that rule's check instead of directly.
+                    SingleCall.getDefault().addFirst(new JobCollectOpenDetailAction(this)).addRuleLast(new LoginRule(v.getContext())).execute();
+                }
+
+                static final class JobCollectOpenDetailAction implements ValidCallback {
+
+                    final JobCollectItemClickListener listener;
+
+                    JobCollectOpenDetailAction(JobCollectItemClickListener listener) {
+                        this.listener = listener;
+                    }
+
+                    @Override
+                    public void call() {
+                        JobCollectBean bean = (JobCollectBean) listener.holder.item.getData();
+                        // The job detail receives the name and info_id, not the bean.
+                        ComponentRouter.navigate(new ComponentParameter.JobDetail(bean.getName(), bean.getInfo_id()));
+                    }
+                }
+
+
+            }
+
+        }
+
+
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.prinetra.university.component_mine.adapter;
+
+import com.prinetra.university.common_work.bean.RaiseProblemBean;
+import com.prinetra.university.common_work.api.ApiRequests;
+import com.prinetra.university.common_work.userinfo.UserInstance;
+import com.prinetra.university.common_work.userinfo.UserProfile;
+
+/**
+ * Receives the user profile so the removal request can carry the login token.
+ */
+class ProfileCaller implements UserInstance.MsgCaller<UserProfile> {
+    final ConfirmDeleteAction confirmAction;
+    final RaiseProblemBean bean;
+
+    ProfileCaller(ConfirmDeleteAction confirmAction, RaiseProblemBean bean) {
+        this.confirmAction = confirmAction;
+        this.bean = bean;
+    }
+
+    @Override
+    public void data(UserProfile userProfile) {
+        // The id comes from the bean captured at confirmation, so rebinding the holder later does
+        // not change which item is removed.
+        ApiRequests
+                .postRemoveIdWithToken(confirmAction.view.getContext(), bean.getId(),
+                                       userProfile.getLogin_token(),
+                                       new RemoveCallback(this, confirmAction.view.getContext()));
+    }
+
+    @Override
+    public void error(String msg, Object error) {
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.prinetra.university.component_vip.presenter;
+
+import com.prinetra.baselibrary.base.BasePresent;
+import com.prinetra.university.component_vip.view.ExpertSimpleView;
+
+/**
+ * Bare presenter with no logic of its own; everything comes from BasePresent.
+ */
+public class VipExpertSimplePresenter extends BasePresent<ExpertSimpleView> {
+}

@@ -1,0 +1,16 @@
+package com.prinetra.university.component_vip.view;
+
+import com.prinetra.baselibrary.base.BaseView;
+import com.prinetra.university.component_vip.adapter.IconData;
+import com.prinetra.university.component_vip.bean.VipOpenAllInfoBean;
+
+import java.util.List;
+
+/**
+ * Same three callbacks as VipOpenAllView, for the list variant.
+ */
+public interface VipOpenAllListView extends BaseView {
+    void onGetOpenAllInfo(@org.jetbrains.annotations.d_2 VipOpenAllInfoBean bean);
+    void onGetAdapterList(@org.jetbrains.annotations.d_2 List<IconData> bean);
+    void onLoadComplete();
+}

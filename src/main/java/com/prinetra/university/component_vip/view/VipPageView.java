@@ -1,0 +1,10 @@
+package com.prinetra.university.component_vip.view;
+
+import com.prinetra.baselibrary.base.BaseView;
+
+/**
+ * Declares nothing beyond BaseView; used by VipPageViewPresenter.
+ */
+public interface VipPageView extends BaseView {
+
+}

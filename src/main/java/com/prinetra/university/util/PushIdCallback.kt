@@ -1,0 +1,24 @@
+package com.prinetra.university.util
+
+import com.blankj.utilcode.util.g0
+import com.prinetra.okgohttp.bean.BaseBean
+import com.prinetra.university.common_work.okGo.httpOkGo.base.ApiBaseCallback
+import com.prinetra.university.common_work.userinfo.UserInstance
+
+class PushIdCallback internal constructor() : ApiBaseCallback<BaseBean<String>>() {
+    /**
+     * The response body is not used. Only the error and success hooks act, each after its
+     * superclass handling.
+     */
+    override fun afterConvertSuccess(data: BaseBean<String>?) {}
+
+    override fun onError(response: com.lzy.okgo.model.b_2<BaseBean<String>>?) {
+        super.onError(response)
+        g0.l("推送id更新失败" + UserInstance.getInstance().jpushID)
+    }
+
+    override fun onSuccess(response: com.lzy.okgo.model.b_2<BaseBean<String>>?) {
+        super.onSuccess(response)
+        g0.l("推送id更新成功" + UserInstance.getInstance().jpushID)
+    }
+}

@@ -1,0 +1,16 @@
+package com.prinetra.university.util
+
+import com.blankj.utilcode.util.g0
+
+/**
+ *Description 第三方SDK初始化完成回调
+ */
+internal class SdkInitRunnable(private val runnable: Runnable?, private val delayMillis: Long) : Runnable{
+    /**
+     * Handed to JPushInitializer.init. It posts the caller's runnable after delayMillis.
+     */
+    override fun run() {
+        g0.l(">>>>SDK已初始化>>>>")
+        AppInitializer.runDelayed(runnable, delayMillis)
+    }
+}
