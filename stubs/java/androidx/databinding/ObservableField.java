@@ -1,0 +1,26 @@
+// Stands in for the data-binding runtime (androidx.databinding:databinding-runtime): a value that
+// tells the bindings that watch it when set changes it.
+package androidx.databinding;
+
+public class ObservableField<T> extends BaseObservable {
+
+    private T value;
+
+    public ObservableField() {
+    }
+
+    public ObservableField(T value) {
+        this.value = value;
+    }
+
+    public T get() {
+        return value;
+    }
+
+    public void set(T value) {
+        if (value != this.value) {
+            this.value = value;
+            notifyChange();
+        }
+    }
+}
