@@ -18,7 +18,7 @@ import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.bean.EventBusEvent.LoginEvent;
 import com.prinetra.university.common_work.bean.AllConfigBean;
-import com.prinetra.university.common_work.bean.GetBaseBean;
+import com.prinetra.university.bean.GetBaseBean;
 import com.prinetra.university.common_work.bean.GradeRankBean;
 import com.prinetra.university.common_work.bean.LoginBean;
 import com.prinetra.university.common_work.constant.ApiUrls;

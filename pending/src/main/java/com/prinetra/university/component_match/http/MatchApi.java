@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.prinetra.baselibrary.bean.BaseBean;
 import com.prinetra.baselibrary.utils.EmptyUtils;
-import com.prinetra.university.bean.IdAndName;
+import com.prinetra.university.common_work.bean.IdAndName;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.component_match.bean.RemarkBean;
 import com.prinetra.university.okGo.httpOkGo.HttpCallback;

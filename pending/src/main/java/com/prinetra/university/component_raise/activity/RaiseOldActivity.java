@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.prinetra.university.common_work.base.BaseMvpActivity;
-import com.prinetra.university.common_work.bean.ExamOldBean;
+import com.prinetra.university.bean.ExamOldBean;
 import com.prinetra.university.common_work.bean.ExamPropertyBean;
 import com.prinetra.university.common_work.listener.ViewClickListener;
 import com.prinetra.university.common_work.viewbean.TitleCommonBean;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.s;
-import com.prinetra.university.common_work.bean.ExamOldBean;
+import com.prinetra.university.bean.ExamOldBean;
 import com.prinetra.university.common_work.adapter.binding.BaseListAdapter;
 import com.prinetra.university.common_work.adapter.binding.ListItem;
 import com.prinetra.university.common_work.util.CommonUtils;

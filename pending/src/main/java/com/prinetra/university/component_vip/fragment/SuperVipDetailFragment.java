@@ -19,7 +19,7 @@ import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.base.BaseMvpFragment;
 import com.prinetra.university.common_work.bean.Expert;
-import com.prinetra.university.common_work.bean.GetBaseBean;
+import com.prinetra.university.bean.GetBaseBean;
 import com.prinetra.university.common_work.bean.VipChooseCondition3Bean;
 import com.prinetra.university.common_work.api.ApiRequests;
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;

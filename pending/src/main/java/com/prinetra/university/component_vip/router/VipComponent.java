@@ -7,7 +7,7 @@ import com.billy.cc.core.component.IComponent;
 import com.blankj.utilcode.util.l0;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.bean.Expert;
-import com.prinetra.university.common_work.bean.GetBaseBean;
+import com.prinetra.university.bean.GetBaseBean;
 import com.prinetra.university.common_work.api.ApiRequests;
 import com.prinetra.university.common_work.http.callback.SimpleCallback;
 import com.prinetra.university.common_work.mj.mjStrategy.factory.MjStrategyFactory;

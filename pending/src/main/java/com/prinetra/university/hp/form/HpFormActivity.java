@@ -28,7 +28,7 @@ import com.prinetra.university.http.ApiClient;
 import com.prinetra.university.http.FormRequests;
 import com.prinetra.university.base.MyActivity;
 import com.prinetra.university.bean.ExeResult;
-import com.prinetra.university.bean.IdAndName;
+import com.prinetra.university.common_work.bean.IdAndName;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.hp.form.adapter.FormAdapter;
 import com.prinetra.university.hp.form.bean.Batch;

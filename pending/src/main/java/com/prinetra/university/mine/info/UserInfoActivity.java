@@ -38,7 +38,7 @@ import com.prinetra.baselibrary.utils.ToastUtils;
 import com.prinetra.university.MainActivity;
 import com.prinetra.university.adapter.SubjectAdapter;
 import com.prinetra.university.base.MyActivity;
-import com.prinetra.university.bean.IdAndName;
+import com.prinetra.university.common_work.bean.IdAndName;
 import com.prinetra.university.bean.User;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.constant.Constants;

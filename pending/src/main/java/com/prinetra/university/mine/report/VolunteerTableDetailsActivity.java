@@ -22,7 +22,7 @@ import com.prinetra.baselibrary.utils.EmptyUtils;
 import com.prinetra.baselibrary.utils.ScreenUtils;
 import com.prinetra.university.http.ApiClient;
 import com.prinetra.university.base.MyActivity;
-import com.prinetra.university.bean.ShareBean;
+import com.prinetra.university.common_work.bean.ShareBean;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.hp.form.HpFormActivity;

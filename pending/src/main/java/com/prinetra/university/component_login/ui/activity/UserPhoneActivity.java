@@ -34,7 +34,7 @@ import com.prinetra.university.base.MyActivity;
 import com.prinetra.university.bean.EventBusEvent.LoginEvent;
 import com.prinetra.university.bean.EventBusEvent.MineRefreshEvent;
 import com.prinetra.university.bean.EventBusEvent.PointEvent;
-import com.prinetra.university.common_work.bean.GetBaseBean;
+import com.prinetra.university.bean.GetBaseBean;
 import com.prinetra.university.common_work.bean.LoginBean;
 import com.prinetra.university.common_work.bean.eventbus.BindPhoneEvent;
 import com.prinetra.university.common_work.constant.ApiUrls;

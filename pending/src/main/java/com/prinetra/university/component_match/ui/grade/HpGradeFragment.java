@@ -25,7 +25,7 @@ import com.prinetra.baselibrary.utils.EmptyUtils;
 import com.prinetra.baselibrary.utils.SPUtils;
 import com.prinetra.baselibrary.utils.SizeUtils;
 import com.prinetra.university.base.OldSupportFragment;
-import com.prinetra.university.bean.IdAndName;
+import com.prinetra.university.common_work.bean.IdAndName;
 import com.prinetra.university.bean.User;
 import com.prinetra.university.component_match.R;
 import com.prinetra.university.component_match.R2;

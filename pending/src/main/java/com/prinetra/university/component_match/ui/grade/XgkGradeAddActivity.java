@@ -12,7 +12,7 @@ import com.prinetra.baselibrary.utils.EmptyUtils;
 import com.prinetra.baselibrary.utils.SPUtils;
 import com.prinetra.baselibrary.utils.ToastUtils;
 import com.prinetra.university.adapter.SubjectAdapter;
-import com.prinetra.university.bean.IdAndName;
+import com.prinetra.university.common_work.bean.IdAndName;
 import com.prinetra.university.bean.User;
 import com.prinetra.university.common_work.listener.CommonClickListener;
 import com.prinetra.university.common_work.base.BaseMvpActivity;

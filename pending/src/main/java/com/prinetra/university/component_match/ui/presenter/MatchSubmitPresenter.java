@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.baselibrary.bean.BaseBean;
-import com.prinetra.university.bean.IdAndName;
+import com.prinetra.university.common_work.bean.IdAndName;
 import com.prinetra.university.component_match.http.MatchApi;
 import com.prinetra.university.component_match.ui.view.GradeAddView;
 import com.prinetra.university.okGo.httpOkGo.HttpCallback;

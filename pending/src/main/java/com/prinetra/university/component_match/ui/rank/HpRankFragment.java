@@ -27,7 +27,7 @@ import com.prinetra.baselibrary.utils.SPUtils;
 import com.prinetra.baselibrary.utils.SizeUtils;
 import com.prinetra.university.net.ApiClient;
 import com.prinetra.university.listeners.ItemSelectListener;
-import com.prinetra.university.bean.IdAndName;
+import com.prinetra.university.common_work.bean.IdAndName;
 import com.prinetra.university.bean.User;
 import com.prinetra.university.common_work.bean.GradeRankManage;
 import com.prinetra.university.component_match.R;

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
-import com.prinetra.university.common_work.bean.ExamOldBean;
+import com.prinetra.university.bean.ExamOldBean;
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_paper.R;

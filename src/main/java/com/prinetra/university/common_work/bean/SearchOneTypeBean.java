@@ -1,0 +1,6 @@
+package com.prinetra.university.common_work.bean;
+
+import java.io.Serializable;
+
+public class SearchOneTypeBean<T> implements Serializable {
+}

@@ -1,0 +1,7 @@
+package com.prinetra.university.common_work.bean.eventbus;
+
+/**
+ * Event: the user's scores changed.
+ */
+public class GradeEvent {
+}

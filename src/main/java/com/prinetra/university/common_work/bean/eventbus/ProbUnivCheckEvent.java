@@ -1,0 +1,7 @@
+package com.prinetra.university.common_work.bean.eventbus;
+
+/**
+ * Event: a university's probability was checked.
+ */
+public class ProbUnivCheckEvent {
+}
