@@ -22,7 +22,7 @@ public class SelectBean<T> implements Serializable {
     }
 
     public SelectBean(boolean selected, T bean) {
-       this.selected = selected;
-       this.bean = bean;
+        this.selected = selected;
+        this.bean = bean;
     }
 }

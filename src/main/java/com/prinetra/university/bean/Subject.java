@@ -28,6 +28,6 @@ public class Subject implements Serializable {
     }
 
     public int getIcon() {
-       return R.drawable.raise_icon_subject;
+        return R.drawable.raise_icon_subject;
     }
 }

@@ -21,8 +21,8 @@ public class EventBusEvent {
         }
 
         public ChanageBatchEvent(String batch, List<String> batchList) {
-           this.batch = batch;
-           this.batchList = batchList;
+            this.batch = batch;
+            this.batchList = batchList;
         }
     }
 
@@ -43,7 +43,7 @@ public class EventBusEvent {
         }
 
         public FormUnivSelectedEvent(Univ univ) {
-           this.univ = univ;
+            this.univ = univ;
         }
     }
 
@@ -72,8 +72,8 @@ public class EventBusEvent {
         }
 
         public JobCollectEvent(String id, boolean collected) {
-           this.id = id;
-           this.collected = collected;
+            this.id = id;
+            this.collected = collected;
         }
     }
 
@@ -96,8 +96,8 @@ public class EventBusEvent {
         }
 
         public MajorCollectEvent(String id, boolean collected) {
-           this.id = id;
-           this.collected = collected;
+            this.id = id;
+            this.collected = collected;
         }
     }
 
@@ -112,7 +112,7 @@ public class EventBusEvent {
         }
 
         public MsgTipEvent(MsgCount msgCount) {
-           this.msgCount = msgCount;
+            this.msgCount = msgCount;
         }
     }
 
@@ -124,7 +124,7 @@ public class EventBusEvent {
         }
 
         public PersonalSetEvent(int type) {
-           this.type = type;
+            this.type = type;
         }
     }
 
@@ -144,8 +144,8 @@ public class EventBusEvent {
         }
 
         public RaisePracticeCollectEvent(String id, boolean collected) {
-           this.id = id;
-           this.collected = collected;
+            this.id = id;
+            this.collected = collected;
         }
     }
 
@@ -162,8 +162,8 @@ public class EventBusEvent {
         }
 
         public RaiseVideoCollectEvent(String id, boolean collected) {
-           this.id = id;
-           this.collected = collected;
+            this.id = id;
+            this.collected = collected;
         }
     }
 
@@ -186,8 +186,8 @@ public class EventBusEvent {
         }
 
         public SubjectCollectEvent(String id, boolean collected) {
-           this.id = id;
-           this.collected = collected;
+            this.id = id;
+            this.collected = collected;
         }
     }
 
@@ -212,9 +212,9 @@ public class EventBusEvent {
         }
 
         public UnivCollectEvent(String id, boolean collected, boolean xGK) {
-           this.id = id;
-           this.collected = collected;
-           this.xGK = xGK;
+            this.id = id;
+            this.collected = collected;
+            this.xGK = xGK;
         }
     }
 

@@ -99,6 +99,6 @@ public class AdBean implements Serializable {
     }
 
     public boolean isNeedLoginToOpen() {
-       return TextUtils.equals("1", is_login);
+        return TextUtils.equals("1", is_login);
     }
 }

@@ -73,22 +73,22 @@ public class AdForActivityBean implements Serializable {
     }
 
     /**
-    * The first activity that holds a price for categoryId, or null.
-    */
+     * The first activity that holds a price for categoryId, or null.
+     */
     public static AdForActivityBean findDiscount(List<AdForActivityBean> beans, String categoryId) {
-       if (beans == null) {
-           return null;
-       }
-       for (AdForActivityBean bean : beans) {
-           if (bean == null || bean.vip_price_list == null) {
-               continue;
-           }
-           for (VipPrice price : bean.vip_price_list) {
-               if (price != null && TextUtils.equals(price.getCategory_id(), categoryId)) {
-                   return bean;
-               }
-           }
-       }
-       return null;
+        if (beans == null) {
+            return null;
+        }
+        for (AdForActivityBean bean : beans) {
+            if (bean == null || bean.vip_price_list == null) {
+                continue;
+            }
+            for (VipPrice price : bean.vip_price_list) {
+                if (price != null && TextUtils.equals(price.getCategory_id(), categoryId)) {
+                    return bean;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -16,27 +16,27 @@ public enum CareerArticleType {
     private final String httpID;
 
     CareerArticleType(String title, String httpID) {
-       this.title = title;
-       this.httpID = httpID;
+        this.title = title;
+        this.httpID = httpID;
     }
 
     /**
-    * The type whose request id equals httpID, or null.
-    */
+     * The type whose request id equals httpID, or null.
+     */
     public static CareerArticleType getType(String httpID) {
-       for (CareerArticleType value : values()) {
-           if (value.httpID != null && value.httpID.equals(httpID)) {
-               return value;
-           }
-       }
-       return null;
+        for (CareerArticleType value : values()) {
+            if (value.httpID != null && value.httpID.equals(httpID)) {
+                return value;
+            }
+        }
+        return null;
     }
 
     public String getHttpID() {
-       return httpID;
+        return httpID;
     }
 
     public String getTitle() {
-       return title;
+        return title;
     }
 }

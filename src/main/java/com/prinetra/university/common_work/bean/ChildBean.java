@@ -42,17 +42,17 @@ public class ChildBean implements Serializable {
     }
 
     /**
-    * The child marked is_default "1", or null.
-    */
+     * The child marked is_default "1", or null.
+     */
     public static ChildBean findDefault(List<ChildBean> children) {
-       if (children == null) {
-           return null;
-       }
-       for (ChildBean child : children) {
-           if (child != null && TextUtils.equals("1", child.is_default)) {
-               return child;
-           }
-       }
-       return null;
+        if (children == null) {
+            return null;
+        }
+        for (ChildBean child : children) {
+            if (child != null && TextUtils.equals("1", child.is_default)) {
+                return child;
+            }
+        }
+        return null;
     }
 }

@@ -60,17 +60,17 @@ public class FreeServiceItem {
     }
 
     public FreeServiceItem(int iconID, int titleID, Work work) {
-       this(iconID, titleID, false, work);
+        this(iconID, titleID, false, work);
     }
 
     public FreeServiceItem(int iconID, int titleID, boolean isNew, Work work) {
-       this.iconID = iconID;
-       this.titleID = titleID;
-       this.isNew = isNew;
-       this.work = work;
+        this.iconID = iconID;
+        this.titleID = titleID;
+        this.isNew = isNew;
+        this.work = work;
     }
 
     public interface Work {
-       void work(Fragment fragment);
+        void work(Fragment fragment);
     }
 }

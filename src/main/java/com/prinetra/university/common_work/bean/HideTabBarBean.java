@@ -11,6 +11,6 @@ public class HideTabBarBean {
     }
 
     public HideTabBarBean(int type) {
-       this.type = type;
+        this.type = type;
     }
 }

@@ -119,28 +119,28 @@ public class HomePageBean implements Serializable {
     }
 
     /**
-    * gk_type "1" is 1 of 2 plus 2 of 4, "2" is 3 of 6, "3" is 3 of 7; anything else is 文理.
-    */
+     * gk_type "1" is 1 of 2 plus 2 of 4, "2" is 3 of 6, "3" is 3 of 7; anything else is 文理.
+     */
     public KqType.SubjectType getSubjectType() {
-       if ("1".equals(gk_type)) {
-           return KqType.SubjectType._1Of2_2Of4;
-       } else if ("2".equals(gk_type)) {
-           return KqType.SubjectType._3Of6;
-       } else if ("3".equals(gk_type)) {
-           return KqType.SubjectType._3Of7;
-       }
-       return KqType.SubjectType.COMMON;
+        if ("1".equals(gk_type)) {
+            return KqType.SubjectType._1Of2_2Of4;
+        } else if ("2".equals(gk_type)) {
+            return KqType.SubjectType._3Of6;
+        } else if ("3".equals(gk_type)) {
+            return KqType.SubjectType._3Of7;
+        }
+        return KqType.SubjectType.COMMON;
     }
 
     /**
-    * tb_type "1" fills forms by major group, "2" by single major; anything else by university.
-    */
+     * tb_type "1" fills forms by major group, "2" by single major; anything else by university.
+     */
     public KqType.MajorType getMajorType() {
-       if ("1".equals(tb_type)) {
-           return KqType.MajorType.MAJOR_GROUP;
-       } else if ("2".equals(tb_type)) {
-           return KqType.MajorType.SPECIAL;
-       }
-       return KqType.MajorType.COMMON;
+        if ("1".equals(tb_type)) {
+            return KqType.MajorType.MAJOR_GROUP;
+        } else if ("2".equals(tb_type)) {
+            return KqType.MajorType.SPECIAL;
+        }
+        return KqType.MajorType.COMMON;
     }
 }

@@ -31,7 +31,7 @@ public class MajorCategory implements Serializable {
     }
 
     public MajorCategory(String code, String name) {
-       this.code = code;
-       this.name = name;
+        this.code = code;
+        this.name = name;
     }
 }

@@ -23,8 +23,8 @@ public class PermissionTipBean implements Serializable {
     }
 
     public PermissionTipBean(int icon, String permName, String permDesc) {
-       this.icon = icon;
-       this.permName = permName;
-       this.permDesc = permDesc;
+        this.icon = icon;
+        this.permName = permName;
+        this.permDesc = permDesc;
     }
 }

@@ -21,7 +21,7 @@ public class ProvinceBean implements Serializable {
     }
 
     public ProvinceBean(String dq, String province_name) {
-       this.dq = dq;
-       this.province_name = province_name;
+        this.dq = dq;
+        this.province_name = province_name;
     }
 }

@@ -104,6 +104,6 @@ public class RaisePracticeBean implements Serializable {
     }
 
     public int getIcon() {
-       return R.drawable.raise_icon_practice;
+        return R.drawable.raise_icon_practice;
     }
 }

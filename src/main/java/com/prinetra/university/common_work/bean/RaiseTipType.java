@@ -12,15 +12,15 @@ public enum RaiseTipType {
     private final String spKey;
 
     RaiseTipType(int icon, String spKey) {
-       this.icon = icon;
-       this.spKey = spKey;
+        this.icon = icon;
+        this.spKey = spKey;
     }
 
     public int getIcon() {
-       return icon;
+        return icon;
     }
 
     public String getSpKey() {
-       return spKey;
+        return spKey;
     }
 }

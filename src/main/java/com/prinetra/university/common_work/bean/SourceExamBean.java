@@ -1,5 +1,6 @@
 package com.prinetra.university.common_work.bean;
 
+import android.text.TextUtils;
 import java.io.Serializable;
 
 public class SourceExamBean implements Serializable {
@@ -7,6 +8,8 @@ public class SourceExamBean implements Serializable {
     private String exam_name;
     private String is_hot;
     private String paper_num;
+    private String paper_id;
+    private String answer_id;
 
     public String getExam_id() {
         return exam_id;
@@ -22,5 +25,21 @@ public class SourceExamBean implements Serializable {
 
     public String getPaper_num() {
         return paper_num;
+    }
+
+    public String getPaper_id() {
+        return paper_id;
+    }
+
+    public String getAnswer_id() {
+        return answer_id;
+    }
+
+    public boolean hasExam() {
+        return !TextUtils.isEmpty(paper_id);
+    }
+
+    public boolean hasAnswer() {
+        return !TextUtils.isEmpty(answer_id);
     }
 }

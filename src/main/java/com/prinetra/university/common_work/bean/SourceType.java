@@ -11,10 +11,10 @@ public enum SourceType {
     private final String type;
 
     SourceType(String type) {
-       this.type = type;
+        this.type = type;
     }
 
     public String getType() {
-       return type;
+        return type;
     }
 }

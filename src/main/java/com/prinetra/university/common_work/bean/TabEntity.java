@@ -11,23 +11,23 @@ public class TabEntity implements CustomTabEntity {
     public int unSelectedIcon;
 
     public TabEntity(String title, int selectedIcon, int unSelectedIcon) {
-       this.title = title;
-       this.selectedIcon = selectedIcon;
-       this.unSelectedIcon = unSelectedIcon;
+        this.title = title;
+        this.selectedIcon = selectedIcon;
+        this.unSelectedIcon = unSelectedIcon;
     }
 
     @Override
     public String getTabTitle() {
-       return title;
+        return title;
     }
 
     @Override
     public int getTabSelectedIcon() {
-       return selectedIcon;
+        return selectedIcon;
     }
 
     @Override
     public int getTabUnselectedIcon() {
-       return unSelectedIcon;
+        return unSelectedIcon;
     }
 }

@@ -11,6 +11,6 @@ public class TabFragCanBack {
     }
 
     public TabFragCanBack(boolean canGoBack) {
-       this.canGoBack = canGoBack;
+        this.canGoBack = canGoBack;
     }
 }

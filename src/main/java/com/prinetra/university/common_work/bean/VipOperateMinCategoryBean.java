@@ -20,17 +20,17 @@ public class VipOperateMinCategoryBean implements Serializable {
     }
 
     /**
-    * The category_id of the first entry for operate, or null.
-    */
+     * The category_id of the first entry for operate, or null.
+     */
     public static String findCategory(List<VipOperateMinCategoryBean> beans, String operate) {
-       if (beans == null) {
-           return null;
-       }
-       for (VipOperateMinCategoryBean bean : beans) {
-           if (bean != null && TextUtils.equals(bean.operate, operate)) {
-               return bean.category_id;
-           }
-       }
-       return null;
+        if (beans == null) {
+            return null;
+        }
+        for (VipOperateMinCategoryBean bean : beans) {
+            if (bean != null && TextUtils.equals(bean.operate, operate)) {
+                return bean.category_id;
+            }
+        }
+        return null;
     }
 }

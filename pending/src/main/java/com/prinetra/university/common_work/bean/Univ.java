@@ -392,48 +392,48 @@ public class Univ implements Serializable {
     }
 
     public Univ(String cid, String name, String type_id) {
-       this.cid = cid;
-       this.name = name;
-       this.type_id = type_id;
+        this.cid = cid;
+        this.name = name;
+        this.type_id = type_id;
     }
 
     public int getImgPlace() {
-       return R.drawable.fillin_icon_college;
+        return R.drawable.fillin_icon_college;
     }
 
     public static ProbClassify convertClassify(Univ univ) {
-       return ProbClassify.getClassify(univ.gl_type);
+        return ProbClassify.getClassify(univ.gl_type);
     }
 
     /**
-    * The probability without its percent sign: "85%" gives "85".
-    */
+     * The probability without its percent sign: "85%" gives "85".
+     */
     public static String convertClassifyValue(Univ univ) {
-       String gl = univ.gl;
-       if (gl != null && gl.endsWith("%")) {
-           return gl.substring(0, gl.indexOf("%"));
-       }
-       return gl;
+        String gl = univ.gl;
+        if (gl != null && gl.endsWith("%")) {
+            return gl.substring(0, gl.indexOf("%"));
+        }
+        return gl;
     }
 
     /**
-    * The same university: equal cid and college code.
-    */
+     * The same university: equal cid and college code.
+     */
     public static boolean isEqual(String cid, String collegeCode, String otherCid, String otherCollegeCode) {
-       return TextUtils.equals(cid, otherCid) && TextUtils.equals(collegeCode, otherCollegeCode);
+        return TextUtils.equals(cid, otherCid) && TextUtils.equals(collegeCode, otherCollegeCode);
     }
 
     /**
-    * The same major group: equal cid and major group code.
-    */
+     * The same major group: equal cid and major group code.
+     */
     public static boolean isEqualByMajorGroup(String cid, String groupCode, String otherCid, String otherGroupCode) {
-       return TextUtils.equals(cid, otherCid) && TextUtils.equals(groupCode, otherGroupCode);
+        return TextUtils.equals(cid, otherCid) && TextUtils.equals(groupCode, otherGroupCode);
     }
 
     /**
-    * The same major: equal cid and major code.
-    */
+     * The same major: equal cid and major code.
+     */
     public static boolean isEqualBySpecial(String cid, String majorCode, String otherCid, String otherMajorCode) {
-       return TextUtils.equals(cid, otherCid) && TextUtils.equals(majorCode, otherMajorCode);
+        return TextUtils.equals(cid, otherCid) && TextUtils.equals(majorCode, otherMajorCode);
     }
 }

@@ -11,6 +11,6 @@ public class BindPhoneEvent {
     }
 
     public BindPhoneEvent(boolean success) {
-       this.success = success;
+        this.success = success;
     }
 }

@@ -11,7 +11,7 @@ public class CooperationEvent {
     }
 
     public CooperationEvent setPushIntentionSuccess(boolean pushIntentionSuccess) {
-       this.pushIntentionSuccess = pushIntentionSuccess;
-       return this;
+        this.pushIntentionSuccess = pushIntentionSuccess;
+        return this;
     }
 }

@@ -21,8 +21,8 @@ public class ProbUnivChooseEvent {
     }
 
     public ProbUnivChooseEvent(String cid, String name, String type_id) {
-       this.cid = cid;
-       this.name = name;
-       this.type_id = type_id;
+        this.cid = cid;
+        this.name = name;
+        this.type_id = type_id;
     }
 }

@@ -11,7 +11,7 @@ public class VipEvent {
     }
 
     public VipEvent setCategory_id(String category_id) {
-       this.category_id = category_id;
-       return this;
+        this.category_id = category_id;
+        return this;
     }
 }
