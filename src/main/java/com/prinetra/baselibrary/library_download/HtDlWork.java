@@ -1,6 +1,6 @@
 package com.prinetra.baselibrary.library_download;
 
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.FileUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -10,14 +10,14 @@ import java.net.HttpURLConnection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Downloads one file, resuming after whatever bytes the target file already holds. Callbacks run
  * on the thread that calls run or doWork.
  */
 public class HtDlWork implements Runnable {
-    @d_2
+    @NotNull
     private final HtDlMsg htDlMsg;
     private WorkCall workCall;
     /**
@@ -36,7 +36,7 @@ public class HtDlWork implements Runnable {
         void onSuccess();
     }
 
-    public HtDlWork(@d_2 HtDlMsg htDlMsg) {
+    public HtDlWork(@NotNull HtDlMsg htDlMsg) {
         this.htDlMsg = htDlMsg;
     }
 
@@ -44,7 +44,7 @@ public class HtDlWork implements Runnable {
         InputStream inputStream = null;
         FileOutputStream fileOutputStream = null;
         try {
-            z.k(HtDlManage.getDir());
+            FileUtils.createOrExistsDir(HtDlManage.getDir());
             File targetFile = htDlMsg.createTargetFile();
             // The existing file size is the resume offset. A missing or empty file gives 0, so the
             // download starts from the beginning.

@@ -3,7 +3,7 @@ package com.prinetra.baselibrary.library_download.greendao;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.blankj.utilcode.util.i1;
+import com.blankj.utilcode.util.Utils;
 import com.prinetra.baselibrary.library_download.greendao.gen.DaoMaster;
 import com.prinetra.baselibrary.library_download.greendao.gen.DaoSession;
 
@@ -36,8 +36,8 @@ public class GreenDataBase {
             synchronized (GreenDataBase.class) {
                 if (greenDataBase == null) {
 
-                    // Needs i1 to hold the Application already, as set by HtDownloadInit.init.
-                    greenDataBase = new GreenDataBase(i1.a());
+                    // Needs Utils to hold the Application already, as set by HtDownloadInit.init.
+                    greenDataBase = new GreenDataBase(Utils.getApp());
                 }
             }
         }
