@@ -1,0 +1,10 @@
+package com.prinetra.baselibrary.widget.imageloader.listener;
+
+/**
+ * Result of ImageLoaderUtil.saveImage, on the thread that called it.
+ */
+public interface ImageSaveListener {
+    void onSaveSuccess();
+
+    void onSaveFail();
+}
