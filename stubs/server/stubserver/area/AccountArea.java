@@ -17,7 +17,7 @@ import stubserver.core.User;
 
 /**
  * Accounts: SMS codes (issued, kept with an expiry and printed on the console), the captcha
- * image, phone checks, register, password reset, phone binding, the logins (password, SMS code or
+ * image and its check, phone checks, register, password reset, phone binding, the logins (password, SMS code or
  * quick token, third party, partner) and logout. A login answers the LoginBean and binds the
  * client's session, so the profile request that follows knows the user.
  */
@@ -40,6 +40,7 @@ public class AccountArea implements Area {
         router.on("PHONE_CODE_CUCC", this::phoneCode);
         router.on("CODE_IMAGE", this::captchaImage);
         router.on("CODE_IMAGE_ALT", this::captchaImage);
+        router.on("SLIDE_CAPTCHA_CHECK", this::checkCaptcha);
         router.on("PHONE_SMS_NEW", this::phoneIsNew);
         router.on("PHONE_SMS_EXIST", this::phoneExists);
         router.on("PHONE_VERIFY_URL", this::phoneExists);
@@ -59,17 +60,12 @@ public class AccountArea implements Area {
     // 验证码
 
     /**
-     * Issues a 6-digit code for the phone. When this session was shown a captcha image, tpcode
-     * must match it (one try per image); the login screen's slide puzzle is checked on the device
-     * and sends no image code. Answers the seconds until a new code may be asked for.
+     * Issues a 6-digit code for the phone. The app's captcha before it (a slide puzzle) is
+     * checked on the device; tpcode carries its result. Answers the seconds until a new code may
+     * be asked for.
      */
     private Reply phoneCode(Request request) {
         String phone = phone(request);
-        Session session = request.session();
-        String captcha = session.values.remove(CAPTCHA);
-        if (captcha != null && !captcha.equalsIgnoreCase(request.param("tpcode").trim())) {
-            throw new ApiException(ApiException.CAPTCHA_WRONG, "图形验证码错误");
-        }
         long now = context.now();
         int wait = store.secondsUntilResend(phone, now);
         if (wait > 0) {
@@ -81,7 +77,7 @@ public class AccountArea implements Area {
     }
 
     /**
-     * A 4-digit image code, kept in the session for the next code request.
+     * A 4-digit image code, kept in the session for {@link #checkCaptcha}.
      */
     private Reply captchaImage(Request request) {
         StringBuilder code = new StringBuilder();
@@ -95,6 +91,17 @@ public class AccountArea implements Area {
         }
         image.drawDigits(code.toString(), 10 + store.randomInt(20), 6 + store.randomInt(6), 4, 0x333333);
         return Reply.png(image.toPng());
+    }
+
+    /**
+     * Checks slide_captcha against the session's image code; one try per image.
+     */
+    private Reply checkCaptcha(Request request) {
+        String captcha = request.session().values.remove(CAPTCHA);
+        if (captcha == null || !captcha.equalsIgnoreCase(request.param("slide_captcha").trim())) {
+            throw new ApiException(ApiException.CAPTCHA_WRONG, "图形验证码错误");
+        }
+        return Reply.ok("验证通过", null);
     }
 
     // 手机号

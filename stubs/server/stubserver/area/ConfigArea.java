@@ -27,6 +27,7 @@ public class ConfigArea implements Area {
     @Override
     public void register(Router router) {
         router.on("ALL_CONFIG", this::allConfig);
+        router.on("AD", this::splashAd);
         router.on("CONFIG_MAP", this::configMap);
         router.on("PROVINCE_LIST", this::provinceList);
         router.on("YEAR_INFO", this::yearInfo);
@@ -42,6 +43,17 @@ public class ConfigArea implements Area {
             config.addProperty("imgurl", request.baseUrl() + "/img/");
         }
         return Reply.ok(config);
+    }
+
+    /**
+     * The splash ad (AdBean) of the configuration.
+     */
+    private Reply splashAd(Request request) {
+        JsonElement ad = context.data.object("config", request.baseUrl()).get("alert_app_index");
+        if (ad == null || ad.isJsonNull()) {
+            throw new ApiException(ApiException.EMPTY_DATA, "数据为空");
+        }
+        return Reply.ok(ad);
     }
 
     private Reply configMap(Request request) {

@@ -69,7 +69,8 @@ public class UserArea implements Area {
         profile.addProperty("phone", user.getPhone());
         profile.addProperty("login_token", loginToken(request, user));
         for (String field : new String[]{"nickname", "head", "sex", "hGrade", "grade", "gk_year", "kq", "province",
-                "city", "signature", "etime", "vip_hGrade", "vip_list_category_id", "source_from_model_type"}) {
+                "city", "signature", "etime", "vip_hGrade", "vip_hGradeDefault", "vip_list_category_id",
+                "source_from_model_type"}) {
             profile.addProperty(field, user.string(field));
         }
         profile.addProperty("allHead", headUrl(request, user.string("head")));
