@@ -1,0 +1,60 @@
+// Stands in for XPopup (com.lxj.xpopup), which no registry serves: the builder that sets a popup's
+// options and hands them to it. The callers know the option setters only by these names:
+// F(dismiss on a touch outside), E(dismiss on back), H(dim the screen behind), z(anchor view),
+// R(position against the anchor), Q(animation).
+package com.lxj.xpopup;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.core.PopupInfo;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.enums.PopupPosition;
+
+public class XPopup {
+
+    public static class Builder {
+
+        private final PopupInfo info = new PopupInfo();
+
+        public Builder(Context context) {
+        }
+
+        public Builder F(boolean dismissOnTouchOutside) {
+            info.setDismissOnTouchOutside(dismissOnTouchOutside);
+            return this;
+        }
+
+        public Builder E(boolean dismissOnBackPressed) {
+            info.setDismissOnBackPressed(dismissOnBackPressed);
+            return this;
+        }
+
+        public Builder H(boolean hasShadowBg) {
+            info.e = hasShadowBg;
+            return this;
+        }
+
+        public Builder z(View atView) {
+            info.setAtView(atView);
+            return this;
+        }
+
+        public Builder R(PopupPosition popupPosition) {
+            info.setPopupPosition(popupPosition);
+            return this;
+        }
+
+        public Builder Q(PopupAnimation popupAnimation) {
+            info.setPopupAnimation(popupAnimation);
+            return this;
+        }
+
+        /** Gives the popup these options; show() then shows it. */
+        public BasePopupView asCustom(BasePopupView popupView) {
+            popupView.a = info;
+            return popupView;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stands in for XPopup (com.lxj.xpopup): a popup beside its anchor view, to its right.
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.Gravity;
+
+public abstract class HorizontalAttachPopupView extends AttachPopupView {
+
+    public HorizontalAttachPopupView(Context context) {
+        super(context);
+    }
+
+    @Override
+    void placeContent() {
+        int[] anchor = anchorBounds();
+        LayoutParams params = (LayoutParams) q.getLayoutParams();
+        params.gravity = Gravity.TOP | Gravity.START;
+        params.width = widthFromMax();
+        params.leftMargin = anchor[2] + p;
+        params.topMargin = anchor[1] + o;
+        q.setLayoutParams(params);
+    }
+}
