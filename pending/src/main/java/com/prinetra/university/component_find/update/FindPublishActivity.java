@@ -262,7 +262,7 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
      */
     private void initRecyclerView() {
         recyclerView.addItemDecoration(new SpaceItemDecoration(3,
-                CommonUtils.dimenToPx(R.dimen.dimen_6), CommonUtils.dimenToPx(R.dimen.dimen_6), false));
+                CommonUtils.getDimensionPixelSize2(R.dimen.dimen_6), CommonUtils.getDimensionPixelSize2(R.dimen.dimen_6), false));
         recyclerView.setLayoutManager(new GridLayoutManager(FindPublishActivity.this, 3));
         pictureAdapter = new PublishGridAdapter(pictureAddListener);
         pictureAdapter.setMaxCount(maxPicCount);

@@ -126,12 +126,12 @@ public class MajorDetailDialog extends BaseBottomSheetDialog {
         if (major != null) {
             mb.layoutMajor.setVisibility(View.VISIBLE);
             // Label at font_22 and value at font_26, both in color_666666.
-            mb.tvMajorCode.setText(CommonUtils.createSpan("专业代码 ", s.a(R.color.color_666666), false, CommonUtils.getDimenPx(R.dimen.font_22)).append(CommonUtils.createSpan(major.getMajor_code(), s.a(R.color.color_666666), false, CommonUtils.getDimenPx(R.dimen.font_26))));
+            mb.tvMajorCode.setText(CommonUtils.buildStyledText("专业代码 ", s.a(R.color.color_666666), false, CommonUtils.getDimensionPixelSize2(R.dimen.font_22)).append(CommonUtils.buildStyledText(major.getMajor_code(), s.a(R.color.color_666666), false, CommonUtils.getDimensionPixelSize2(R.dimen.font_26))));
             // The probability line is shown only when UserUtils.hasOperate("005") is true.
             mb.tvProbability.setVisibility(UserUtils.hasOperate("005") ? View.VISIBLE : View.GONE);
             ProbClassify classify = ProbClassify.getClassify(major.getGl_type());
             // Label and value take their color from the ProbClassify of gl_type.
-            mb.tvProbability.setText(CommonUtils.createSpan("录取概率 ", s.a(classify.getTextColor()), false, CommonUtils.getDimenPx(R.dimen.font_22)).append(CommonUtils.createSpan(CommonUtils.formatProbability(major.getGl(), true), s.a(classify.getTextColor()), false, CommonUtils.getDimenPx(R.dimen.font_26))));
+            mb.tvProbability.setText(CommonUtils.buildStyledText("录取概率 ", s.a(classify.getTextColor()), false, CommonUtils.getDimensionPixelSize2(R.dimen.font_22)).append(CommonUtils.buildStyledText(CommonUtils.formatProbability(major.getGl(), true), s.a(classify.getTextColor()), false, CommonUtils.getDimensionPixelSize2(R.dimen.font_26))));
             mb.tvMajorName.setText(major.getMajor());
         } else {
             mb.layoutMajor.setVisibility(View.GONE);

@@ -44,7 +44,7 @@ public class ProbMajorRecommendAdapter extends BaseListAdapter {
         adapter.setLayoutId(R.layout.prob_special_item_major_recome);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(adapter);
-        int pad = CommonUtils.getDimen(R.dimen.dimen_10);
+        int pad = CommonUtils.getDimensionPixelSize2(R.dimen.dimen_10);
         recyclerView.addItemDecoration(new SpacingItemDecoration(0, pad, 0, pad, new ColorDivider(0)));
         adapter.setHolderFactory(
                 new ViewHolderFactory() {
@@ -55,14 +55,14 @@ public class ProbMajorRecommendAdapter extends BaseListAdapter {
                             ProbSpecialItemMajorRecomeBinding itemBinding;
 
                             @Override
-                            public void onBind(List<ListItem> items, ListItem item, int position) {
-                                super.onBind(items, item, position);
+                            public void bind(List<ListItem> items, ListItem item, int position) {
+                                super.bind(items, item, position);
                                 // Item data must be a Major. setMajors wraps only Major lists.
                                 bindMajor(itemBinding, (Major) item.getData());
                             }
 
                             @Override
-                            public void initView(ViewDataBinding bind) {
+                            public void initBinding(ViewDataBinding bind) {
                                 itemBinding = (ProbSpecialItemMajorRecomeBinding) bind;
                                 // The listener is attached once per holder. It reads holder.item
                                 // when clicked, so a recycled row opens whatever major it
@@ -109,8 +109,8 @@ public class ProbMajorRecommendAdapter extends BaseListAdapter {
         // For example, a college name and code become "name code", joined by one space.
         itemBinding.tvCollegeName.setText(String.format("%s %s", major.getCollege_name(), major.getCollege_code()));
         itemBinding.tvMajorCode.setText(
-                CommonUtils.buildSpannable("专业代码", ColorUtils.getColor(R.color.color_666666), false, CommonUtils.getDimen(R.dimen.font_22))
-                        .append(CommonUtils.buildSpannable(major.getMajor_code(), ColorUtils.getColor(R.color.color_666666), false, CommonUtils.getDimen(R.dimen.font_26)))
+                CommonUtils.buildStyledText("专业代码", ColorUtils.getColor(R.color.color_666666), false, CommonUtils.getDimensionPixelSize2(R.dimen.font_22))
+                        .append(CommonUtils.buildStyledText(major.getMajor_code(), ColorUtils.getColor(R.color.color_666666), false, CommonUtils.getDimensionPixelSize2(R.dimen.font_26)))
         );
         itemBinding.tvMajorName.setText(major.getMajor());
         // The row's context must resolve to a FragmentActivity for this cast. On error nothing is
@@ -147,15 +147,15 @@ public class ProbMajorRecommendAdapter extends BaseListAdapter {
         int color = ColorUtils.getColor(classify.getTextColor());
         SpannableStringBuilder text = new SpannableStringBuilder();
         if (classify == ProbClassify.NONE) {
-            text.append(CommonUtils.buildSpannable("暂无概率", color, false, CommonUtils.getDimen(R.dimen.font_22)));
+            text.append(CommonUtils.buildStyledText("暂无概率", color, false, CommonUtils.getDimensionPixelSize2(R.dimen.font_22)));
         } else {
-            text.append(CommonUtils.buildSpannable("录取概率 ", color, false, CommonUtils.getDimen(R.dimen.font_22)));
+            text.append(CommonUtils.buildStyledText("录取概率 ", color, false, CommonUtils.getDimensionPixelSize2(R.dimen.font_22)));
             String gl = major.getGlValue();
-            text.append(CommonUtils.buildSpannable(CommonUtils.formatProbability(major.getGl(), false), color, false, CommonUtils.getDimen(R.dimen.font_26)));
+            text.append(CommonUtils.buildStyledText(CommonUtils.formatProbability(major.getGl(), false), color, false, CommonUtils.getDimensionPixelSize2(R.dimen.font_26)));
             // The "%" depends on getGlValue parsing as a number. It does not depend on the getGl
             // text shown before it.
             if (CommonUtils.parseNumber(gl) != null) {
-                text.append(CommonUtils.buildSpannable("%", color, false, CommonUtils.getDimen(R.dimen.font_26)));
+                text.append(CommonUtils.buildStyledText("%", color, false, CommonUtils.getDimensionPixelSize2(R.dimen.font_26)));
             }
         }
         itemBinding.tvProbability.setText(text);
@@ -167,7 +167,7 @@ public class ProbMajorRecommendAdapter extends BaseListAdapter {
      */
     public void setMajors(List<Major> majors) {
         getItems().clear();
-        getItems().addAll(ListItem.wrapList(majors));
+        getItems().addAll(ListItem.ofList(majors));
         notifyDataSetChanged();
     }
 

@@ -131,7 +131,7 @@ public class FormUnivChooseRecomeByGroupFragment extends BaseMvpFragment<RangeCh
         List<ProbClassify> list = Arrays.asList(ProbClassify.CHONG, ProbClassify.WEN, ProbClassify.BAO);
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
             ProbClassify classify = list.get(i);
-            binding.tabLayout.getTabAt(i).setText(CommonUtils.buildStyledSpannable(classify.getDesc(), false, 0, false, CommonUtils.getDimensionPixelSize2(R.dimen.font_36), null));
+            binding.tabLayout.getTabAt(i).setText(CommonUtils.buildStyledText(classify.getDesc(), false, 0, false, CommonUtils.getDimensionPixelSize2(R.dimen.font_36), null));
         }
     }
 
@@ -259,8 +259,8 @@ public class FormUnivChooseRecomeByGroupFragment extends BaseMvpFragment<RangeCh
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
             Tab tab = binding.tabLayout.getTabAt(i);
             if (classify.equals(tab.getTag())) {
-                tab.setText(CommonUtils.buildStyledSpannable(classify.getDesc(), false, 0, false, CommonUtils.getDimensionPixelSize2(R.dimen.font_36), null)
-                        .append(CommonUtils.buildStyledSpannable(" " + count, false, 0, false, CommonUtils.getDimensionPixelSize2(R.dimen.font_26), null)));
+                tab.setText(CommonUtils.buildStyledText(classify.getDesc(), false, 0, false, CommonUtils.getDimensionPixelSize2(R.dimen.font_36), null)
+                        .append(CommonUtils.buildStyledText(" " + count, false, 0, false, CommonUtils.getDimensionPixelSize2(R.dimen.font_26), null)));
             }
         }
     }

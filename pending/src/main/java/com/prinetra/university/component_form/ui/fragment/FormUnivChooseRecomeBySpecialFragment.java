@@ -255,8 +255,8 @@ public class FormUnivChooseRecomeBySpecialFragment extends BaseMvpFragment<Selec
             // Matches by tag. Example: count 5 shows the description at font_36 followed by " 5"
             // at font_26.
             if (classify.equals(tab.getTag())) {
-                tab.setText(CommonUtils.buildStyledSpannable(classify.getDesc(), false, 0, false, CommonUtils.getDimensionPixelSize2(R.dimen.font_36), null)
-                        .append(CommonUtils.buildStyledSpannable(" " + count, false, 0, false, CommonUtils.getDimensionPixelSize2(R.dimen.font_26), null)));
+                tab.setText(CommonUtils.buildStyledText(classify.getDesc(), false, 0, false, CommonUtils.getDimensionPixelSize2(R.dimen.font_36), null)
+                        .append(CommonUtils.buildStyledText(" " + count, false, 0, false, CommonUtils.getDimensionPixelSize2(R.dimen.font_26), null)));
             }
         }
     }

@@ -87,7 +87,7 @@ public class ProbMainActivity extends BaseMvpActivity<ProbMainView, ProbMainPres
     private void startProb(Univ univ) {
         BatchChooserFragment fragment = (BatchChooserFragment) FragmentSwitcher.findFragment(getSupportFragmentManager(), binding.layoutFragmentBatch.getId(), BatchChooserFragment.class.toString());
         if (fragment != null) {
-            BatchFunctionUtil.startFunction(this, Constants.FunctionType.FUNCTION_PRO,
+            BatchFunctionUtil.checkAndOpenFunction(this, Constants.FunctionType.FUNCTION_PRO,
                     fragment.getBatchList(), fragment.getBatchName(), univ, "录取概率首页", false);
         }
     }
@@ -186,7 +186,7 @@ public class ProbMainActivity extends BaseMvpActivity<ProbMainView, ProbMainPres
             univ.setName(college_name);
             showSelectedUniv();
         }
-        BatchFunctionUtil.loadBatchInfo(this, Constants.OriginType.ORIGIN_PRO, null);
+        BatchFunctionUtil.showOriginDialog(this, Constants.OriginType.ORIGIN_PRO, null);
     }
 
 

@@ -332,7 +332,7 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdDetailView, 
         Univ college_info = bean.getCollege_info();
         ImageLoaderUtil.getInstance().loadImage(college_info.getImgUrl(), college_info.getImgPlace(), binding.ivCollegeLogo);
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        builder.append(CommonUtils.getSpanText(String.format("%s ", college_info.getName()), s.a(R.color.white), false, CommonUtils.getDimenSize(R.dimen.font_36)));
+        builder.append(CommonUtils.buildStyledText(String.format("%s ", college_info.getName()), s.a(R.color.white), false, CommonUtils.getDimensionPixelSize2(R.dimen.font_36)));
         builder.append(CommonUtils.getImageSpan(ProbSpecialMajorActivity.this, R.drawable.prob_icon_more_shaixuan_2));
         binding.tvCollegeName.setText(builder);
         // Each tag and its separator line are shown or hidden together.

@@ -387,8 +387,8 @@ public class ScoretableMainActivity extends BaseMvpActivity<ScoretableMainView, 
             // The right side of the title bar is resized before the spring year spinner is
             // inflated and attached into it.
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) binding.includeTitle.layoutTitleRight.getLayoutParams();
-            layoutParams.width = CommonUtils.getDimen(R.dimen.dimen_130);
-            layoutParams.setMarginEnd(CommonUtils.getDimen(R.dimen.dimen_18));
+            layoutParams.width = CommonUtils.getDimensionPixelSize2(R.dimen.dimen_130);
+            layoutParams.setMarginEnd(CommonUtils.getDimensionPixelSize2(R.dimen.dimen_18));
             binding.includeTitle.layoutTitleRight.setLayoutParams(layoutParams);
             springBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.scoretable_dropdown_spring_spinner, binding.includeTitle.layoutTitleRight, true);
             springBinding.spinner.setValueLayoutBackground(null);

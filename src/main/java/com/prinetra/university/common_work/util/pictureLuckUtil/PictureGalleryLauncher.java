@@ -1,0 +1,58 @@
+package com.prinetra.university.common_work.util.pictureLuckUtil;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+import com.prinetra.university.common_work.R;
+
+import java.util.List;
+
+/**
+ * Shows pictures full screen in PictureSelector's preview, loading them with Glide.
+ */
+public class PictureGalleryLauncher {
+
+    /**
+     * Opens the preview of the pictures at position index.
+     */
+    public static void open(Activity activity, int index, List<LocalMedia> medias) {
+        PictureSelector.create(activity)
+                .themeStyle(R.style.picture_default_style)
+                .imageEngine(GlideImageEngine.INSTANCE)
+                .openExternalPreview(index, medias);
+    }
+
+    /**
+     * PictureSelector draws its pictures through an ImageEngine; this one is Glide.
+     */
+    static class GlideImageEngine implements ImageEngine {
+        static final GlideImageEngine INSTANCE = new GlideImageEngine();
+
+        @Override
+        public void loadImage(Context context, String url, ImageView imageView) {
+            Glide.with(context).load(url).into(imageView);
+        }
+
+        @Override
+        public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
+            Glide.with(context).load(url).into(imageView);
+        }
+
+        @Override
+        public void loadFolderImage(Context context, String url, ImageView imageView) {
+            Glide.with(context).load(url).into(imageView);
+        }
+
+        @Override
+        public void loadGridImage(Context context, String url, ImageView imageView) {
+            Glide.with(context).load(url).into(imageView);
+        }
+    }
+}
