@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
@@ -36,7 +36,7 @@ import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.common_work.util.component.ComponentRouter;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.EventTracker;
-import com.lyb.besttimer.pluginwidget.f.e_2;
+import com.lyb.besttimer.pluginwidget.utils.FragmentSwitcher;
 
 /**
  * Splash ad screen. It shows the configured image or video ad and counts down on tvSkip, then
@@ -63,7 +63,7 @@ public class AdActivity extends BaseMvpActivity<AdView, AdPresenter> implements 
         Bundle bundle = getIntent().getExtras();
         if (bundle == null) bundle = new Bundle();
 
-        if (ad != null && !l0.m(ad.getId())) {
+        if (ad != null && !ObjectUtils.isEmpty(ad.getId())) {
             bundle.putSerializable("ad", ad);
         }
         IntentUtil.startActivityAndFinish(activity, MainActivity.class, true, bundle);
@@ -90,7 +90,7 @@ public class AdActivity extends BaseMvpActivity<AdView, AdPresenter> implements 
         // the timer.
         if (!ConfigUtil.isConfigMissing()) {
             adBean = ConfigUtil.getAlertAppIndex();
-            if (!l0.m(adBean.getId())) {
+            if (!ObjectUtils.isEmpty(adBean.getId())) {
                 onGetAdSuccess(adBean);
             } else {
                 getAdError();
@@ -161,10 +161,10 @@ public class AdActivity extends BaseMvpActivity<AdView, AdPresenter> implements 
                         // The router returns the fragment class under "KEY_FRAGMENT". It is placed
                         // into layout_fragment with the video parameter's bundle.
                         Class<? extends Fragment> cls = (Class<? extends Fragment>) result.getDataItem("KEY_FRAGMENT");
-                        e_2.d(getSupportFragmentManager(), R.id.layout_fragment, cls,
+                        FragmentSwitcher.showFragment(getSupportFragmentManager(), R.id.layout_fragment, cls,
                                 parameter.toBundle(), null);
                     } else {
-                        e1.H(result.toString());
+                        ToastUtils.showShort(result.toString());
                     }
                 }
             });

@@ -21,7 +21,7 @@ import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
@@ -141,7 +141,7 @@ public class MainActivity extends MyActivity {
                 // notifyLogin is true only on the first resume, so this path posts LoginEvent once
                 // per activity instance. That matters because its handler appends tasks to
                 // workSequence.
-                EventBus.getDefault().q(new LoginEvent());
+                EventBus.getDefault().post(new LoginEvent());
             }
             continueLaunch();
         } else {
@@ -282,7 +282,7 @@ public class MainActivity extends MyActivity {
         // The picture cache is deleted only when write permission is held; otherwise it is left in
         // place.
         if (PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            PictureFileUtils.deleteCacheDirFile(this);
+            PictureFileUtils.deleteCacheDirFile(this, com.luck.picture.lib.config.PictureMimeType.ofImage());
         }
     }
 
@@ -403,7 +403,7 @@ public class MainActivity extends MyActivity {
                 // The count is stored for getMsgCount, then posted so the MINE badge updates.
                 msgCount = response.body().getExtraData();
                 DialogUtils.logDebug(TAG, "msgCount:" + msgCount.toString());
-                EventBus.getDefault().q(new MsgTipEvent(msgCount));
+                EventBus.getDefault().post(new MsgTipEvent(msgCount));
             }
         });
     }
@@ -418,7 +418,7 @@ public class MainActivity extends MyActivity {
     }
 
     @Override
-    protected int getStatusBarColorRes() {
+    protected int getStatusBarColor() {
         return R.color.white;
     }
 
@@ -428,7 +428,12 @@ public class MainActivity extends MyActivity {
     }
 
     @Override
-    protected boolean isImmersiveEnabled() {
+    protected boolean isImmersionEnabled() {
+        return true;
+    }
+
+    @Override
+    protected boolean isEventBusEnabled() {
         return true;
     }
 
@@ -628,9 +633,9 @@ public class MainActivity extends MyActivity {
     private void selectTab(int index) {
         if (tabLayout.getCurrentTab() != index) {
             tabLayout.setCurrentTab(index);
-            tabSelectListener.b(index);//回调
+            tabSelectListener.onTabSelect(index);//回调
         } else {
-            tabSelectListener.a(index);//回调
+            tabSelectListener.onTabReselect(index);//回调
         }
         updateActivityTab();
     }
@@ -767,12 +772,12 @@ public class MainActivity extends MyActivity {
 
     private OnTabSelectListener tabSelectListener = new OnTabSelectListener() {
         @Override
-        public void b(int position) {
+        public void onTabSelect(int position) {
             setCurrentTab(tabTypeAt(position));
         }
 
         @Override
-        public void a(int position) {
+        public void onTabReselect(int position) {
         }
     };
 
@@ -866,8 +871,8 @@ public class MainActivity extends MyActivity {
                         false, 0, 0, true, true);
                 Fragment mFragment = new WebBrowserFragment2();
                 mFragment.setArguments(args);
-                getSupportFragmentManager().r()
-                        .C(R.id.layout_brower, mFragment).r();
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.layout_brower, mFragment).commitAllowingStateLoss();
             }
 
             @Override
@@ -882,7 +887,7 @@ public class MainActivity extends MyActivity {
         if (isResumed) {
             workSequence.start();
         }
-        EventBus.getDefault().q(new UpdateTokenEvent());
+        EventBus.getDefault().post(new UpdateTokenEvent());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -915,8 +920,8 @@ public class MainActivity extends MyActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventBus(MsgTipEvent event) {
         MsgCount msgCount = event.getMsgCount();
-        if (l0.n(msgCount)) {
-            tabLayout.k(indexOfTab(HomeTabEnum.MINE));
+        if (ObjectUtils.isEmpty(msgCount)) {
+            tabLayout.hideMsg(indexOfTab(HomeTabEnum.MINE));
         } else {
             int pl_count = DataUtils.str2Int(msgCount.getPl_count());
             int at_count = DataUtils.str2Int(msgCount.getAt_count());
@@ -930,9 +935,9 @@ public class MainActivity extends MyActivity {
             if (count > 0) {
                 tabLayout.showMsg(indexOfTab(HomeTabEnum.MINE), count);
                 // Offsets the badge by minus dimen_4 horizontally and dimen_2 vertically.
-                tabLayout.setMsgMargin(indexOfTab(HomeTabEnum.MINE), -com.prinetra.university.common_work.util.CommonUtils.getDimension(R.dimen.dimen_4), com.prinetra.university.common_work.util.CommonUtils.getDimension(R.dimen.dimen_2));
+                tabLayout.setMsgMargin(indexOfTab(HomeTabEnum.MINE), -com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.dimen_4), com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.dimen_2));
             } else {
-                tabLayout.k(indexOfTab(HomeTabEnum.MINE));
+                tabLayout.hideMsg(indexOfTab(HomeTabEnum.MINE));
             }
         }
     }
@@ -943,7 +948,7 @@ public class MainActivity extends MyActivity {
         // Checked before the key code, so while a tab web page can go back, every key press
         // reaches this branch and is consumed.
         if (webCanGoBack) {
-            EventBus.getDefault().q(new WebviewBackPage());
+            EventBus.getDefault().post(new WebviewBackPage());
             //back page
             return true;
         }
@@ -980,7 +985,7 @@ public class MainActivity extends MyActivity {
         // Drops the token web page attached by the LoginEvent handler.
         Fragment mFragment = getSupportFragmentManager().findFragmentById(R.id.layout_brower);
         if (mFragment != null) {
-            getSupportFragmentManager().r().B(mFragment).r();
+            getSupportFragmentManager().beginTransaction().remove(mFragment).commitAllowingStateLoss();
         }
         super.onPause();
     }

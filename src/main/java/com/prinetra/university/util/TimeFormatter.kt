@@ -1,6 +1,6 @@
 package com.prinetra.university.util
 
-import com.blankj.utilcode.util.d1
+import com.blankj.utilcode.util.TimeUtils
 import java.util.Date
 
 object TimeFormatter {
@@ -23,7 +23,7 @@ object TimeFormatter {
             // Rounds up to the next half day: 25 hours gives 1.5, and whole days print as a
             // Double, like "1.0天".
             val days = Math.ceil(duration.toDouble() / 86400000.0 * 2.0) / 2.0
-            "$days天"
+            "${days}天"
         } else {
             ""
         }
@@ -81,7 +81,7 @@ object TimeFormatter {
     }
 
     fun formatTimeSpan(startTime: Date, endTime: Date, maxUnit: Int): String {
-        val duration = d1.a0(endTime, startTime, 1)
+        val duration = TimeUtils.getTimeSpan(endTime, startTime, 1)
         return formatDurationUpTo(duration, maxUnit)
     }
 

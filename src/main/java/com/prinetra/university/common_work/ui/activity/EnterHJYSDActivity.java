@@ -3,7 +3,7 @@ package com.prinetra.university.common_work.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.CacheDiskUtils;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.baselibrary.base.BaseView;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
@@ -61,7 +61,7 @@ public class EnterHJYSDActivity extends BaseMvpActivity<BaseView, BasePresent<Ba
                 }
             }
         }
-        k.k().C("FROM_HJY_SD", map);//存入数据
+        CacheDiskUtils.getInstance().put("FROM_HJY_SD", map);//存入数据
         // This flag in "HJY_SET" records that the app was entered by this route.
         SPUtils.getInstance("HJY_SET").put("FROM_HJY_SD", true);
         Intent intent = new Intent(EnterHJYSDActivity.this, SplashActivity.class);

@@ -2,17 +2,17 @@ package com.prinetra.university.base;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
 import cn.jpush.android.api.JPushInterface;
 
 import com.baidu.mobstat.StatService;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.baselibrary.base.MvpActivity;
-import com.prinetra.university.ExitApplication;
+import com.prinetra.university.AppManager;
 import com.prinetra.university.bean.User;
 import com.prinetra.university.common_work.R;
 import com.umeng.analytics.MobclickAgent;
@@ -38,7 +38,7 @@ public abstract class MyMvpActivity<V, P extends BasePresent<V>> extends MvpActi
         // before super.onCreate.
         requestWindowFeature(Window.FEATURE_NO_TITLE);//取消标题栏
         super.onCreate(savedInstanceState);
-        ExitApplication.getInstance().addActivity(this);
+        AppManager.getInstance().addActivity(this);
         // Runs only when a subclass overrides isImmersionEnabled to return true.
         if (isImmersionEnabled()) {
             setupImmersionBar();
@@ -153,10 +153,10 @@ public abstract class MyMvpActivity<V, P extends BasePresent<V>> extends MvpActi
     protected void onDestroy() {
         // This activity is removed from ExitApplication before teardown, which mirrors the add in
         // onCreate.
-        ExitApplication.getInstance().removeActivity(this);
+        AppManager.getInstance().removeActivity(this);
 
         if (immersionBar != null) {
-            immersionBar.destroy();
+            // ImmersionBar 3 releases an activity's bar by itself when the activity is destroyed.
         }
         super.onDestroy();
     }

@@ -3,7 +3,7 @@ package com.prinetra.university.common_work.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.CacheDiskUtils;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.baselibrary.base.BaseView;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
@@ -54,7 +54,7 @@ public class EnterHJYGXActivity extends BaseMvpActivity<BaseView, BasePresent<Ba
                 map.put(key, obj != null ? obj.toString() : "");
             }
         }
-        k.k().C("FROM_HJY_GX", map);//存入数据
+        CacheDiskUtils.getInstance().put("FROM_HJY_GX", map);//存入数据
         // This flag in "HJY_SET" records that the app was entered by this route.
         SPUtils.getInstance("HJY_SET").put("FROM_HJY_GX", true);
         Intent intent = new Intent(EnterHJYGXActivity.this, SplashActivity.class);

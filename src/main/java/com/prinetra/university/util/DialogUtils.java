@@ -76,8 +76,8 @@ import com.prinetra.university.common_work.listener.ItemDialogListMajorBinding;
 import com.prinetra.university.common_work.listener.PopupImOperateBinding;
 import com.prinetra.university.common_work.listener.PopupRecyclerviewBinding;
 import com.prinetra.university.common_work.listener.ViewClickListener;
-import com.prinetra.university.common_work.listener.list.BaseListAdapter;
-import com.prinetra.university.common_work.listener.list.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.ResourceUtils;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
@@ -279,9 +279,9 @@ public class DialogUtils {
 
         BaseListAdapter adapter = new BaseListAdapter();
         adapter.setItemLayout(R.layout.item_dialog_list_major);
-        adapter.setViewHolderFactory(new BaseListAdapter.ViewHolderFactory() {
+        adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
-            public BaseListAdapter.BindingHolder create() {
+            public BaseListAdapter.BindingHolder createHolder() {
                 return new BaseListAdapter.BindingHolder() {
                 private ItemDialogListMajorBinding itemBinding;
 
@@ -289,13 +289,13 @@ public class DialogUtils {
                 public void bind(List<ListItem> items, ListItem item, int position) {
                     super.bind(items, item, position);
                     // Prefixes each entry with a bullet, so "Math" shows as "• Math".
-                    itemBinding.setContent(String.format("\u2022 %s",item.getValue().toString()));
+                    itemBinding.setContent(String.format("\u2022 %s",item.getData().toString()));
 
                 }
 
 
                 @Override
-                public void setBinding(ViewDataBinding binding) {
+                public void initBinding(ViewDataBinding binding) {
                     itemBinding = (ItemDialogListMajorBinding) binding;
                 }
             };
@@ -307,7 +307,7 @@ public class DialogUtils {
         for (String text : chooseMajorList) {
             listItems.add(new ListItem(text));
         }
-        adapter.setItems(listItems);
+        adapter.setList(listItems);
 
         recyclerView.setAdapter(adapter);
 
@@ -791,9 +791,9 @@ public class DialogUtils {
 
         BaseListAdapter adapter = new BaseListAdapter();
         adapter.setItemLayout(R.layout.item_click_choice);
-        adapter.setViewHolderFactory(new BaseListAdapter.ViewHolderFactory() {
+        adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
-            public BaseListAdapter.BindingHolder create() {
+            public BaseListAdapter.BindingHolder createHolder() {
                 return new BaseListAdapter.BindingHolder() {
                     private ItemClickChoiceBinding itemBinding;
                     private ListItem currentItem;
@@ -802,19 +802,19 @@ public class DialogUtils {
                     public void bind(List<ListItem> items, ListItem item, int position) {
                         super.bind(items, item, position);
                         currentItem = item;
-                        IMOperateMoreBean moreBean = (IMOperateMoreBean) item.getValue();
+                        IMOperateMoreBean moreBean = (IMOperateMoreBean) item.getData();
                         itemBinding.setBean(moreBean);
                     }
 
                     @Override
-                    public void setBinding(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (ItemClickChoiceBinding) binding;
                         itemBinding.setClick(new ViewClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // Reads the item saved in bind(), because one click listener is
                                 // set per recycled holder while the bound item changes.
-                                final IMOperateMoreBean moreBean = (IMOperateMoreBean) currentItem.getValue();
+                                final IMOperateMoreBean moreBean = (IMOperateMoreBean) currentItem.getData();
                                 int viewId = v.getId();
                                 if (viewId == R.id.btn_choice) {
                                     // Toggles the button's selected state, reports the item to
@@ -839,7 +839,7 @@ public class DialogUtils {
             }
         });
 
-        adapter.setItems(ListItem.toListItems(source));
+        adapter.setList(ListItem.ofList(source));
         popupRecyclerviewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         popupRecyclerviewBinding.recyclerView.addItemDecoration(new DividerDecoration(0, 0, 0, 1, new ColorDivider(ContextCompat.getColor(context, R.color.line_color))));
         popupRecyclerviewBinding.recyclerView.setAdapter(adapter);

@@ -3,11 +3,11 @@ package com.prinetra.university.util
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 
 class TextClickSpan(var color: Int, var clickCallBack: () -> Unit): ClickableSpan() {
     override fun onClick(view: View) {
-        g0.l("触发了点击事件>>>////")
+        LogUtils.d("触发了点击事件>>>////")
         clickCallBack.invoke()
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("ActivityExtensionsKt")
+
 package com.prinetra.university.util
 
 import android.app.Activity

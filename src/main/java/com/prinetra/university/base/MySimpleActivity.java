@@ -2,15 +2,15 @@ package com.prinetra.university.base;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.Window;
 
 import cn.jpush.android.api.JPushInterface;
 
 import com.baidu.mobstat.StatService;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.baselibrary.base.BaseAcitvity;
-import com.prinetra.university.ExitApplication;
+import com.prinetra.university.AppManager;
 import com.prinetra.university.common_work.R;
 import com.umeng.analytics.MobclickAgent;
 
@@ -35,7 +35,7 @@ public abstract class MySimpleActivity extends BaseAcitvity {
         // before super.onCreate.
         requestWindowFeature(Window.FEATURE_NO_TITLE);//取消标题栏
         super.onCreate(savedInstanceState);
-        ExitApplication.getInstance().addActivity(this);
+        AppManager.getInstance().addActivity(this);
         // Runs only when a subclass overrides isImmersionEnabled to return true.
         if (isImmersionEnabled()) {
             setupImmersionBar();
@@ -146,10 +146,10 @@ public abstract class MySimpleActivity extends BaseAcitvity {
     protected void onDestroy() {
         // This activity is removed from ExitApplication before teardown, which mirrors the add in
         // onCreate.
-        ExitApplication.getInstance().removeActivity(this);
+        AppManager.getInstance().removeActivity(this);
 
         if (immersionBar != null) {
-            immersionBar.destroy();
+            // ImmersionBar 3 releases an activity's bar by itself when the activity is destroyed.
         }
         super.onDestroy();
     }

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v7.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
@@ -17,12 +17,12 @@ import butterknife.Unbinder;
 import cn.jpush.android.api.JPushInterface;
 
 import com.baidu.mobstat.StatService;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.baselibrary.utils.KeyboardUtils;
-import com.prinetra.university.ExitApplication;
+import com.prinetra.university.AppManager;
 import com.prinetra.university.bean.User;
 import com.prinetra.university.common_work.R;
-import com.lzy.okgo.b_2;
+import com.lzy.okgo.OkGo;
 import com.statusbar.tint.StatusBarTinter;
 import com.umeng.analytics.MobclickAgent;
 
@@ -37,6 +37,7 @@ public abstract class MyActivity extends AppCompatActivity {
      * 沉浸式
      */
     protected ImmersionBar immersionBar;
+    protected Activity activity;
 
     private boolean fragmentResultEnabled = false;
     private Unbinder unbinder;
@@ -50,7 +51,8 @@ public abstract class MyActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ExitApplication.getInstance().addActivity(this);
+        activity = this;
+        AppManager.getInstance().addActivity(this);
 
         /*加载主界面*/
         setContentView(getLayoutResID());
@@ -65,7 +67,7 @@ public abstract class MyActivity extends AppCompatActivity {
             initImmersionBar();
         }
         if (isEventBusEnabled()) {
-            org.greenrobot.eventbus.c.a().a(this);
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 
@@ -159,15 +161,15 @@ public abstract class MyActivity extends AppCompatActivity {
         if (unbinder != null) {
             unbinder.unbind();
         }
-        ExitApplication.getInstance().removeActivity(this);
+        AppManager.getInstance().removeActivity(this);
         if (immersionBar != null) {
-            immersionBar.destroy();
+            // ImmersionBar 3 releases an activity's bar by itself when the activity is destroyed.
         }
-        b_2.a().a(this);
+        OkGo.getInstance().cancelTag(this);
         super.onDestroy();
         // Uses the same flag as onCreate, so only instances that opted in reach this call.
         if (isEventBusEnabled()) {
-            org.greenrobot.eventbus.c.a().c(this);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
     }
 
@@ -286,6 +288,14 @@ public abstract class MyActivity extends AppCompatActivity {
     }
 
     protected boolean isEventBusEnabled() {
+        return false;
+    }
+
+    /**
+     * Whether the screen may be closed by a swipe from the edge. No swipe-back helper is in the
+     * build, so this only records the screen's choice.
+     */
+    protected boolean isSwipeBackEnabled() {
         return false;
     }
 

@@ -1,0 +1,8 @@
+package com.prinetra.university.common_work.interfaces;
+
+/**
+ * The action of a dialog button. action returns whether the dialog may close.
+ */
+public abstract class ConfirmAction {
+    public abstract boolean action();
+}
