@@ -14,7 +14,10 @@ import java.util.concurrent.Executors;
 import stubserver.area.AccountArea;
 import stubserver.area.CollectArea;
 import stubserver.area.ConfigArea;
+import stubserver.area.HomeArea;
+import stubserver.area.MajorArea;
 import stubserver.area.MsgArea;
+import stubserver.area.SearchArea;
 import stubserver.area.ShareArea;
 import stubserver.area.UserArea;
 import stubserver.area.WebArea;
@@ -47,6 +50,9 @@ public class ApiServer {
         router.add(new CollectArea(context));
         router.add(new ShareArea(context));
         router.add(new WebArea(context));
+        router.add(new HomeArea(context));
+        router.add(new MajorArea(context));
+        router.add(new SearchArea(context));
     }
 
     /**

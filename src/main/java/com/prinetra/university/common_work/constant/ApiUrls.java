@@ -14,6 +14,8 @@ public class ApiUrls {
     public static final String AD = Constants.BASE_URL + "/ad";
     public static final String ADVICE_BATCH = Constants.BASE_URL + "/advice_batch";
     public static final String ALL_CONFIG = Constants.BASE_URL + "/all_config";
+    public static final String ANNOUNCEMENT_DETAIL = Constants.BASE_URL + "/announcement_detail";
+    public static final String ANNOUNCEMENT_LIST = Constants.BASE_URL + "/announcement_list";
     public static final String APP_SETTING = Constants.BASE_URL + "/app_setting";
     public static final String BASE_INFO = Constants.BASE_URL + "/base_info";
     public static final String BBS_TIP = Constants.BASE_URL + "/bbs_tip";
@@ -65,6 +67,7 @@ public class ApiUrls {
     public static final String FORM_UNIV_SEARCH = Constants.BASE_URL + "/form_univ_search";
     public static final String GOLD_PRICES = Constants.BASE_URL + "/gold_prices";
     public static final String GRADE_INFO = Constants.BASE_URL + "/grade_info";
+    public static final String GUIDE_LIST = Constants.BASE_URL + "/guide_list";
     public static final String HEAD_UPLOAD = Constants.BASE_URL + "/head_upload";
     public static final String HJY_GX_LOGIN_URL = Constants.BASE_URL + "/hjy_gx_login_url";
     public static final String HJY_SD_LOGIN_URL = Constants.BASE_URL + "/hjy_sd_login_url";
@@ -89,8 +92,14 @@ public class ApiUrls {
     public static final String LIVE_COLLECTION_LIST = Constants.BASE_URL + "/live_collection_list";
     public static final String LIVE_STUDY_RECORD_LIST = Constants.BASE_URL + "/live_study_record_list";
     public static final String LOGOUT = Constants.BASE_URL + "/logout";
+    public static final String MAJOR_ALL = Constants.BASE_URL + "/major_all";
+    public static final String MAJOR_COLLECT_CHECK = Constants.BASE_URL + "/major_collect_check";
+    public static final String MAJOR_DETAIL = Constants.BASE_URL + "/major_detail";
+    public static final String MAJOR_HOT = Constants.BASE_URL + "/major_hot";
     public static final String MAJOR_LIST = Constants.BASE_URL + "/major_list";
     public static final String MAJOR_LIST_ALL = Constants.BASE_URL + "/major_list_all";
+    public static final String MAJOR_UNIV_LIST = Constants.BASE_URL + "/major_univ_list";
+    public static final String MAJOR_UNIV_LIST_SPRING = Constants.BASE_URL + "/major_univ_list_spring";
     public static final String MATCH_REMIND = Constants.BASE_URL + "/match_remind";
     public static final String MEMBER_ALERT = Constants.BASE_URL + "/member_alert";
     public static final String MEMBER_COUPONS = Constants.BASE_URL + "/member_coupons";
@@ -116,6 +125,9 @@ public class ApiUrls {
     public static final String SCAN_LOGIN_CONFIRM = Constants.BASE_URL + "/scan_login_confirm";
     public static final String SCORE_BY_GRADE = Constants.BASE_URL + "/score_by_grade";
     public static final String SCORE_SUBMIT = Constants.BASE_URL + "/score_submit";
+    public static final String SEARCH_HISTORY = Constants.BASE_URL + "/search_history";
+    public static final String SEARCH_HISTORY_CLEAR = Constants.BASE_URL + "/search_history_clear";
+    public static final String SEARCH_HOT = Constants.BASE_URL + "/search_hot";
     public static final String SEARCH_ONE_TYPE = Constants.BASE_URL + "/search_one_type";
     public static final String SEND_JPUSH_ID_URL = Constants.BASE_URL + "/send_jpush_id_url";
     public static final String SET_EXPERT = Constants.BASE_URL + "/set_expert";
