@@ -13,6 +13,7 @@ import java.util.concurrent.Executors;
 
 import stubserver.area.AccountArea;
 import stubserver.area.CollectArea;
+import stubserver.area.GuideArea;
 import stubserver.area.ConfigArea;
 import stubserver.area.HomeArea;
 import stubserver.area.MajorArea;
@@ -50,6 +51,7 @@ public class ApiServer {
         router.add(new CollectArea(context));
         router.add(new ShareArea(context));
         router.add(new WebArea(context));
+        router.add(new GuideArea(context));
         router.add(new HomeArea(context));
         router.add(new MajorArea(context));
         router.add(new SearchArea(context));
