@@ -9,6 +9,11 @@ public class StatService {
 
     private static final String TAG = "StatService";
 
+    /** Starts the statistics; the stand-in only notes it. */
+    public static void start(Context context) {
+        Log.d(TAG, "started");
+    }
+
     public static void onResume(Context context) {
     }
 

@@ -20,6 +20,7 @@ public class AllConfigBean implements Serializable {
     private String kt_vip_banner;
     private String tb_area_set;
     private String tips;
+    private String tips2;
     private String vip_expert;
     private List<VipZone> vip_zone;
 
@@ -73,6 +74,10 @@ public class AllConfigBean implements Serializable {
 
     public String getTips() {
         return tips;
+    }
+
+    public String getTips2() {
+        return tips2;
     }
 
     public String getVip_expert() {

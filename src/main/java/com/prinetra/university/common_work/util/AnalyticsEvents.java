@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.university.common_work.IBaseApplication;
 import com.prinetra.university.common_work.bean.KqType;
@@ -42,7 +42,7 @@ public class AnalyticsEvents {
         // Event names and property keys are sent exactly as written, including registratio_source
         // and the $-prefixed $is_first_time. A renamed or respelled key is recorded as a different
         // property.
-        CommonUtils.trackEvent("Pop_up_window_click", CommonUtils.ParamsBuilder.params().put("pop_up_window_id_copy", $pop_up_window_id_copy).put("pop_up_window_url_copy", $pop_up_window_url_copy).create());
+        CommonUtils.trackEvent("Pop_up_window_click", CommonUtils.ParamsBuilder.create().put2("pop_up_window_id_copy", $pop_up_window_id_copy).put2("pop_up_window_url_copy", $pop_up_window_url_copy).getParams());
     }
 
     /**
@@ -52,7 +52,7 @@ public class AnalyticsEvents {
      * @param $reasons_for_failure 失败原因
      */
     public static void trackLoginResult(boolean $is_success, String $login_method, String $reasons_for_failure){
-        CommonUtils.trackEvent("Login_results", CommonUtils.ParamsBuilder.params().put("is_success", $is_success).put("login_method", $login_method).put("reasons_for_failure", $reasons_for_failure).create());
+        CommonUtils.trackEvent("Login_results", CommonUtils.ParamsBuilder.create().put2("is_success", $is_success).put2("login_method", $login_method).put2("reasons_for_failure", $reasons_for_failure).getParams());
     }
 
     /**
@@ -76,7 +76,7 @@ public class AnalyticsEvents {
 
         // register_method comes from the user bean, not from a parameter. registratio_source is
         // always the fixed string "APP".
-        CommonUtils.trackEvent("Registration_results", CommonUtils.ParamsBuilder.params().put("is_success", $is_success).put("register_method", user.getSc_register_method()).put("registratio_source", "APP").put("reasons_for_failure", $reasons_for_failure).create());
+        CommonUtils.trackEvent("Registration_results", CommonUtils.ParamsBuilder.create().put2("is_success", $is_success).put2("register_method", user.getSc_register_method()).put2("registratio_source", "APP").put2("reasons_for_failure", $reasons_for_failure).getParams());
     }
 
     /**
@@ -107,7 +107,7 @@ public class AnalyticsEvents {
             sharePopTarget = "新浪微博";
         }
 
-        CommonUtils.trackEvent("University_Sharing", CommonUtils.ParamsBuilder.params().put("college_id", $college_id).put("college_name", $college_name).put("share_where_to_go", sharePopTarget).create());
+        CommonUtils.trackEvent("University_Sharing", CommonUtils.ParamsBuilder.create().put2("college_id", $college_id).put2("college_name", $college_name).put2("share_where_to_go", sharePopTarget).getParams());
     }
 
     /**
@@ -116,7 +116,7 @@ public class AnalyticsEvents {
      * @param $number_of_institutions 院校数量
      */
     public static void trackSaveVolunteerForm(String $source, int $number_of_institutions){
-        CommonUtils.trackEvent("Save_volunteer_form", CommonUtils.ParamsBuilder.params().put("source", $source).put("number_of_institutions", $number_of_institutions).create());
+        CommonUtils.trackEvent("Save_volunteer_form", CommonUtils.ParamsBuilder.create().put2("source", $source).put2("number_of_institutions", $number_of_institutions).getParams());
     }
 
     /**
@@ -124,7 +124,7 @@ public class AnalyticsEvents {
      * @param isShengxueCard true:升学卡,false:夺魁卡
      */
     public static void trackVipIntroductionOpen(boolean isShengxueCard){
-        CommonUtils.trackEvent("vip_service_introduction_page_open_now", CommonUtils.ParamsBuilder.params().put("current_page", isShengxueCard ? "升学卡介绍页" : "夺魁卡介绍页").create());
+        CommonUtils.trackEvent("vip_service_introduction_page_open_now", CommonUtils.ParamsBuilder.create().put2("current_page", isShengxueCard ? "升学卡介绍页" : "夺魁卡介绍页").getParams());
     }
 
     /**
@@ -133,7 +133,7 @@ public class AnalyticsEvents {
      */
     public static void trackVipValidityConfirmation(int years){
         // The value is formatted as a string, not a number: 3 becomes "3年".
-        CommonUtils.trackEvent("open_vip_validity_confirmation", CommonUtils.ParamsBuilder.params().put("years", String.format("%s年", years)).create());
+        CommonUtils.trackEvent("open_vip_validity_confirmation", CommonUtils.ParamsBuilder.create().put2("years", String.format("%s年", years)).getParams());
     }
 
     /**
@@ -142,7 +142,7 @@ public class AnalyticsEvents {
      * @param $name_of_paid_project 付费项目名称
      */
     public static void trackVipGradeSelection(String $choose_grade_name, String $name_of_paid_project){
-        CommonUtils.trackEvent("Open_Vip_grade_selection", CommonUtils.ParamsBuilder.params().put("choose_grade_name", $choose_grade_name).put("name_of_paid_project", $name_of_paid_project).create());
+        CommonUtils.trackEvent("Open_Vip_grade_selection", CommonUtils.ParamsBuilder.create().put2("choose_grade_name", $choose_grade_name).put2("name_of_paid_project", $name_of_paid_project).getParams());
     }
 
     /**
@@ -151,7 +151,7 @@ public class AnalyticsEvents {
      * @param $order_submission_amount 订单提交金额
      */
     public static void trackConfirmPayment(String $order_name_of_paid_project, double $order_submission_amount){
-        CommonUtils.trackEvent("Confirm_Payment", CommonUtils.ParamsBuilder.params().put("order_name_of_paid_project", $order_name_of_paid_project).put("order_submission_amount", $order_submission_amount).create());
+        CommonUtils.trackEvent("Confirm_Payment", CommonUtils.ParamsBuilder.create().put2("order_name_of_paid_project", $order_name_of_paid_project).put2("order_submission_amount", $order_submission_amount).getParams());
     }
 
     /**
@@ -159,7 +159,7 @@ public class AnalyticsEvents {
      * @param $is_new_gk 是否新高考
      */
     public static void trackAchievementDetermination(boolean $is_new_gk){
-        CommonUtils.trackEvent("Achievement_determination", CommonUtils.ParamsBuilder.params().put("is_new_gk", $is_new_gk).create());
+        CommonUtils.trackEvent("Achievement_determination", CommonUtils.ParamsBuilder.create().put2("is_new_gk", $is_new_gk).getParams());
     }
 
     /**
@@ -170,7 +170,7 @@ public class AnalyticsEvents {
      * @param $section_selection_settings_copy 选段设置
      */
     public static void trackStartMatching(double $fraction, String $subject_type, String $batch, String $section_selection_settings_copy){
-        CommonUtils.trackEvent("Click_to_start_matching_Universities", CommonUtils.ParamsBuilder.params().put("fraction", $fraction).put("subject_type", $subject_type).put("batch", $batch).put("section_selection_settings_copy", $section_selection_settings_copy).create());
+        CommonUtils.trackEvent("Click_to_start_matching_Universities", CommonUtils.ParamsBuilder.create().put2("fraction", $fraction).put2("subject_type", $subject_type).put2("batch", $batch).put2("section_selection_settings_copy", $section_selection_settings_copy).getParams());
     }
 
     /**
@@ -182,7 +182,7 @@ public class AnalyticsEvents {
      * @param $filling_method 填报方式
      */
     public static void trackStartSimulationFilling(double $fraction, String $subject_type, String $batch, String $section_selection_settings_copy, String $filling_method){
-        CommonUtils.trackEvent("Start_simulation_filling", CommonUtils.ParamsBuilder.params().put("fraction", $fraction).put("subject_type", $subject_type).put("batch", $batch).put("section_selection_settings_copy", $section_selection_settings_copy).put("filling_method", $filling_method).create());
+        CommonUtils.trackEvent("Start_simulation_filling", CommonUtils.ParamsBuilder.create().put2("fraction", $fraction).put2("subject_type", $subject_type).put2("batch", $batch).put2("section_selection_settings_copy", $section_selection_settings_copy).put2("filling_method", $filling_method).getParams());
     }
 
     /**
@@ -191,7 +191,7 @@ public class AnalyticsEvents {
      * @param $banner_url 链接
      */
     public static void trackBannerClick(String $banner_id, String $banner_url){
-        CommonUtils.trackEvent("Banner_Click", CommonUtils.ParamsBuilder.params().put("banner_id", $banner_id).put("banner_url", $banner_url).create());
+        CommonUtils.trackEvent("Banner_Click", CommonUtils.ParamsBuilder.create().put2("banner_id", $banner_id).put2("banner_url", $banner_url).getParams());
     }
 
     /**
@@ -199,7 +199,7 @@ public class AnalyticsEvents {
      * @param $search_location_source 模糊搜索位置来源
      */
     public static void trackSearchboxClick(String $search_location_source){
-        CommonUtils.trackEvent("Click_Searchbox", CommonUtils.ParamsBuilder.params().put("search_location_source", $search_location_source).create());
+        CommonUtils.trackEvent("Click_Searchbox", CommonUtils.ParamsBuilder.create().put2("search_location_source", $search_location_source).getParams());
     }
 
     /**
@@ -207,7 +207,7 @@ public class AnalyticsEvents {
      * @param $click_search_results 搜索结果
      */
     public static void trackSearchResultClick(String $click_search_results){
-        CommonUtils.trackEvent("Click_search_results", CommonUtils.ParamsBuilder.params().put("click_search_results", $click_search_results).create());
+        CommonUtils.trackEvent("Click_search_results", CommonUtils.ParamsBuilder.create().put2("click_search_results", $click_search_results).getParams());
     }
 
     /**
@@ -219,21 +219,21 @@ public class AnalyticsEvents {
      * @param $school_type 院校类型
      */
     public static void trackCollegeConditionScreening(String $key_institutions, String $batch, String $nature_of_running_a_school, String $location, String $school_type){
-        CommonUtils.trackEvent("College_Condition_Screening", CommonUtils.ParamsBuilder.params().put("key_institutions", $key_institutions).put("batch", $batch).put("nature_of_running_a_school", $nature_of_running_a_school).put("location", $location).put("school_type", $school_type).create());
+        CommonUtils.trackEvent("College_Condition_Screening", CommonUtils.ParamsBuilder.create().put2("key_institutions", $key_institutions).put2("batch", $batch).put2("nature_of_running_a_school", $nature_of_running_a_school).put2("location", $location).put2("school_type", $school_type).getParams());
     }
 
     /**
      * 获取验证码
      */
     public static void trackCaptchaRequest(){
-        CommonUtils.trackEvent("Get_captcha", CommonUtils.ParamsBuilder.params().create());
+        CommonUtils.trackEvent("Get_captcha", CommonUtils.ParamsBuilder.create().getParams());
     }
 
     /**
      * 开启智能匹配大学的事件追踪
      */
     public static void trackSmartMatchingPageEnter(){
-        CommonUtils.trackEvent("Enter_smart_matching_University_page", CommonUtils.ParamsBuilder.params().create());
+        CommonUtils.trackEvent("Enter_smart_matching_University_page", CommonUtils.ParamsBuilder.create().getParams());
     }
 
     /**
@@ -242,13 +242,13 @@ public class AnalyticsEvents {
      * @param $function_name // 功能名称
      */
     public static void trackFunctionPageEnter(String $source_entry, String $function_name){
-        // When l0.m is true for $source_entry, the event is dropped. $function_name is not
+        // When ObjectUtils.isEmpty is true for $source_entry, the event is dropped. $function_name is not
         // checked.
-        if (l0.m($source_entry)) {
+        if (ObjectUtils.isEmpty($source_entry)) {
             return;
         }
         // is_login_user is read when this call runs, not when the page was entered.
-        CommonUtils.trackEvent("Enter_the_function_level_1_page", CommonUtils.ParamsBuilder.params().put("source_entry", $source_entry).put("is_login_user", UserUtils.isLogIn()).put("function_name", $function_name).create());
+        CommonUtils.trackEvent("Enter_the_function_level_1_page", CommonUtils.ParamsBuilder.create().put2("source_entry", $source_entry).put2("is_login_user", UserUtils.isLogIn()).put2("function_name", $function_name).getParams());
     }
 
     /**
@@ -259,11 +259,11 @@ public class AnalyticsEvents {
     public static void trackVipIntroPageEnter(String $source_entry, String $current_page){
 
         // Same early return as trackFunctionPageEnter. $current_page is not checked.
-        if (l0.m($source_entry)) {
+        if (ObjectUtils.isEmpty($source_entry)) {
             return;
         }
 
-        CommonUtils.trackEvent("Enter_the_VIP_service_introduction_page", CommonUtils.ParamsBuilder.params().put("source_entry", $source_entry).put("current_page", $current_page).create());
+        CommonUtils.trackEvent("Enter_the_VIP_service_introduction_page", CommonUtils.ParamsBuilder.create().put2("source_entry", $source_entry).put2("current_page", $current_page).getParams());
     }
 
     /**
@@ -274,7 +274,7 @@ public class AnalyticsEvents {
     public static void trackPerfectInfoPageEnter(String $information_page_, boolean $is_first_time_){
         // The key keeps the leading $ ("$is_first_time"). information_page drops its parameter's
         // trailing underscore.
-        CommonUtils.trackEvent("Enter_the_perfect_information_page", CommonUtils.ParamsBuilder.params().put("information_page", $information_page_).put("$is_first_time", $is_first_time_).create());
+        CommonUtils.trackEvent("Enter_the_perfect_information_page", CommonUtils.ParamsBuilder.create().put2("information_page", $information_page_).put2("$is_first_time", $is_first_time_).getParams());
     }
 
     /**
@@ -283,7 +283,7 @@ public class AnalyticsEvents {
     public static void trackLoginPageEnter(){
         // Always reports $is_first_time as true and source_location as "android", however many
         // times the page was shown before.
-        CommonUtils.trackEvent("EnterTheLogin_RegistrationPage", CommonUtils.ParamsBuilder.params().put("source_location", "android").put("$is_first_time", Boolean.TRUE).create());
+        CommonUtils.trackEvent("EnterTheLogin_RegistrationPage", CommonUtils.ParamsBuilder.create().put2("source_location", "android").put2("$is_first_time", Boolean.TRUE).getParams());
     }
 
     /**
@@ -292,14 +292,14 @@ public class AnalyticsEvents {
      * @param $is_new_gk 是否新高考
      */
     public static void trackScoreSettingPageEnter(String $source_entry, boolean $is_new_gk){
-        CommonUtils.trackEvent("Enter_the_score_setting_page", CommonUtils.ParamsBuilder.params().put("source_entry", $source_entry).put("is_new_gk", $is_new_gk).create());
+        CommonUtils.trackEvent("Enter_the_score_setting_page", CommonUtils.ParamsBuilder.create().put2("source_entry", $source_entry).put2("is_new_gk", $is_new_gk).getParams());
     }
 
     /**
      * 进入智能填报模拟页面
      */
     public static void trackSimulationFillingPageEnter(){
-        CommonUtils.trackEvent("Enter_the_simulation_filling_page", CommonUtils.ParamsBuilder.params().create());
+        CommonUtils.trackEvent("Enter_the_simulation_filling_page", CommonUtils.ParamsBuilder.create().getParams());
     }
 
     /**
@@ -307,7 +307,7 @@ public class AnalyticsEvents {
      * @param $button_name_ 按钮名称
      */
     public static void trackFunctionButtonClick(String $button_name_) {
-        CommonUtils.trackEvent("function_button_click", CommonUtils.ParamsBuilder.params().put("button_name", $button_name_).create());
+        CommonUtils.trackEvent("function_button_click", CommonUtils.ParamsBuilder.create().put2("button_name", $button_name_).getParams());
     }
 
     /**
@@ -424,7 +424,7 @@ public class AnalyticsEvents {
      * @param $recommendation 推荐
      */
     public static void trackInitiateSearch( String $search_term_type_copy, String $recommendation){
-        CommonUtils.trackEvent("Initiate_search", CommonUtils.ParamsBuilder.params().put("search_term_type_copy", $search_term_type_copy).put("recommendation", $recommendation).create());
+        CommonUtils.trackEvent("Initiate_search", CommonUtils.ParamsBuilder.create().put2("search_term_type_copy", $search_term_type_copy).put2("recommendation", $recommendation).getParams());
     }
 
     /**
@@ -433,7 +433,7 @@ public class AnalyticsEvents {
      * @param $choose_a_major 选科
      */
     public static void trackVolunteerFormGeneration(String $source_page, String $choose_a_major){
-        CommonUtils.trackEvent("Intelligent_generation_of_volunteer_form", CommonUtils.ParamsBuilder.params().put("source_page", $source_page).put("choose_a_major", $choose_a_major).create());
+        CommonUtils.trackEvent("Intelligent_generation_of_volunteer_form", CommonUtils.ParamsBuilder.create().put2("source_page", $source_page).put2("choose_a_major", $choose_a_major).getParams());
     }
 
 }

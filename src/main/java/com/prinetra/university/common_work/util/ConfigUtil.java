@@ -78,6 +78,10 @@ public class ConfigUtil {
         return getConfig().getTips();
     }
 
+    public static String getTips2() {
+        return getConfig().getTips2();
+    }
+
     public static String getVipExpert() {
         return getConfig().getVip_expert();
     }

@@ -1,6 +1,6 @@
 package com.prinetra.university.common_work.util;
 
-import com.blankj.utilcode.util.u0;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * SSL 证书校验配置。
@@ -17,13 +17,13 @@ public class SslConfig {
      * 是否启用 SSL 证书校验（默认 true）。
      */
     public static boolean isSslCheckEnabled() {
-        return u0.i().f(KEY_CHECK_SSL, true);
+        return SPUtils.getInstance().getBoolean(KEY_CHECK_SSL, true);
     }
 
     /**
      * 持久化切换 SSL 校验开关。
      */
     public static void setSslCheckEnabled(boolean enabled) {
-        u0.i().F(KEY_CHECK_SSL, enabled);
+        SPUtils.getInstance().put(KEY_CHECK_SSL, enabled);
     }
 }

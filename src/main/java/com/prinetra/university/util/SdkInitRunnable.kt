@@ -1,6 +1,6 @@
 package com.prinetra.university.util
 
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 
 /**
  *Description 第三方SDK初始化完成回调
@@ -10,7 +10,7 @@ internal class SdkInitRunnable(private val runnable: Runnable?, private val dela
      * Handed to JPushInitializer.init. It posts the caller's runnable after delayMillis.
      */
     override fun run() {
-        g0.l(">>>>SDK已初始化>>>>")
+        LogUtils.d(">>>>SDK已初始化>>>>")
         AppInitializer.runDelayed(runnable, delayMillis)
     }
 }

@@ -77,7 +77,7 @@ public class OperateRule implements Rule {
     public boolean check() {
         // Tracking fires on every check of this operate, including the check made at addRule time.
         if (TextUtils.equals(operate, "008")) {
-            CommonUtils.trackEvent("TestScoreImprovement_ClicTheVIPOpenButton", CommonUtils.EventBuilder.create().getParams());
+            CommonUtils.trackEvent("TestScoreImprovement_ClicTheVIPOpenButton", CommonUtils.ParamsBuilder.create().getParams());
         }
         return hasOperate(operate);
     }

@@ -11,8 +11,8 @@ import cn.sharesdk.sina.weibo.SinaWeibo;
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -22,7 +22,7 @@ import com.prinetra.university.bean.GetBaseBean;
 import com.prinetra.university.common_work.bean.GradeRankBean;
 import com.prinetra.university.common_work.bean.LoginBean;
 import com.prinetra.university.common_work.constant.ApiUrls;
-import com.prinetra.university.common_work.http.callback.HttpCallbacks.LoginCallback;
+import com.prinetra.university.common_work.http.callback.login.LoginCallback;
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.common_work.interfaces.CallBackAction;
 import com.prinetra.university.common_work.mj.MjMsg;
@@ -48,7 +48,7 @@ import com.lzy.okgo.request.PostRequest;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
@@ -87,7 +87,7 @@ public class HttpRequestManager {
                             new UserInstance.MsgCaller<List<GradeRankBean>>() {
                                 @Override
                                 public void data(List<GradeRankBean> data) {
-                                    EventBus.f().q(new LoginEvent());
+                                    EventBus.getDefault().post(new LoginEvent());
                                     action.action(null);
                                 }
 
@@ -100,11 +100,11 @@ public class HttpRequestManager {
             if (MjMsg.isBkdx()) {
                 runnable.run();
             } else {
-                HttpApi.getBase(activity, new SimpleResponseCallback<BaseBean<GetBaseBean>>(activity) {
+                ApiRequests.getBaseInfo(activity, new SimpleResponseCallback<BaseBean<GetBaseBean>>(activity) {
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<GetBaseBean>> response) {
                         super.onSimpleSuccess(response);
-                        SPUtils.getInstance().put("IS_SET_ZHUANJIA", response.a().getExtraData().getSet_zhuanjia());
+                        SPUtils.getInstance().put("IS_SET_ZHUANJIA", response.body().getExtraData().getSet_zhuanjia());
                         runnable.run();
                     }
                 });
@@ -162,7 +162,7 @@ public class HttpRequestManager {
      */
     private void requestPhoneSmsLogin(@NonNull Activity activity, String phone, String code, String token, boolean silent, LoginCallback<BaseBean<LoginBean>> callback) {
         SPUtils.getInstance("HJY_SET").clear();
-        AppInitializer.instance.setCrashUser(activity, phone);
+        AppInitializer.INSTANCE.setCrashUser(activity, phone);
         String url = ApiUrls.PHONE_SMS_LOGIN_URL;
         LinkedHashMap<String, String> linkRes = new LinkedHashMap<>();
         linkRes.put("phone", phone);
@@ -170,21 +170,21 @@ public class HttpRequestManager {
         linkRes.put("smscode", code);
         linkRes.put("token", token);
         linkRes.put("app", String.valueOf(2));
-        linkRes.put("appver", d_2.B());
+        linkRes.put("appver", AppUtils.getAppVersionName());
         linkRes.put("tsid", UserInstance.getInstance().jpushID);
 
         String key= ConfigUtil.getAppEncKey();
         String data = encryptParams(linkRes, key);
         Log.i("手机号快速登录加密后>>>>", data);
 
-        ((PostRequest) OkGo.w(url).f0("passdata", data))
-                .D(new SimpleResponseCallback<BaseBean<LoginBean>>(activity, !silent, false, true) {
+        ((PostRequest) OkGo.post(url).params("passdata", data))
+                .execute(new SimpleResponseCallback<BaseBean<LoginBean>>(activity, !silent, false, true) {
 
                     @Override
                     public void onSuccess(Response<BaseBean<LoginBean>> result) {
                         super.onSuccess(result);
-                        if (result != null && result.a() != null && result.a().getExtraData() != null) {
-                            LoginBean loginBean = result.a().getExtraData();
+                        if (result != null && result.body() != null && result.body().getExtraData() != null) {
+                            LoginBean loginBean = result.body().getExtraData();
                             UserInstance.getInstance().setLoginBean(loginBean);
                             AnalyticsEvents.trackRegistrationResult(loginBean, true, "");
                             DialogUtils.logDebug(TAG, "是否设置了密码1111::"+loginBean.getIssetpwd());
@@ -200,7 +200,7 @@ public class HttpRequestManager {
                                         @Override
                                         public void onClick(BaseException bean) {
                                             if (bean == null) {
-                                                callback.onSuccess(result.a());
+                                                callback.onSuccess(result.body());
                                             } else {
                                                 callback.onFail(bean);
                                             }
@@ -214,7 +214,7 @@ public class HttpRequestManager {
                     @Override
                     public void onError(Response<BaseBean<LoginBean>> result) {
                         super.onError(result);
-                        Throwable exception = result.d();
+                        Throwable exception = result.getException();
                         if (callback != null) {
                             if (exception instanceof BaseException) {
                                 BaseException e = (BaseException) exception;
@@ -282,21 +282,21 @@ public class HttpRequestManager {
         }
 
         params.put("app", String.valueOf(2));
-        params.put("appver", d_2.B());
+        params.put("appver", AppUtils.getAppVersionName());
         params.put("aid", uid);
         params.put("atoken", access_token);
         params.put("atime", expires_in);
         params.put("tsid", UserInstance.getInstance().jpushID);
 
         DialogUtils.logDebug(TAG, "third login url:" + url);
-        ((PostRequest) (((PostRequest) OkGo.w(url).h0(params))
-                .p0(activity)))
-                .D(new SimpleResponseCallback<BaseBean<LoginBean>>(activity, !silent, false, true) {
+        ((PostRequest) (((PostRequest) OkGo.post(url).params(params))
+                .tag(activity)))
+                .execute(new SimpleResponseCallback<BaseBean<LoginBean>>(activity, !silent, false, true) {
                     @Override
                     public void onSuccess(Response<BaseBean<LoginBean>> result) {
                         super.onSuccess(result);
-                        if (result != null && result.a() != null && result.a().getExtraData() != null) {
-                            LoginBean loginBean = result.a().getExtraData();
+                        if (result != null && result.body() != null && result.body().getExtraData() != null) {
+                            LoginBean loginBean = result.body().getExtraData();
                             DialogUtils.logDebug(TAG, "是否设置了密码2222::"+loginBean.getIssetpwd());
                             AnalyticsEvents.trackRegistrationResult(loginBean, true, "");
                             UserInstance.getInstance().setLoginBean(loginBean);
@@ -314,7 +314,7 @@ public class HttpRequestManager {
                                         @Override
                                         public void onClick(BaseException bean) {
                                             if (bean == null) {
-                                                callback.onSuccess(result.a());
+                                                callback.onSuccess(result.body());
                                             } else {
                                                 callback.onFail(bean);
                                             }
@@ -328,7 +328,7 @@ public class HttpRequestManager {
                     @Override
                     public void onError(Response<BaseBean<LoginBean>> result) {
                         super.onError(result);
-                        Throwable exception = result.d();
+                        Throwable exception = result.getException();
                         if (callback != null) {
                             if (exception instanceof BaseException) {
                                 BaseException e = (BaseException) exception;
@@ -382,7 +382,7 @@ public class HttpRequestManager {
      * @param callback
      */
     private void requestPhonePasswordLogin(@NonNull Activity activity, String phone, String password, boolean silent, LoginCallback<BaseBean<LoginBean>> callback) {
-        AppInitializer.instance.setCrashUser(activity, phone);
+        AppInitializer.INSTANCE.setCrashUser(activity, phone);
         SPUtils.getInstance("HJY_SET").clear();
 
         String url = ApiUrls.PHONE_PWD_LOGIN_URL;
@@ -390,7 +390,7 @@ public class HttpRequestManager {
         linkRes.put("phone", phone);
         linkRes.put("dev", "2");
         linkRes.put("pwd", password);
-        linkRes.put("appver", d_2.B());
+        linkRes.put("appver", AppUtils.getAppVersionName());
         linkRes.put("app", String.valueOf(2));
         linkRes.put("tsid", UserInstance.getInstance().jpushID);
 
@@ -398,13 +398,13 @@ public class HttpRequestManager {
         String data = encryptParams(linkRes, key);
         Log.i("手机号登录加密后>>>>", data);
 
-        ((PostRequest) OkGo.w(url).f0("passdata", data))
-                .D(new SimpleResponseCallback<BaseBean<LoginBean>>(activity, !silent, false, true) {
+        ((PostRequest) OkGo.post(url).params("passdata", data))
+                .execute(new SimpleResponseCallback<BaseBean<LoginBean>>(activity, !silent, false, true) {
                     @Override
                     public void onSuccess(Response<BaseBean<LoginBean>> response) {
                         super.onSuccess(response);
-                        if (response != null && response.a() != null && response.a().getExtraData() != null) {
-                            LoginBean loginBean = response.a().getExtraData();
+                        if (response != null && response.body() != null && response.body().getExtraData() != null) {
+                            LoginBean loginBean = response.body().getExtraData();
                             UserInstance.getInstance().setLoginBean(loginBean);
                             AnalyticsEvents.trackRegistrationResult(loginBean, true, "");
                             DialogUtils.logDebug(TAG, "extraData:" + loginBean.toString());
@@ -417,7 +417,7 @@ public class HttpRequestManager {
                                         @Override
                                         public void onClick(BaseException bean) {
                                             if (bean == null) {
-                                                callback.onSuccess(response.a());
+                                                callback.onSuccess(response.body());
                                             } else {
                                                 callback.onFail(bean);
                                             }
@@ -431,7 +431,7 @@ public class HttpRequestManager {
                     @Override
                     public void onError(Response<BaseBean<LoginBean>> response) {
                         super.onError(response);
-                        Throwable exception = response.d();
+                        Throwable exception = response.getException();
                         if (callback != null) {
                             if (exception instanceof BaseException) {
                                 BaseException e = (BaseException) exception;
@@ -462,19 +462,19 @@ public class HttpRequestManager {
         String url = ApiUrls.HJY_GX_LOGIN_URL;
 
         HttpParams httpParams = new HttpParams();
-        HashMap<String, String> map = (HashMap<String, String>) com.blankj.utilcode.util.k.k().t("FROM_HJY_GX", new HashMap<>());
+        HashMap<String, String> map = (HashMap<String, String>) com.blankj.utilcode.util.CacheDiskUtils.getInstance().getSerializable("FROM_HJY_GX", new HashMap<>());
         for (Map.Entry<String, String> entry : map.entrySet()) {
-            httpParams.m(entry.getKey(), entry.getValue());
+            httpParams.put(entry.getKey(), entry.getValue());
 
         }
 
         DialogUtils.logDebug(TAG, "hjy login url:" + url + ",params:" + httpParams.toString());
-        ((PostRequest) (((PostRequest) OkGo.w(url).Z(httpParams)).p0(activity))).D(new SimpleResponseCallback<BaseBean<LoginBean>>(activity, !needHud, false, true) {
+        ((PostRequest) (((PostRequest) OkGo.post(url).params(httpParams)).tag(activity))).execute(new SimpleResponseCallback<BaseBean<LoginBean>>(activity, !needHud, false, true) {
             @Override
             public void onSuccess(Response<BaseBean<LoginBean>> result) {
                 super.onSuccess(result);
-                if (result != null && result.a() != null && result.a().getExtraData() != null) {
-                    LoginBean loginBean = result.a().getExtraData();
+                if (result != null && result.body() != null && result.body().getExtraData() != null) {
+                    LoginBean loginBean = result.body().getExtraData();
                     DialogUtils.logDebug(TAG, "是否设置了密码2222::"+loginBean.getIssetpwd());
                     AnalyticsEvents.trackRegistrationResult(loginBean, true, "");
                     UserInstance.getInstance().setLoginBean(loginBean);
@@ -488,7 +488,7 @@ public class HttpRequestManager {
                                 @Override
                                 public void onClick(BaseException bean) {
                                     if (bean == null) {
-                                        callback.onSuccess(result.a());
+                                        callback.onSuccess(result.body());
                                     } else {
                                         callback.onFail(bean);
                                     }
@@ -502,7 +502,7 @@ public class HttpRequestManager {
             @Override
             public void onError(Response<BaseBean<LoginBean>> result) {
                 super.onError(result);
-                Throwable exception = result.d();
+                Throwable exception = result.getException();
                 if (callback != null) {
                     if (exception instanceof BaseException) {
                         BaseException e = (BaseException) exception;
@@ -532,19 +532,19 @@ public class HttpRequestManager {
         String url = ApiUrls.HJY_SD_LOGIN_URL;
 
         HttpParams httpParams = new HttpParams();
-        HashMap<String, String> map = (HashMap<String, String>) com.blankj.utilcode.util.k.k().t("FROM_HJY_SD", new HashMap<>());
+        HashMap<String, String> map = (HashMap<String, String>) com.blankj.utilcode.util.CacheDiskUtils.getInstance().getSerializable("FROM_HJY_SD", new HashMap<>());
         for (Map.Entry<String, String> entry : map.entrySet()) {
-            httpParams.m(entry.getKey(), entry.getValue());
+            httpParams.put(entry.getKey(), entry.getValue());
         }
-        httpParams.m("dev", "2");
+        httpParams.put("dev", "2");
 
         DialogUtils.logDebug(TAG, "hjy login url:" + url + ",params:" + httpParams.toString());
-        ((PostRequest) (((PostRequest) OkGo.w(url).Z(httpParams)).p0(activity))).D(new SimpleResponseCallback<BaseBean<LoginBean>>(activity, !needHud, false, true) {
+        ((PostRequest) (((PostRequest) OkGo.post(url).params(httpParams)).tag(activity))).execute(new SimpleResponseCallback<BaseBean<LoginBean>>(activity, !needHud, false, true) {
             @Override
             public void onSuccess(Response<BaseBean<LoginBean>> result) {
                 super.onSuccess(result);
-                if (result != null && result.a() != null && result.a().getExtraData() != null) {
-                    LoginBean loginBean = result.a().getExtraData();
+                if (result != null && result.body() != null && result.body().getExtraData() != null) {
+                    LoginBean loginBean = result.body().getExtraData();
 
                     DialogUtils.logDebug(TAG, "是否设置了密码2222::"+loginBean.getIssetpwd());
                     UserInstance.getInstance().setLoginBean(loginBean);
@@ -558,7 +558,7 @@ public class HttpRequestManager {
                                 @Override
                                 public void onClick(BaseException bean) {
                                     if (bean == null) {
-                                        callback.onSuccess(result.a());
+                                        callback.onSuccess(result.body());
                                     } else {
                                         callback.onFail(bean);
                                     }
@@ -572,7 +572,7 @@ public class HttpRequestManager {
             @Override
             public void onError(Response<BaseBean<LoginBean>> result) {
                 super.onError(result);
-                Throwable exception = result.d();
+                Throwable exception = result.getException();
                 if (callback != null) {
                     if (exception instanceof BaseException) {
                         BaseException e = (BaseException) exception;
@@ -602,14 +602,14 @@ public class HttpRequestManager {
         final String atoken = SPUtils.getInstance().getString("atoken", "");
         final String quick_token = SPUtils.getInstance().getString("quick_token","");
         if(UserUtils.canLoginByPwd()){
-            z.l3("").z3(new Function<String, String>() {
+            Observable.just("").map(new Function<String, String>() {
                 @Override
                 public String apply(String s) throws Exception {
 
                     getInstance().loginByPhonePassword(activity, phone, pwd, true, new LoginCallback<BaseBean<LoginBean>>() {
                         @Override
                         public void onSuccess(BaseBean<LoginBean> loginBeanBaseBean) {
-                            g0.X("ThreadLogin","TokenInterceptor:"+ Thread.currentThread().getName());
+                            LogUtils.dTag("ThreadLogin","TokenInterceptor:"+ Thread.currentThread().getName());
                             if(callback != null)
                                 callback.onSuccess(loginBeanBaseBean.getMessage());
                         }
@@ -622,9 +622,9 @@ public class HttpRequestManager {
                     });
                     return "";
                 }
-            }).I5(AndroidSchedulers.mainThread()).C5();
+            }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
         } else if(UserUtils.canLoginByHJY_GX()){
-            z.l3("").z3(new Function<String, String>() {
+            Observable.just("").map(new Function<String, String>() {
                 @Override
                 public String apply(String s) throws Exception {
                     getInstance().loginByHjyGx(activity, true, new LoginCallback<BaseBean<LoginBean>>() {
@@ -642,15 +642,15 @@ public class HttpRequestManager {
                     });
                     return "";
                 }
-            }).I5(AndroidSchedulers.mainThread()).C5();
+            }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
         } else if(UserUtils.canLoginByCode()){
-            z.l3("").z3(new Function<String, String>() {
+            Observable.just("").map(new Function<String, String>() {
                 @Override
                 public String apply(String s) throws Exception {
                     getInstance().loginByPhoneSms(activity, phone, "", quick_token, true, new LoginCallback<BaseBean<LoginBean>>() {
                         @Override
                         public void onSuccess(BaseBean<LoginBean> loginBeanBaseBean) {
-                            g0.X("ThreadQuickLogin","TokenInterceptor:"+ Thread.currentThread().getName());
+                            LogUtils.dTag("ThreadQuickLogin","TokenInterceptor:"+ Thread.currentThread().getName());
                             if(callback != null)
                                 callback.onSuccess(loginBeanBaseBean.getMessage());
                         }
@@ -663,9 +663,9 @@ public class HttpRequestManager {
                     });
                     return "";
                 }
-            }).I5(AndroidSchedulers.mainThread()).C5();
+            }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
         }  else if(UserUtils.canLoginByHJY_SD()){
-            z.l3("").z3(new Function<String, String>() {
+            Observable.just("").map(new Function<String, String>() {
                 @Override
                 public String apply(String s) throws Exception {
                     getInstance().loginByHjySd(activity, true, new LoginCallback<BaseBean<LoginBean>>() {
@@ -683,9 +683,9 @@ public class HttpRequestManager {
                     });
                     return "";
                 }
-            }).I5(AndroidSchedulers.mainThread()).C5();
+            }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
         } else if(UserUtils.canLoginByThird()) {
-            z.l3("").z3(new Function<String, String>() {
+            Observable.just("").map(new Function<String, String>() {
                 @Override
                 public String apply(String s) throws Exception {
                     getInstance().loginByThirdParty(activity, "", platform_name, aid, atoken, atime, true, new LoginCallback<BaseBean<LoginBean>>() {
@@ -703,7 +703,7 @@ public class HttpRequestManager {
                     });
                     return "";
                 }
-            }).I5(AndroidSchedulers.mainThread()).C5();
+            }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
         } else{
             if(callback != null)
                 callback.onFail(new BaseException("100006", "数据为空"));
@@ -720,9 +720,9 @@ public class HttpRequestManager {
                     @Override
                     public void data(UserProfile data) {
                         HttpHeaders httpHeaders = new HttpHeaders();
-                        httpHeaders.n("uid", loginBean.getUid());
-                        httpHeaders.n("token", data.getLogin_token());
-                        OkGo.p().a(httpHeaders);
+                        httpHeaders.put("uid", loginBean.getUid());
+                        httpHeaders.put("token", data.getLogin_token());
+                        OkGo.getInstance().addCommonHeaders(httpHeaders);
                         HttpApi.interceptVisitor(activity);
                         CommonUtils.loginSensors();
                         callback.onClick(null);

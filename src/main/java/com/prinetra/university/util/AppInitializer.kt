@@ -4,8 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.os.Handler
 import android.text.TextUtils
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
 import com.easefun.polyvsdk.PolyvInit
 import com.prinetra.okgohttp.bean.BaseBean
 import com.prinetra.university.common_work.constant.ApiUrls
@@ -20,7 +20,7 @@ import com.prinetra.university.init.JPushInitializer
 import com.prinetra.university.init.ShareSdkInitializer
 import com.prinetra.university.init.UmengInitializer
 import com.prinetra.university.init.X5WebViewInitializer
-import com.lzy.okgo.b_2
+import com.lzy.okgo.OkGo
 import com.tencent.bugly.crashreport.CrashReport
 
 /**
@@ -105,16 +105,16 @@ object AppInitializer {
     fun reportJpushId(){
         //上传极光推送id
         if(!TextUtils.isEmpty(UserInstance.getInstance().jpushID)){
-            g0.l("推送id更新准备>>>${UserInstance.getInstance().jpushID}")
+            LogUtils.d("推送id更新准备>>>${UserInstance.getInstance().jpushID}")
             val parmas: MutableMap<String, String> = HashMap()
             parmas["userid"] = UserInstance.getInstance().jpushID
-            b_2
-                .w<BaseBean<String>>(ApiUrls.SEND_JPUSH_ID_URL)
-                .p0("sendJGIdToServer")
-                .f0("tsid", UserInstance.getInstance().jpushID)
-                .d0("app", VipOpenUtil.getMjType())
-                .f0("appver", d_2.B())
-                .D(PushIdCallback())
+            OkGo
+                .post<BaseBean<String>>(ApiUrls.SEND_JPUSH_ID_URL)
+                .tag("sendJGIdToServer")
+                .params("tsid", UserInstance.getInstance().jpushID)
+                .params("app", VipOpenUtil.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(PushIdCallback())
         }
     }
 

@@ -57,10 +57,10 @@ public class KqRule implements Rule {
 
             @Override
             public void data(UserProfile userProfile) {
-                // isZj or super profiles use getKqVoid, others postKq. Both end in complete only
+                // isZj or super profiles use syncKq, others submitKq. Both end in complete only
                 // on success.
                 if (MjMsg.isZj() || userProfile.isSuper()) {
-                    ApiRequests.getKqVoid(activity, kq, new SimpleResponseCallback<BaseBean<Void>>(activity) {
+                    ApiRequests.syncKq(activity, kq, new SimpleResponseCallback<BaseBean<Void>>(activity) {
                         @Override
                         public void onSimpleSuccess(Response<BaseBean<Void>> response) {
                             super.onSimpleSuccess(response);
@@ -68,7 +68,7 @@ public class KqRule implements Rule {
                         }
                     });
                 } else {
-                    ApiRequests.postKq(activity, kq, new SimpleResponseCallback<BaseBean<Void>>(activity) {
+                    ApiRequests.submitKq(activity, kq, new SimpleResponseCallback<BaseBean<Void>>(activity) {
                         @Override
                         public void onSimpleSuccess(Response<BaseBean<Void>> response) {
                             super.onSimpleSuccess(response);

@@ -2,12 +2,12 @@ package com.prinetra.university.common_work.valid.error;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.valid.Rule;
 import com.prinetra.university.util.DialogUtils;
 
 /**
- * Passes when l0.m(batch) is false. The failing tip dialog does not resume the chain.
+ * Passes when ObjectUtils.isEmpty(batch) is false. The failing tip dialog does not resume the chain.
  */
 public class BatchRule implements Rule {
     private Context context;
@@ -20,7 +20,7 @@ public class BatchRule implements Rule {
 
     @Override
     public boolean check() {
-        return !l0.m(batch);
+        return !ObjectUtils.isEmpty(batch);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.prinetra.university.util
 
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.prinetra.okgohttp.bean.BaseBean
 import com.prinetra.university.common_work.okGo.httpOkGo.base.ApiBaseCallback
 import com.prinetra.university.common_work.userinfo.UserInstance
@@ -12,13 +12,13 @@ class PushIdCallback internal constructor() : ApiBaseCallback<BaseBean<String>>(
      */
     override fun afterConvertSuccess(data: BaseBean<String>?) {}
 
-    override fun onError(response: com.lzy.okgo.model.b_2<BaseBean<String>>?) {
+    override fun onError(response: com.lzy.okgo.model.Response<BaseBean<String>>?) {
         super.onError(response)
-        g0.l("推送id更新失败" + UserInstance.getInstance().jpushID)
+        LogUtils.d("推送id更新失败" + UserInstance.getInstance().jpushID)
     }
 
-    override fun onSuccess(response: com.lzy.okgo.model.b_2<BaseBean<String>>?) {
+    override fun onSuccess(response: com.lzy.okgo.model.Response<BaseBean<String>>?) {
         super.onSuccess(response)
-        g0.l("推送id更新成功" + UserInstance.getInstance().jpushID)
+        LogUtils.d("推送id更新成功" + UserInstance.getInstance().jpushID)
     }
 }
