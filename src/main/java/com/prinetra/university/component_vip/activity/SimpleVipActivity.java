@@ -386,7 +386,7 @@ public class SimpleVipActivity extends MyMvpActivity<VipCommonView, VipPresenter
 
         // This local binding is the card's binding, not the activity's. A card view with no
         // binding attached is returned as inflated.
-        VipCardItemBinding binding = (VipCardItemBinding) androidx.databinding.m.a(itemView);
+        VipCardItemBinding binding = (VipCardItemBinding) androidx.databinding.DataBindingUtil.bind(itemView);
         if (binding == null) {
             return itemView;
         }

@@ -139,7 +139,7 @@ public class VipIsOpenedActivity extends BaseMvpActivity<VipIsOpenedView, VipIsO
     private void initAdapter() {
         final BaseListAdapter adapter = new BaseListAdapter();
         adapter.setLayoutId(R.layout.vip_item_is_opened);
-        adapter.setFactory(new BaseListAdapter.ViewHolderFactory() {
+        adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
 
             @Override
             public BaseListAdapter.BindingHolder createHolder() {
@@ -224,7 +224,7 @@ public class VipIsOpenedActivity extends BaseMvpActivity<VipIsOpenedView, VipIsO
         // This reads the adapter back from the RecyclerView, so initAdapter must already have run.
         // Otherwise getAdapter returns null and setData throws.
         final BaseListAdapter adapter = (BaseListAdapter) binding.recyclerView.getAdapter();
-        adapter.setData(ListItem.fromList(items));
+        adapter.setList(ListItem.ofList(items));
         adapter.notifyDataSetChanged();
         // This repeats the styling already applied in initViews. It sets only fixed resources and
         // text, so a second call gives the same result.
@@ -240,7 +240,7 @@ public class VipIsOpenedActivity extends BaseMvpActivity<VipIsOpenedView, VipIsO
         items.add(new VipIsOpenedItemBean("录取概率", R.drawable.vip_is_opened_item_function_ico3, "精心测算心仪院校录取概率", 3));
 
         final BaseListAdapter adapter = (BaseListAdapter) binding.recyclerView.getAdapter();
-        adapter.setData(ListItem.fromList(items));
+        adapter.setList(ListItem.ofList(items));
         adapter.notifyDataSetChanged();
         applyShengxueStyle();
 

@@ -27,15 +27,15 @@ public class VipExpertProcessAdapter extends BaseListAdapter {
         VipExpertProcessAdapter adapter = new VipExpertProcessAdapter();
         recyclerView.setAdapter(adapter);
         adapter.setLayoutResId(R.layout.vip_item_expert_process);
-        adapter.setViewHolderFactory(new ViewHolderFactory() {
+        adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
                     private ExpertProcessItemBinding itemBinding;
 
                     @Override
-                    public void bindItem(List<ListItem> items, ListItem item, int position) {
-                        super.bindItem(items, item, position);
+                    public void bind(List<ListItem> items, ListItem item, int position) {
+                        super.bind(items, item, position);
                         // Item data must be a VipServiceTip, otherwise this cast throws.
                         VipSuperSettingBean.VipServiceTip data = (VipSuperSettingBean.VipServiceTip) item.getData();
                         // Numbering is 1-based, so position 0 shows "1、".
@@ -47,7 +47,7 @@ public class VipExpertProcessAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void bindBinding(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (ExpertProcessItemBinding) binding;
                     }
                 };
@@ -59,7 +59,7 @@ public class VipExpertProcessAdapter extends BaseListAdapter {
      * Replaces the whole list. Numbers are recomputed from the new positions on rebind.
      */
     public void setData(List<VipSuperSettingBean.VipServiceTip> list) {
-        setItems(ListItem.wrapAll(list));
+        setList(ListItem.ofList(list));
         notifyDataSetChanged();
     }
 }

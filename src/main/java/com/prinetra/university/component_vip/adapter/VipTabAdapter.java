@@ -71,15 +71,15 @@ public class VipTabAdapter extends BaseListAdapter {
         });
         recyclerView.setAdapter(adapter);
         adapter.setLayoutResId(R.layout.vip_item_tab_open_intro_card_3);
-        adapter.setViewHolderFactory(new ViewHolderFactory() {
+        adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
                     private VipTabCardBinding tabBinding;
 
                     @Override
-                    public void bindItem(List<ListItem> items, ListItem item, int position) {
-                        super.bindItem(items, item, position);
+                    public void bind(List<ListItem> items, ListItem item, int position) {
+                        super.bind(items, item, position);
                         // Item data must be a VipTabItem, otherwise this cast throws.
                         VipTabItem tabItem = (VipTabItem) item.getData();
                         // A null or unknown type falls through to the last branch.
@@ -228,7 +228,7 @@ public class VipTabAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void bindBinding(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         // The click listener is attached once per holder, when the binding is set,
                         // not on every bind.
                         tabBinding = (VipTabCardBinding) binding;
@@ -267,7 +267,7 @@ public class VipTabAdapter extends BaseListAdapter {
      * Replaces every item and redraws all cards.
      */
     public void setData(List<VipTabItem> items) {
-        setItems(ListItem.wrapAll(items));
+        setList(ListItem.ofList(items));
         notifyDataSetChanged();
     }
 

@@ -13,8 +13,8 @@ import com.prinetra.university.common_work.base.BaseMvpFragment;
 import com.prinetra.university.common_work.bean.eventbus.OriginTypeEvent;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.listener.ViewClickListener;
-import com.prinetra.university.common_work.databinding.adapter.BaseListAdapter;
-import com.prinetra.university.common_work.databinding.adapter.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.mj.MjMsg;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.IntentUtil;
@@ -99,8 +99,8 @@ public class VipDuokuiIntroFragment extends BaseMvpFragment<VipIntroView, VipInt
                     private VipFunctionItemBinding itemBinding;
 
                     @Override
-                    public void onBind(List<ListItem> items, ListItem item, final int position) {
-                        super.onBind(items, item, position);
+                    public void bind(List<ListItem> items, ListItem item, final int position) {
+                        super.bind(items, item, position);
                         final VipIsOpenedItemBean itemBean = (VipIsOpenedItemBean) item.getData();
                         itemBinding.setBean(itemBean);
                         // the last item has no divider
@@ -174,7 +174,7 @@ public class VipDuokuiIntroFragment extends BaseMvpFragment<VipIntroView, VipInt
                     }
 
                     @Override
-                    public void setBinding(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (VipFunctionItemBinding) binding;
                     }
                 };
@@ -202,7 +202,7 @@ public class VipDuokuiIntroFragment extends BaseMvpFragment<VipIntroView, VipInt
         }
 
         BaseListAdapter adapter = (BaseListAdapter) binding.rvFunction.getAdapter();
-        adapter.setItems(ListItem.fromList(vipItems));
+        adapter.setList(ListItem.ofList(vipItems));
         adapter.notifyDataSetChanged();
     }
 

@@ -157,7 +157,7 @@ public class VipIntroOneToOneFragment extends
         binding.banner.setAdapter(new BGABanner.Adapter<View, Expert>() {
             @Override
             public void fillBannerItem(BGABanner banner, View itemView, Expert model, int position) {
-                VipOneToOneItemExpertBinding expertBinding = DataBindingUtil.a(itemView);
+                VipOneToOneItemExpertBinding expertBinding = DataBindingUtil.bind(itemView);
                 expertBinding.setExpert(model);
                 final String head = model.getHead();
                 String headUrl;
@@ -337,7 +337,7 @@ public class VipIntroOneToOneFragment extends
                     }
 
                     @Override
-                    public void setBinding(ViewDataBinding itemBinding) {
+                    public void initBinding(ViewDataBinding itemBinding) {
                         functionBinding = (VipFunctionItemBinding) itemBinding;
                     }
                 };
@@ -397,7 +397,7 @@ public class VipIntroOneToOneFragment extends
         }
 
         BaseListAdapter adapter = (BaseListAdapter) binding.rvFunction.getAdapter();
-        adapter.setItems(ListItem.fromList(oneToOneListData));
+        adapter.setList(ListItem.ofList(oneToOneListData));
         adapter.notifyDataSetChanged();
     }
 

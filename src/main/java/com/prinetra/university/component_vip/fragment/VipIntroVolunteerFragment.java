@@ -9,8 +9,8 @@ import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.base.BaseMvpFragment;
 import com.prinetra.university.common_work.bean.SsoTokenBean;
 import com.prinetra.university.common_work.listener.ViewClickListener;
-import com.prinetra.university.common_work.databinding.adapter.BaseListAdapter;
-import com.prinetra.university.common_work.databinding.adapter.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.api.ApiRequests;
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.common_work.mj.MjMsg;
@@ -103,8 +103,8 @@ public class VipIntroVolunteerFragment extends BaseMvpFragment<VipIntroView, Vip
                     private VipFunctionItemBinding itemBinding;
 
                     @Override
-                    public void onBind(List<ListItem> items, ListItem item, final int position) {
-                        super.onBind(items, item, position);
+                    public void bind(List<ListItem> items, ListItem item, final int position) {
+                        super.bind(items, item, position);
                         final VipIsOpenedItemBean itemBean = (VipIsOpenedItemBean) item.getData();
                         itemBinding.setBean(itemBean);
                         // the last item has no divider
@@ -203,7 +203,7 @@ public class VipIntroVolunteerFragment extends BaseMvpFragment<VipIntroView, Vip
                     }
 
                     @Override
-                    public void setBinding(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (VipFunctionItemBinding) binding;
                     }
                 };
@@ -231,7 +231,7 @@ public class VipIntroVolunteerFragment extends BaseMvpFragment<VipIntroView, Vip
         }
 
         BaseListAdapter adapter = (BaseListAdapter) binding.rvFunction.getAdapter();
-        adapter.setItems(ListItem.fromList(vipItems));
+        adapter.setList(ListItem.ofList(vipItems));
         adapter.notifyDataSetChanged();
     }
 

@@ -26,7 +26,7 @@ public class BatchPickerAdapter extends SelectorAdapter {
         if (list != null) {
             for (int i = 0; i < list.size(); i++) {
                 if (TextUtils.equals(currentBatch, list.get(i).getBatch2())) {
-                    adapter.setSelectedIndex(i);
+                    adapter.setSelectedPosition(i);
                     break;
                 }
             }
@@ -41,7 +41,7 @@ public class BatchPickerAdapter extends SelectorAdapter {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // Items are added after setAdapter, so the full notifyDataSetChanged below is what makes
         // them appear.
-        adapter.getItems().addAll(ListItem.fromList(list));
+        adapter.getItems().addAll(ListItem.ofList(list));
         adapter.notifyDataSetChanged();
     }
 }

@@ -14,8 +14,8 @@ import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.CareerArticleBean;
 import com.prinetra.university.common_work.bean.CareerArticleType;
 import com.prinetra.university.common_work.binding.CareerItemArticleBinding;
-import com.prinetra.university.common_work.binding.list.BaseListAdapter;
-import com.prinetra.university.common_work.binding.list.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.constant.ApiUrls;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.userinfo.UserProfile;
@@ -96,7 +96,7 @@ public class CareerArticleAdapter extends BaseListAdapter {
                                 SingleCall.getDefault().addFirst(new ValidCallback() {
                                     @Override
                                     public void call() {
-                                        final CareerArticleBean article = (CareerArticleBean)currentItem.getData();
+                                        final CareerArticleBean article = (CareerArticleBean)item.getData();
                                         // The view's context must resolve to a FragmentActivity,
                                         // or this cast throws ClassCastException.
                                         FragmentActivity activity = (FragmentActivity) com.blankj.utilcode.util.a_2.w(v.getContext());
@@ -150,7 +150,7 @@ public class CareerArticleAdapter extends BaseListAdapter {
         if (clear) {
             getItems().clear();
         }
-        getItems().addAll(ListItem.wrap(data));
+        getItems().addAll(ListItem.ofList(data));
         notifyDataSetChanged();
     }
 

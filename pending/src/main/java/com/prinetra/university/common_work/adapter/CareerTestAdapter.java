@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.CareerTestBean;
 import com.prinetra.university.common_work.listener.CareerTestItemBinding;
-import com.prinetra.university.common_work.databinding.adapter.ListItem;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
@@ -62,7 +62,7 @@ public class CareerTestAdapter extends CareerTestBaseAdapter {
                     }
 
                     @Override
-                    public void attachBinding(ViewDataBinding vdb) {
+                    public void initBinding(ViewDataBinding vdb) {
                         binding = (CareerTestItemBinding) vdb;
                         binding.getRoot().setOnClickListener(new View.OnClickListener() {
                             @SensorsDataInstrumented
@@ -79,7 +79,7 @@ public class CareerTestAdapter extends CareerTestBaseAdapter {
                 };
             }
         };
-        adapter.setViewHolderFactory(factory);
+        adapter.setHolderFactory(factory);
     }
 
     /**
@@ -96,7 +96,7 @@ public class CareerTestAdapter extends CareerTestBaseAdapter {
         if (reset) {
             getItems().clear();
         }
-        getItems().addAll(ListItem.wrap(careerTests));
+        getItems().addAll(ListItem.ofList(careerTests));
         notifyDataSetChanged();
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.prinetra.university.common_work.bean.CareerTestBean;
 import com.prinetra.university.common_work.constant.ApiUrls;
-import com.prinetra.university.common_work.databinding.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.userinfo.UserProfile;
 import com.prinetra.university.common_work.util.CareerJumpCommonUtils;

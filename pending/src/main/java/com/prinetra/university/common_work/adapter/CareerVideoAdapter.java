@@ -17,8 +17,8 @@ import com.prinetra.university.common_work.bean.CareerVideoBean;
 import com.prinetra.university.common_work.bean.CareerVideoType;
 import com.prinetra.university.common_work.constant.ApiUrls;
 import com.prinetra.university.common_work.listener.CareerVideoItemBinding;
-import com.prinetra.university.common_work.databinding.adapter.BaseListAdapter;
-import com.prinetra.university.common_work.databinding.adapter.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.userinfo.UserProfile;
 import com.prinetra.university.common_work.util.CommonUtils;
@@ -80,7 +80,7 @@ public class CareerVideoAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void attachBinding(ViewDataBinding vdb) {
+                    public void initBinding(ViewDataBinding vdb) {
                         binding = (CareerVideoItemBinding) vdb;
                         binding.getRoot().setOnClickListener(new View.OnClickListener() {
                             @SensorsDataInstrumented
@@ -144,7 +144,7 @@ public class CareerVideoAdapter extends BaseListAdapter {
                 };
             }
         };
-        adapter.setViewHolderFactory(factory);
+        adapter.setHolderFactory(factory);
     }
 
     private ItemClickListener<CareerVideoBean> clickListener;
@@ -167,7 +167,7 @@ public class CareerVideoAdapter extends BaseListAdapter {
         if (reset) {
             getItems().clear();
         }
-        getItems().addAll(ListItem.wrap(careerVideos));
+        getItems().addAll(ListItem.ofList(careerVideos));
         notifyDataSetChanged();
     }
 

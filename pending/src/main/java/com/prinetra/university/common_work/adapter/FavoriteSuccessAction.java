@@ -20,7 +20,7 @@ class FavoriteSuccessAction implements OnSuccessAction {
 
     @Override
     public void action() {
-        clickListener.viewHolder.dataList.remove(clickListener.viewHolder.position);
+        clickListener.viewHolder.items.remove(clickListener.viewHolder.position);
         clickListener.viewHolder.factory.adapter.notifyDataSetChanged();
         // Only a context that implements UpdateDataCaller is told to reload.
         if (view.getContext() instanceof UpdateDataCaller)

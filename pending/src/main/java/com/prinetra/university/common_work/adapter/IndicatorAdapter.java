@@ -83,7 +83,7 @@ public class IndicatorAdapter extends BaseListAdapter {
         // selectedIndex is stored on this while items go to the attached adapter, so call this on
         // the attached instance.
         IndicatorAdapter adapter = (IndicatorAdapter) this.recyclerView.getAdapter();
-        adapter.setItems(ListItem.fromList(new ArrayList<>(list)));
+        adapter.setList(ListItem.ofList(new ArrayList<>(list)));
         adapter.notifyDataSetChanged();
     }
 

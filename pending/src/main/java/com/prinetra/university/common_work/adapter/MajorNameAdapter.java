@@ -51,7 +51,7 @@ public class MajorNameAdapter extends BaseListAdapter {
         if (refresh) {
             getItems().clear();
         }
-        getItems().addAll(ListItem.fromList(list));
+        getItems().addAll(ListItem.ofList(list));
         notifyDataSetChanged();
     }
 }

@@ -21,7 +21,7 @@ class MajorNameClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        MajorName category = (MajorName) holder.currentItem.getData();
+        MajorName category = (MajorName) holder.item.getData();
         // The listener is looked up through the adapter at click time, so it can be set after
         // setup. A null listener is skipped, but the click is still tracked.
         if (holder.factory.adapter.listener != null) {

@@ -58,7 +58,7 @@ public class MajorSearchAdapter extends BaseListAdapter {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                Major bean = (Major) currentItem.getData();
+                                Major bean = (Major) item.getData();
                                 // The listener is looked up at click time, so it can be set after
                                 // setup. A null listener is skipped, but the click is still
                                 // tracked.
@@ -98,7 +98,7 @@ public class MajorSearchAdapter extends BaseListAdapter {
         if (refresh) {
             getItems().clear();
         }
-        getItems().addAll(ListItem.fromList(list));
+        getItems().addAll(ListItem.ofList(list));
         notifyDataSetChanged();
     }
 }

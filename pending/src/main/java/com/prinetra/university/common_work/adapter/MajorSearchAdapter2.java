@@ -12,8 +12,8 @@ import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.MajorCategory;
 import com.prinetra.university.common_work.bean.MajorName;
 import com.prinetra.university.common_work.listener.SearchItemSearch1Binding;
-import com.prinetra.university.common_work.listener.recycler.BaseListAdapter;
-import com.prinetra.university.common_work.listener.recycler.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.util.AnalyticsEvents;
 import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
@@ -56,8 +56,8 @@ public class MajorSearchAdapter2 extends BaseListAdapter{
                 return new BindingHolder() {
                     private SearchItemSearch1Binding binding;
                     @Override
-                    public void bindData(List<ListItem> data, ListItem t, int position) {
-                        super.bindData(data, t, position);
+                    public void bind(List<ListItem> data, ListItem t, int position) {
+                        super.bind(data, t, position);
                         MajorName majorName = (MajorName) t.getData();
                         // A null keyword becomes empty, and spaces around it are trimmed before
                         // highlighting.
@@ -134,7 +134,7 @@ public class MajorSearchAdapter2 extends BaseListAdapter{
             getItems().clear();
         }
 
-        getItems().addAll(ListItem.wrapList(majorNames));
+        getItems().addAll(ListItem.ofList(majorNames));
 
         notifyDataSetChanged();
     }

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.CommonMultiBean;
-import com.prinetra.university.common_work.databinding.adapter.BaseListAdapter;
-import com.prinetra.university.common_work.databinding.adapter.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
 
@@ -41,7 +41,7 @@ public class MultiSelectAdapter extends BaseListAdapter {
     public static void setUpMultiSelectGrid(RecyclerView recyclerView) {
         MultiSelectAdapter adapter = new MultiSelectAdapter();
         adapter.setLayoutRes(R.layout.common_simple_text_grid_item);
-        adapter.setViewHolderFactory(new MultiSelectItemFactory(adapter));
+        adapter.setHolderFactory(new MultiSelectItemFactory(adapter));
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
         int spacing = CommonUtils.getDimensionPixelSize2(R.dimen.dimen_30);
         // Clears existing decorations before adding spacing, so that repeated setup calls do not
@@ -136,7 +136,7 @@ public class MultiSelectAdapter extends BaseListAdapter {
      */
     public void setItems(List<CommonMultiBean> list) {
         getItems().clear();
-        getItems().addAll(ListItem.wrap(list));
+        getItems().addAll(ListItem.ofList(list));
         int unlimited = findUnlimitedPosition();
         if (unlimited >= 0) {
             selectItem(unlimited, false);

@@ -1,7 +1,7 @@
 package com.prinetra.university.common_work.adapter;
 
-import com.prinetra.university.common_work.databinding.adapter.BaseListAdapter.BindingHolder;
-import com.prinetra.university.common_work.databinding.adapter.BaseListAdapter.ViewHolderFactory;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter.BindingHolder;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter.ViewHolderFactory;
 
 /**
  * Gives every holder a reference to the shared adapter, which holds the selection state.

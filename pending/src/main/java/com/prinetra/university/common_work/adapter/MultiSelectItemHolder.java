@@ -4,8 +4,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.university.common_work.bean.CommonMultiBean;
 import com.prinetra.university.common_work.listener.SimpleTextGridItemBinding;
-import com.prinetra.university.common_work.databinding.adapter.BaseListAdapter.BindingHolder;
-import com.prinetra.university.common_work.databinding.adapter.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter.BindingHolder;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ class MultiSelectItemHolder extends BindingHolder {
     }
 
     @Override
-    public void attachBinding(ViewDataBinding vdb) {
+    public void initBinding(ViewDataBinding vdb) {
         binding = (SimpleTextGridItemBinding) vdb;
         binding.getRoot().setOnClickListener(new MultiSelectClickListener(this));
     }

@@ -45,8 +45,8 @@ public class NewsListAdapter extends BaseListAdapter {
                     private NewsItemBinding binding;
 
                     @Override
-                    public void bindData(List<ListItem> data, ListItem item, int position) {
-                        super.bindData(data, item, position);
+                    public void bind(List<ListItem> data, ListItem item, int position) {
+                        super.bind(data, item, position);
                         News news = (News) item.getData();
                         ImageLoaderUtil.getInstance().loadCornerImg(ConfigUtil.toAbsoluteUrl(news.getImg()),
                                 binding.ivCover,
@@ -58,7 +58,7 @@ public class NewsListAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void initView(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         this.binding = (NewsItemBinding)binding;
                         this.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -113,9 +113,9 @@ public class NewsListAdapter extends BaseListAdapter {
     public void updateNews(String keyword, List<News> news, boolean reset) {
         this.keyword = keyword;
         if (reset) {
-            getDataList().clear();
+            getItems().clear();
         }
-        getDataList().addAll(ListItem.fromList(news));
+        getItems().addAll(ListItem.ofList(news));
         notifyDataSetChanged();
     }
 

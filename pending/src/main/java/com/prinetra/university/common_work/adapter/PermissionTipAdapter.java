@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.PermissionTipBean;
 import com.prinetra.university.common_work.listener.CommonItemPermissionTipBinding;
-import com.prinetra.university.common_work.listener.recycler.BaseListAdapter;
-import com.prinetra.university.common_work.listener.recycler.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
 
@@ -33,8 +33,8 @@ public class PermissionTipAdapter extends BaseListAdapter{
                 return new BindingHolder() {
                     private CommonItemPermissionTipBinding binding;
                     @Override
-                    public void bindData(List<ListItem> data, ListItem t, int position) {
-                        super.bindData(data, t, position);
+                    public void bind(List<ListItem> data, ListItem t, int position) {
+                        super.bind(data, t, position);
                         PermissionTipBean bean = (PermissionTipBean) t.getData();
                         binding.ivIcon.setImageResource(bean.getIcon());
                         // An icon id of 0 means the tip has no icon, so the view is hidden instead
@@ -64,7 +64,7 @@ public class PermissionTipAdapter extends BaseListAdapter{
      * Replaces all items and does not append.
      */
     public void setData(List<PermissionTipBean> beans){
-        setItems(ListItem.wrapList(beans));
+        setList(ListItem.ofList(beans));
         notifyDataSetChanged();
     }
 }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.RaiseVideo;
-import com.prinetra.university.common_work.listener.recycler.BaseListAdapter;
-import com.prinetra.university.common_work.listener.recycler.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 
 import java.util.Iterator;
 import java.util.List;
@@ -61,7 +61,7 @@ public class RaiseVideoRecordAdapter extends BaseListAdapter {
             getItems().clear();
 
         }
-        getItems().addAll(ListItem.wrapList(data));
+        getItems().addAll(ListItem.ofList(data));
 
         notifyDataSetChanged();
 

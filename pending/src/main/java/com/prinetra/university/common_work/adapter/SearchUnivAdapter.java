@@ -10,8 +10,8 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.listener.ProbItemSearchBinding;
-import com.prinetra.university.common_work.listener.recycler.BaseListAdapter;
-import com.prinetra.university.common_work.listener.recycler.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.span.SpanTextUtils;
 import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -40,8 +40,8 @@ public class SearchUnivAdapter extends BaseListAdapter {
                 return new BindingHolder() {
                     ProbItemSearchBinding binding;
                     @Override
-                    public void bindData(List<ListItem> data, ListItem t, int position) {
-                        super.bindData(data, t, position);
+                    public void bind(List<ListItem> data, ListItem t, int position) {
+                        super.bind(data, t, position);
                         Univ univ = (Univ) t.getData();
                         // Both branches set the selector, colour, text and both availability
                         // views, so a recycled row never keeps the other state.
@@ -111,7 +111,7 @@ public class SearchUnivAdapter extends BaseListAdapter {
            getItems().clear();
         }
 
-        getItems().addAll(ListItem.wrapList(univs));
+        getItems().addAll(ListItem.ofList(univs));
         notifyDataSetChanged();
     }
 

@@ -87,7 +87,7 @@ public class ToDoAdapter extends BaseListAdapter {
      */
     public void replaceData(List<ToDo> list) {
         getItems().clear();
-        getItems().addAll(ListItem.fromList(list));
+        getItems().addAll(ListItem.ofList(list));
         notifyDataSetChanged();
     }
 

@@ -27,8 +27,8 @@ class UnivBindingHolder extends BaseListAdapter.BindingHolder {
     }
 
     @Override
-    public void bindData(List<ListItem> data, ListItem item, int position) {
-        super.bindData(data, item, position);
+    public void bind(List<ListItem> data, ListItem item, int position) {
+        super.bind(data, item, position);
         Univ univ = (Univ) item.getData();
 
         if (factory.adapter.boldName) {
@@ -70,7 +70,7 @@ class UnivBindingHolder extends BaseListAdapter.BindingHolder {
     }
 
     @Override
-    public void initView(ViewDataBinding binding) {
+    public void initBinding(ViewDataBinding binding) {
         this.binding = (UnivItemBinding2) binding;
         this.binding.getRoot().setOnClickListener(new UnivItemClickListener(this));
     }

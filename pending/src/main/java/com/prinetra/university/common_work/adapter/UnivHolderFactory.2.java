@@ -1,6 +1,6 @@
 package com.prinetra.university.common_work.adapter;
 
-import com.prinetra.university.common_work.listener.recycler.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
 
 /**
  * Creates UnivViewHolder rows. keyword goes to detail navigation, and adapter lets a row redraw

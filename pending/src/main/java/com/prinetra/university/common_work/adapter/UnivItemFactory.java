@@ -1,7 +1,7 @@
 package com.prinetra.university.common_work.adapter;
 
-import com.prinetra.university.common_work.databinding.adapter.BaseListAdapter.BindingHolder;
-import com.prinetra.university.common_work.databinding.adapter.BaseListAdapter.ViewHolderFactory;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter.BindingHolder;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter.ViewHolderFactory;
 
 /**
  * One factory per adapter. Each holder it creates links back to the adapter and the plain flag.

@@ -8,8 +8,8 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.listener.UnivItemSearchBinding;
-import com.prinetra.university.common_work.databinding.adapter.BaseListAdapter.BindingHolder;
-import com.prinetra.university.common_work.databinding.adapter.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter.BindingHolder;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.span.SpanTextUtils;
 
 import java.util.List;
@@ -39,7 +39,7 @@ class UnivItemHolder extends BindingHolder {
     }
 
     @Override
-    public void attachBinding(ViewDataBinding vdb) {
+    public void initBinding(ViewDataBinding vdb) {
         binding = (UnivItemSearchBinding) vdb;
         binding.getRoot().setOnClickListener(new UnivItemClickListener(this));
     }

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.Univ;
-import com.prinetra.university.common_work.databinding.adapter.BaseListAdapter;
-import com.prinetra.university.common_work.databinding.adapter.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public class UnivListAdapter extends BaseListAdapter {
     public static void setUpUnivListPlain(RecyclerView recyclerView, boolean plain) {
         UnivListAdapter adapter = new UnivListAdapter();
         adapter.setLayoutRes(R.layout.univ_item_search);
-        adapter.setViewHolderFactory(new UnivItemFactory(adapter, plain));
+        adapter.setHolderFactory(new UnivItemFactory(adapter, plain));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(adapter);
@@ -53,7 +53,7 @@ public class UnivListAdapter extends BaseListAdapter {
         if (reset) {
             getItems().clear();
         }
-        getItems().addAll(ListItem.wrap(univs));
+        getItems().addAll(ListItem.ofList(univs));
         notifyDataSetChanged();
     }
 }

@@ -69,9 +69,9 @@ public class UnivListAdapter2 extends BaseListAdapter {
     public void updateUnivs(String keyword, List<Univ> univs, boolean reset) {
         this.keyword = keyword;
         if (reset) {
-            getDataList().clear();
+            getItems().clear();
         }
-        getDataList().addAll(ListItem.fromList(univs));
+        getItems().addAll(ListItem.ofList(univs));
         notifyDataSetChanged();
     }
 

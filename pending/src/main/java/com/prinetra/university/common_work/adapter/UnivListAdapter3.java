@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.Univ;
-import com.prinetra.university.common_work.listener.recycler.ListItem;
-import com.prinetra.university.common_work.listener.recycler.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
 import com.prinetra.university.common_work.util.ResUtils;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
 
@@ -25,7 +25,7 @@ public class UnivListAdapter3 extends BaseListAdapter {
     public static void setupList(RecyclerView recyclerView, String type) {
         UnivListAdapter3 univListAdapter = new UnivListAdapter3();
         univListAdapter.setDefaultLayout(R.layout.item_univ_binding_3);
-        univListAdapter.setDefaultHolderFactory(new UnivHolderFactory(type, univListAdapter));
+        univListAdapter.setHolderFactory(new UnivHolderFactory(type, univListAdapter));
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         int dim = ResUtils.getDimensionPixelSize2(R.dimen.dimen_10);
         // Walk backwards so that every existing decoration gets removed
@@ -42,9 +42,9 @@ public class UnivListAdapter3 extends BaseListAdapter {
      */
     public void refreshList(List<Univ> list, boolean remove) {
         if (remove) {
-            getDataList().clear();
+            getItems().clear();
         }
-        getDataList().addAll(ListItem.wrap(list));
+        getItems().addAll(ListItem.ofList(list));
         notifyDataSetChanged();
     }
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.binding.ItemUnivPropertyBinding;
-import com.prinetra.university.common_work.binding.list.BaseListAdapter;
-import com.prinetra.university.common_work.binding.list.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class UnivPropertyAdapter extends BaseListAdapter {
      * Replaces all items and redraws the whole strip.
      */
     public void setProperties(List<String> properties) {
-        setItems(ListItem.wrap(properties));
+        setList(ListItem.ofList(properties));
         notifyDataSetChanged();
     }
 }

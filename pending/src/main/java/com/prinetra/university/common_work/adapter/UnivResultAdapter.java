@@ -22,8 +22,8 @@ import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.interfaces.OnSuccessAction;
 import com.prinetra.university.common_work.interfaces.UpdateDataCaller;
 import com.prinetra.university.common_work.listener.UnivResultItemBinding;
-import com.prinetra.university.common_work.listener.recycler.ListItem;
-import com.prinetra.university.common_work.listener.recycler.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.util.ImageUrlUtils;
 import com.prinetra.university.common_work.util.ResUtils;
@@ -79,7 +79,7 @@ public class UnivResultAdapter extends BaseListAdapter {
         UnivResultAdapter adapter = new UnivResultAdapter(context);
         adapter.showEndTip = showEndTip;
         adapter.addLayout(TYPE_ITEM, R.layout.item_univ_binding_4);
-        adapter.addHolderFactory(TYPE_ITEM, new UnivResultHolderFactory(adapter, showEndTip));
+        adapter.setHolderFactory(TYPE_ITEM, new UnivResultHolderFactory(adapter, showEndTip));
         adapter.addLayout(TYPE_END, R.layout.common_datafinished_bottom_tip);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         int dim = ResUtils.getDimensionPixelSize2(R.dimen.dimen_10);
@@ -244,20 +244,20 @@ public class UnivResultAdapter extends BaseListAdapter {
      */
     public void loadItems(List<Univ> list, boolean refresh) {
         if (refresh)
-            getDataList().clear();
+            getItems().clear();
         // New rows are tagged TYPE_ITEM, so the factory registered for that type binds them.
-        getDataList().addAll(ListItem.wrapWithType(TYPE_ITEM, list));
+        getItems().addAll(ListItem.ofList(TYPE_ITEM, list));
         // No more data: keep a single end tip at the bottom
-        if (!showEndTip && !getDataList().isEmpty() && list.isEmpty()) {
+        if (!showEndTip && !getItems().isEmpty() && list.isEmpty()) {
             // Earlier end tips are removed before one is added, so at most one remains and it is
             // always last.
-            Iterator<ListItem> iterator = getDataList().iterator();
+            Iterator<ListItem> iterator = getItems().iterator();
             while (iterator.hasNext()) {
                 if (iterator.next().getType() == TYPE_END) {
                     iterator.remove();
                 }
             }
-            getDataList().add(ListItem.create(TYPE_END, null));
+            getItems().add(ListItem.of(TYPE_END, null));
         }
         notifyDataSetChanged();
     }

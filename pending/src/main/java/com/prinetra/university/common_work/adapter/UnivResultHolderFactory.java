@@ -1,6 +1,6 @@
 package com.prinetra.university.common_work.adapter;
 
-import com.prinetra.university.common_work.listener.recycler.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
 
 /**
  * Creates UnivResultViewHolder rows and holds the adapter and showEndTip flag that they read.

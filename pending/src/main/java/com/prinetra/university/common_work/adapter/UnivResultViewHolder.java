@@ -3,8 +3,8 @@ package com.prinetra.university.common_work.adapter;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.university.common_work.listener.UnivResultItemBinding;
-import com.prinetra.university.common_work.listener.recycler.ListItem;
-import com.prinetra.university.common_work.listener.recycler.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
 
 import java.util.List;
 

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.listener.UnivSearchItemBinding;
-import com.prinetra.university.common_work.databinding.adapter.BaseListAdapter;
-import com.prinetra.university.common_work.databinding.adapter.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.util.AppUtils;
 import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.ItemPositionClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -52,7 +52,7 @@ public class UnivSearchAdapter2 extends BaseListAdapter {
                     }
 
                     @Override
-                    public void attachBinding(ViewDataBinding vdb) {
+                    public void initBinding(ViewDataBinding vdb) {
                         binding = (UnivSearchItemBinding) vdb;
                         binding.getRoot().setOnClickListener(new View.OnClickListener() {
                             @SensorsDataInstrumented
@@ -71,7 +71,7 @@ public class UnivSearchAdapter2 extends BaseListAdapter {
                 };
             }
         };
-        adapter.setViewHolderFactory(factory);
+        adapter.setHolderFactory(factory);
         recyclerView.setAdapter(adapter);
     }
 
@@ -85,7 +85,7 @@ public class UnivSearchAdapter2 extends BaseListAdapter {
      * Replaces the whole list and redraws everything. Passing an empty list clears the view.
      */
     public void setUnivs(List<Univ> univs) {
-        replaceItems(ListItem.wrap(univs));
+        setList(ListItem.ofList(univs));
         notifyDataSetChanged();
     }
 }

@@ -60,7 +60,7 @@ public class UnivSearchAdapter3 extends BaseListAdapter {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                Univ bean = (Univ) currentItem.getData();
+                                Univ bean = (Univ) item.getData();
                                 // The listener is looked up at click time, so
                                 // setOnItemClickListener works after setup. A null listener is
                                 // skipped, but the click is still tracked.
@@ -100,7 +100,7 @@ public class UnivSearchAdapter3 extends BaseListAdapter {
         if (refresh) {
             getItems().clear();
         }
-        getItems().addAll(ListItem.fromList(list));
+        getItems().addAll(ListItem.ofList(list));
         notifyDataSetChanged();
     }
 }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.binding.UnivItemSearch2Binding;
-import com.prinetra.university.common_work.binding.list.BaseListAdapter;
-import com.prinetra.university.common_work.binding.list.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.text.SpanTextUtils;
 import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -59,7 +59,7 @@ public class UnivSearchResultAdapter extends BaseListAdapter {
                             public void onClick(View v) {
                                 // currentItem is read at click time, so a reused holder reports
                                 // the item it shows now.
-                                Univ univ = (Univ)currentItem.getData();
+                                Univ univ = (Univ)item.getData();
                                 // The listener is optional. Without one, the click is only
                                 // tracked.
                                 if (adapter.clickListener != null) {
@@ -96,7 +96,7 @@ public class UnivSearchResultAdapter extends BaseListAdapter {
         if (clear) {
             getItems().clear();
         }
-        getItems().addAll(ListItem.wrap(data));
+        getItems().addAll(ListItem.ofList(data));
         notifyDataSetChanged();
     }
 

@@ -38,8 +38,8 @@ public class UnivSimpleListAdapter extends BaseListAdapter {
                     private UnivSimpleItemBinding binding;
 
                     @Override
-                    public void bindData(List<ListItem> data, ListItem item, int position) {
-                        super.bindData(data, item, position);
+                    public void bind(List<ListItem> data, ListItem item, int position) {
+                        super.bind(data, item, position);
                         Univ univ = (Univ) item.getData();
                         binding.tvName.setText(univ.getName());
 
@@ -75,7 +75,7 @@ public class UnivSimpleListAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void initView(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         this.binding = (UnivSimpleItemBinding) binding;
                         this.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -104,9 +104,9 @@ public class UnivSimpleListAdapter extends BaseListAdapter {
 
     public void updateUnivs(List<Univ> univs, boolean reset) {
         if (reset) {
-            getDataList().clear();
+            getItems().clear();
         }
-        getDataList().addAll(ListItem.fromList(univs));
+        getItems().addAll(ListItem.ofList(univs));
         notifyDataSetChanged();
     }
 }

@@ -8,8 +8,8 @@ import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.listener.UnivListItemBinding;
-import com.prinetra.university.common_work.listener.recycler.ListItem;
-import com.prinetra.university.common_work.listener.recycler.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
 import com.prinetra.university.common_work.util.ImageUrlUtils;
 import com.prinetra.university.util.CommonUtils;
 

@@ -1,6 +1,6 @@
 package com.prinetra.university.common_work.adapter;
 
-import com.prinetra.university.common_work.listener.recycler.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
 
 /**
  * Hands the adapter and the isHistory flag to every holder, so all of their listeners share one

@@ -11,8 +11,8 @@ import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.RaiseVideo;
 import com.prinetra.university.common_work.listener.RaiseItemVideoRecordBinding;
-import com.prinetra.university.common_work.listener.recycler.BaseListAdapter;
-import com.prinetra.university.common_work.listener.recycler.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.util.CommonUtils;
 
 import java.util.Date;
@@ -45,8 +45,8 @@ class VideoRecordViewHolder extends BaseListAdapter.BindingHolder {
     }
 
     @Override
-    public void bindData(List<ListItem> data, ListItem t, int position) {
-        super.bindData(data, t, position);
+    public void bind(List<ListItem> data, ListItem t, int position) {
+        super.bind(data, t, position);
         // The overlay follows the adapter's selectedPosition, so at most one row shows it.
         showRemoveIcon(position == factory.adapter.selectedPosition);
         RaiseVideo video = (RaiseVideo) t.getData();

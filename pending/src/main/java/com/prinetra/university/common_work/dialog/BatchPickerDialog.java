@@ -85,7 +85,7 @@ public class BatchPickerDialog extends BaseBottomSheetDialog {
                 if (callback != null) {
                     // Assumes rvBatch holds a BatchPickerAdapter. The instanceof check also
                     // filters out a null selection, so nothing is reported in that case.
-                    Object selectedBatch = ((BatchPickerAdapter) binding2.rvBatch.getAdapter()).getSelectedBatch();
+                    Object selectedBatch = ((BatchPickerAdapter) binding2.rvBatch.getAdapter()).getSelectedData();
                     if (selectedBatch instanceof CommonBatch) {
                         callback.onBatchSelected((CommonBatch) selectedBatch);
                     }

@@ -17,7 +17,7 @@ class ChooserItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // holder.listItem and holder.position are read at click time, so a recycled holder reports
         // the row it currently shows.
-        String item = (String) holder.listItem.getData();
+        String item = (String) holder.item.getData();
         if (holder.factory.attacher.adapterClick != null) {
             // The callback gets the data index, so a click on the title row reports -1.
             holder.factory.attacher.adapterClick.a(item, holder.factory.attacher.getSelectableIndex(holder.position));

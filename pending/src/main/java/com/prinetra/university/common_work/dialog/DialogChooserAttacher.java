@@ -85,8 +85,8 @@ public class DialogChooserAttacher extends PartShadowPopupView {
         adapter.addItemType(TYPE_TITLE, R.layout.common_item_text_2);
         adapter.addItemType(TYPE_ITEM, R.layout.common_item_text_2);
         ChooserViewHolderFactory chooserViewHolderFactory = new ChooserViewHolderFactory(this);
-        adapter.setTypeHolderFactory(TYPE_TITLE, chooserViewHolderFactory);
-        adapter.setTypeHolderFactory(TYPE_ITEM, chooserViewHolderFactory);
+        adapter.setHolderFactory(TYPE_TITLE, chooserViewHolderFactory);
+        adapter.setHolderFactory(TYPE_ITEM, chooserViewHolderFactory);
 
         // Rows wrap their content in flow mode and fill their grid cell otherwise, matching the
         // width ChooserItemHolder gives them.
@@ -101,11 +101,11 @@ public class DialogChooserAttacher extends PartShadowPopupView {
         // The title row is added only when non-empty. Without it, adapter positions equal data
         // indexes.
         if (!TextUtils.isEmpty(allTitle)) {
-            adapter.getItems().add(ListItem.create(TYPE_TITLE, allTitle));
+            adapter.getItems().add(ListItem.of(TYPE_TITLE, allTitle));
         }
         // dataList and allTitle are read once here, so later setter calls do not change the rows
         // shown.
-        adapter.getItems().addAll(ListItem.createList(TYPE_ITEM, dataList));
+        adapter.getItems().addAll(ListItem.ofList(TYPE_ITEM, dataList));
         adapter.notifyDataSetChanged();
 
         binding.closeView.setOnClickListener(new View.OnClickListener() {

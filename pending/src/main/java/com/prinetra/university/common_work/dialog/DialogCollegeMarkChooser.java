@@ -109,7 +109,7 @@ public class DialogCollegeMarkChooser extends AttachPopupView {
         // One column per mark keeps every mark on a single row.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), Constants.COLLEGE_MARKS.length));
         binding.recyclerView.setAdapter(adapter);
-        adapter.setItems(ListItem.wrapList(Arrays.asList(Constants.COLLEGE_MARKS)));
+        adapter.setList(ListItem.ofList(Arrays.asList(Constants.COLLEGE_MARKS)));
         adapter.notifyDataSetChanged();
 
         binding.confirmView.setOnClickListener(new View.OnClickListener() {

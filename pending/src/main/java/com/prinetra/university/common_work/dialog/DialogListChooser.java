@@ -52,7 +52,7 @@ public class DialogListChooser extends BottomPopupView {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
         // items and selectedItem are read only when D() runs, so set them first.
-        adapter.setItems(ListItem.wrapList(items));
+        adapter.setList(ListItem.ofList(items));
         adapter.notifyDataSetChanged();
 
         binding.closeView.setOnClickListener(new View.OnClickListener() {

@@ -50,7 +50,7 @@ public class DialogListChooser2 extends BottomPopupView {
         binding = DataBindingUtil.bind(getPopupImplView());
         SelectorAdapter adapter = new SelectorAdapter();
         adapter.putLayoutId(0, R.layout.common_item_selector3);
-        adapter.putHolderFactory(0, new ViewHolderFactory() {
+        adapter.setHolderFactory(0, new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 // Holder for the title row. It reads the title field each time it binds. Its
@@ -59,8 +59,8 @@ public class DialogListChooser2 extends BottomPopupView {
                 return new BindingHolder() {
                     private CommonItemSelector3Binding binding;
                     @Override
-                    public void bindData(List<ListItem> list, ListItem item, int position) {
-                        super.bindData(list, item, position);
+                    public void bind(List<ListItem> list, ListItem item, int position) {
+                        super.bind(list, item, position);
                         binding.tvTitle.setText(title);
                     }
 
@@ -73,14 +73,14 @@ public class DialogListChooser2 extends BottomPopupView {
             }
         });
         adapter.putLayoutId(1, R.layout.common_item_selector2);
-        adapter.putHolderFactory(1, new ChooserItemFactory(this));
+        adapter.setHolderFactory(1, new ChooserItemFactory(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
         // 类型 0 为标题项，类型 1 为选项
         adapter.getItems().add(ListItem.of(0, null));
         // Rows keep the order of showMsgs, so entry i sits at adapter position i + 1. An empty
         // showMsgs leaves only the title row.
-        adapter.getItems().addAll(ListItem.ofTypedList(1, showMsgs));
+        adapter.getItems().addAll(ListItem.ofList(1, showMsgs));
         adapter.notifyDataSetChanged();
         binding.layoutBottom.tvBottom.setText(bottomText);
         binding.layoutBottom.getRoot().setOnClickListener(v -> p());
@@ -140,8 +140,8 @@ public class DialogListChooser2 extends BottomPopupView {
         }
 
         @Override
-        public void bindData(List<ListItem> list, ListItem item, int position) {
-            super.bindData(list, item, position);
+        public void bind(List<ListItem> list, ListItem item, int position) {
+            super.bind(list, item, position);
             // Every row except the last uses the plain background, and the last row gets
             // popup_bottom_selector. With three entries the list has four items: positions 1 and 2
             // are plain and position 3 gets the bottom background.
@@ -173,11 +173,11 @@ public class DialogListChooser2 extends BottomPopupView {
             public void onClick(View v) {
                 // selectedMsg is stored before the callback runs, so the callback and any later
                 // reader see the new choice.
-                holder.factory.chooser.selectedMsg = ((IShowMsg) holder.currentItem.getData());
+                holder.factory.chooser.selectedMsg = ((IShowMsg) holder.item.getData());
                 // The row at adapter position 3 reports index 2, which is its index in showMsgs.
                 if (holder.factory.chooser.adapter != null) {
                     // 减去标题项所占的位置
-                    holder.factory.chooser.adapter.onResult(holder.factory.chooser.selectedMsg, holder.currentPosition - 1);
+                    holder.factory.chooser.adapter.onResult(holder.factory.chooser.selectedMsg, holder.position - 1);
                 }
                 // p() runs whether or not a callback was set.
                 holder.factory.chooser.p();

@@ -55,8 +55,8 @@ public class DialogListChooser3 extends BottomPopupView {
                 return new BindingHolder() {
                     private CommonItemSelector4Binding binding;
                     @Override
-                    public void bindData(List<ListItem> list, ListItem item, int position) {
-                        super.bindData(list, item, position);
+                    public void bind(List<ListItem> list, ListItem item, int position) {
+                        super.bind(list, item, position);
                         IdAndName msg = (IdAndName) item.getData();
 
                         binding.tvName.setText(msg.getName());
@@ -72,7 +72,7 @@ public class DialogListChooser3 extends BottomPopupView {
                         this.binding = (CommonItemSelector4Binding) binding;
 
                         this.binding.getRoot().setOnClickListener(v -> {
-                            IdAndName msg = (IdAndName) currentItem.getData();
+                            IdAndName msg = (IdAndName) item.getData();
                             // A click on a disabled item neither calls the callback nor calls p().
                             if (!msg.isDisable()) {
                                 if (DialogListChooser3.this.adapter!=null){
@@ -92,7 +92,7 @@ public class DialogListChooser3 extends BottomPopupView {
         binding.recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, CommonUtils.getDimen(R.dimen.dimen_1), new ColorDivider(s.a(R.color.color_eeeeee))));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
-        adapter.setItems(ListItem.ofList(msgs));
+        adapter.setList(ListItem.ofList(msgs));
         adapter.notifyDataSetChanged();
 
         // tvCancel runs p() without reporting any result.

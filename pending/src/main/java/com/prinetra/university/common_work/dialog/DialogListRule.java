@@ -55,8 +55,8 @@ public class DialogListRule extends CenterPopupView {
                 return new BindingHolder() {
                     private CommonItemRuleBinding binding;
                     @Override
-                    public void bindData(List<ListItem> list, ListItem item, int position) {
-                        super.bindData(list, item, position);
+                    public void bind(List<ListItem> list, ListItem item, int position) {
+                        super.bind(list, item, position);
                         IShowMsg msg = (IShowMsg) item.getData();
                         binding.tvContent.setText(msg.htjyDesc());
                         // The shown index is the position plus one, so the first rule reads "1"
@@ -81,7 +81,7 @@ public class DialogListRule extends CenterPopupView {
         binding.recyclerView.setAdapter(adapter);
         binding.tvTitle.setText(title);
         // An empty showMsgs gives no rows, but the title is still shown.
-        adapter.setItems(ListItem.ofList(showMsgs));
+        adapter.setList(ListItem.ofList(showMsgs));
         adapter.notifyDataSetChanged();
     }
 

@@ -93,8 +93,8 @@ public class DialogModifyDomain extends CenterPopupView {
                     private CommonItemDomainBinding binding;
 
                     @Override
-                    public void bindData(List<ListItem> list, ListItem item, int position) {
-                        super.bindData(list, item, position);
+                    public void bind(List<ListItem> list, ListItem item, int position) {
+                        super.bind(list, item, position);
                         String domain = item.getData().toString();
                         binding.setDomain(domain);
                         // The listener is set in bindData rather than initBinding because it
@@ -119,7 +119,7 @@ public class DialogModifyDomain extends CenterPopupView {
         // The list is built once here, so domains added through confirm appear only the next time
         // D() runs.
         LinkedHashSet<String> domains = new LinkedHashSet<>(SPUtils.getInstance(SP_FILE_NAME).getStringSet(DOMAINS_KEY, new LinkedHashSet<>()));
-        adapter.setItems(ListItem.ofList(new ArrayList<>(domains)));
+        adapter.setList(ListItem.ofList(new ArrayList<>(domains)));
         adapter.notifyDataSetChanged();
     }
 

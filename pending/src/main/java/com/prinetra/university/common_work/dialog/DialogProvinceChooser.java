@@ -62,8 +62,8 @@ public class DialogProvinceChooser extends AttachPopupView {
                     private CommonItemTextBinding binding;
 
                     @Override
-                    public void bindData(List<ListItem> list, ListItem item, int position) {
-                        super.bindData(list, item, position);
+                    public void bind(List<ListItem> list, ListItem item, int position) {
+                        super.bind(list, item, position);
                         // Each entry is a String[]. Element 0 is compared with currentProvince and
                         // element 1 is the displayed text, so setCurrSF must receive the element 0
                         // value, not the label.
@@ -90,7 +90,7 @@ public class DialogProvinceChooser extends AttachPopupView {
                         this.binding.getRoot().setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                String[] dep = (String[]) currentItem.getData();
+                                String[] dep = (String[]) item.getData();
                                 if (adapterClick != null) {
                                     // The whole array is passed, so the listener receives element
                                     // 0 as well as the label.
@@ -108,7 +108,7 @@ public class DialogProvinceChooser extends AttachPopupView {
         // entry 7 lands in row 1, column 2.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 5));
         binding.recyclerView.setAdapter(adapter);
-        adapter.setItems(ListItem.ofList(Arrays.asList(Constants.PROVINCES)));
+        adapter.setList(ListItem.ofList(Arrays.asList(Constants.PROVINCES)));
         adapter.notifyDataSetChanged();
         binding.viewMask.setOnClickListener(v -> DialogProvinceChooser.this.p());
     }

@@ -13,8 +13,8 @@ import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.MemberCouponBean;
 import com.prinetra.university.common_work.listener.CommonItemGiftBinding;
 import com.prinetra.university.common_work.listener.DialogGiftListBinding;
-import com.prinetra.university.common_work.databinding.adapter.BaseListAdapter;
-import com.prinetra.university.common_work.databinding.adapter.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -71,20 +71,20 @@ public class GiftListDialog extends BaseBindingDialog {
         dialogGiftListBinding.tvMessage.setText(message);
         BaseListAdapter adapter = new BaseListAdapter();
         adapter.setItemLayout(R.layout.common_item_gift);
-        adapter.setViewHolderFactory(new BaseListAdapter.ViewHolderFactory() {
+        adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
             public BaseListAdapter.BindingHolder createHolder() {
                 return new BaseListAdapter.BindingHolder() {
                     private CommonItemGiftBinding itemBinding;
 
                     @Override
-                    public void setBinding(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding =(CommonItemGiftBinding) binding;
                     }
 
                     @Override
-                    public void bindItem(List<ListItem> items, ListItem item, int position) {
-                        super.bindItem(items, item, position);
+                    public void bind(List<ListItem> items, ListItem item, int position) {
+                        super.bind(items, item, position);
                         // Each item's data is a MemberCouponBean, because the list is built from
                         // coupons below.
                         itemBinding.setCoupon((MemberCouponBean) item.getData());
@@ -94,7 +94,7 @@ public class GiftListDialog extends BaseBindingDialog {
         });
         dialogGiftListBinding.rvGift.setLayoutManager(new LinearLayoutManager(getContext()));
         dialogGiftListBinding.rvGift.setAdapter(adapter);
-        adapter.setItems(ListItem.of(coupons));
+        adapter.setList(ListItem.ofList(coupons));
         adapter.notifyDataSetChanged();
         // The result is reported from the dismiss listener, so it fires once per dismissal,
         // whichever button caused it.

@@ -17,7 +17,7 @@ class ListChooserItemClickListener implements View.OnClickListener {
     @SensorsDataInstrumented
     public void onClick(View v) {
         // Stored before the callback, so the callback sees selectedItem already updated.
-        holder.factory.chooser.selectedItem = (IShowMsg) holder.listItem.getData();
+        holder.factory.chooser.selectedItem = (IShowMsg) holder.item.getData();
         if (holder.factory.chooser.adapterPosClick != null) {
             // The list has no header rows, so the adapter position is also the item's index in
             // items.

@@ -45,7 +45,7 @@ public class ChildAdapter extends BaseListAdapter {
         if (reset) {
             getItems().clear();
         }
-        getItems().addAll(ListItem.wrapAll(items));
+        getItems().addAll(ListItem.ofList(items));
         notifyDataSetChanged();
     }
 }

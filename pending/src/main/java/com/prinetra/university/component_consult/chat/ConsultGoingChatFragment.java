@@ -91,7 +91,7 @@ public class ConsultGoingChatFragment extends BaseMvpFragment<ImMessageSyncView,
             // after 10:00 hides. If the neighbour is the loading row or a tip, the label stays
             // shown.
             ListItem overlayItem = itemList.size() - 1 > position ? itemList.get(position + 1) : null;
-            if (overlayItem != null && (overlayItem.getViewType() == VIEW_TYPE_SELF_BUBBLE || overlayItem.getViewType() == VIEW_TYPE_OTHER_BUBBLE)) {
+            if (overlayItem != null && (overlayItem.getType() == VIEW_TYPE_SELF_BUBBLE || overlayItem.getType() == VIEW_TYPE_OTHER_BUBBLE)) {
                 IMMsgBean overlay = (IMMsgBean) overlayItem.getData();
                 itemBinding.setShowTime(DataUtils.str2Long(message.getInsTime()) > DataUtils.str2Long(overlay.getInsTime()) + 5 * 60 * 1000);
             }
@@ -114,7 +114,7 @@ public class ConsultGoingChatFragment extends BaseMvpFragment<ImMessageSyncView,
         }
 
         @Override
-        public void setBinding(ViewDataBinding binding) {
+        public void initBinding(ViewDataBinding binding) {
             itemBinding = (ItemBubbleOtherBinding) binding;
 
             itemBinding.setOnAudioClickListener(new ViewClickListener() {
@@ -231,7 +231,7 @@ public class ConsultGoingChatFragment extends BaseMvpFragment<ImMessageSyncView,
             //设置是否显示时间
             itemBinding.setShowTime(true);
             ListItem overlayItem = itemList.size() - 1 > position ? itemList.get(position + 1) : null;
-            if (overlayItem != null && (overlayItem.getViewType() == VIEW_TYPE_SELF_BUBBLE || overlayItem.getViewType() == VIEW_TYPE_OTHER_BUBBLE)) {
+            if (overlayItem != null && (overlayItem.getType() == VIEW_TYPE_SELF_BUBBLE || overlayItem.getType() == VIEW_TYPE_OTHER_BUBBLE)) {
                 IMMsgBean overlay = (IMMsgBean) overlayItem.getData();
                 itemBinding.setShowTime(DataUtils.str2Long(message.getInsTime()) > DataUtils.str2Long(overlay.getInsTime()) + 5 * 60 * 1000);
             }
@@ -251,7 +251,7 @@ public class ConsultGoingChatFragment extends BaseMvpFragment<ImMessageSyncView,
         }
 
         @Override
-        public void setBinding(ViewDataBinding binding) {
+        public void initBinding(ViewDataBinding binding) {
             itemBinding = (ItemBubbleSelfBinding) binding;
             itemBinding.setOnResendClickListener(new ViewClickListener() {
                 @Override
@@ -498,19 +498,19 @@ public class ConsultGoingChatFragment extends BaseMvpFragment<ImMessageSyncView,
 
         adapter.setHolderFactory(VIEW_TYPE_SELF_BUBBLE, new BaseListAdapter.ViewHolderFactory() {
             @Override
-            public BindingHolder create() {
+            public BindingHolder createHolder() {
                 return new SelfBubbleHolder();
             }
         });
         adapter.setHolderFactory(VIEW_TYPE_OTHER_BUBBLE, new BaseListAdapter.ViewHolderFactory() {
             @Override
-            public BindingHolder create() {
+            public BindingHolder createHolder() {
                 return new OtherBubbleHolder();
             }
         });
         adapter.setHolderFactory(VIEW_TYPE_TIP, new BaseListAdapter.ViewHolderFactory() {
             @Override
-            public BindingHolder create() {
+            public BindingHolder createHolder() {
                 return new BindingHolder() {
                     private ItemTipBinding tipBinding;
 
@@ -527,7 +527,7 @@ public class ConsultGoingChatFragment extends BaseMvpFragment<ImMessageSyncView,
                     }
 
                     @Override
-                    public void setBinding(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         tipBinding = (ItemTipBinding) binding;
                     }
                 };
@@ -535,7 +535,7 @@ public class ConsultGoingChatFragment extends BaseMvpFragment<ImMessageSyncView,
         });
         adapter.setHolderFactory(VIEW_TYPE_LOADING, new BaseListAdapter.ViewHolderFactory() {
             @Override
-            public BindingHolder create() {
+            public BindingHolder createHolder() {
                 return new BindingHolder() {
                     private ItemLoadingBinding loadingBinding;
 
@@ -556,7 +556,7 @@ public class ConsultGoingChatFragment extends BaseMvpFragment<ImMessageSyncView,
                     }
 
                     @Override
-                    public void setBinding(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         loadingBinding = (ItemLoadingBinding) binding;
                     }
                 };

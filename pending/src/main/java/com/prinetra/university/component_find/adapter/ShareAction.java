@@ -24,7 +24,7 @@ class ShareAction implements ValidCallback
 	public void call()
 	{
 		// issc "1" is passed as the collected flag so the sheet can offer collect or uncollect.
-		ApiRequests.postShare(listener.adapter.context, SharePopUi.NONE,
+		ApiRequests.share(listener.adapter.context, SharePopUi.NONE,
 		    null, "1".equals(listener.update.getIssc()),
 		    listener.update.getUid(), listener.update.getNickname(), listener.update.getId(), 5,
 		    view, new ShareTargetListener(this));

@@ -57,7 +57,7 @@ public class FormRiskSelectDialog extends BottomPopupView {
         adapter.setLayoutId(R.layout.form_item_tb_style);
         adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
-            public BaseListAdapter.BindingHolder create() {
+            public BaseListAdapter.BindingHolder createHolder() {
                 return new BaseListAdapter.BindingHolder() {
                     // Set in onBindingCreated; bind relies on that having run first for this
                     // holder.
@@ -86,7 +86,7 @@ public class FormRiskSelectDialog extends BottomPopupView {
                     }
 
                     @Override
-                    public void onBindingCreated(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (FormTbStyleItemBinding) binding;
                     }
                 };

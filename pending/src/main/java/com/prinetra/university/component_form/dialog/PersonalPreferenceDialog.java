@@ -209,7 +209,7 @@ public class PersonalPreferenceDialog extends e_2 {
                 // tip then shows only the maximum; otherwise it shows count/maximum, e.g. 2 of 5
                 // gives "已选择2/5个偏好地域".
                 PersonalPreferenceAdapter adapter2 = (PersonalPreferenceAdapter) binding.rvProvince.getAdapter();
-                adapter2.setItems(dataList);
+                adapter2.setList(com.prinetra.university.common_work.listener.adapter.ListItem.ofList(dataList));
                 binding.layoutProvince.setVisibility(dataList.isEmpty() ? View.GONE : View.VISIBLE);
                 binding.barProvince.setVisibility(dataList.isEmpty() ? View.GONE : View.VISIBLE);
                 binding.barProvince.setBackground(dataList.isEmpty() ? null : PersonalPreferenceDialog.this.getContext().getResources().getDrawable(R.drawable.fillin_bar_like1));
@@ -236,7 +236,7 @@ public class PersonalPreferenceDialog extends e_2 {
                     dataList.add(idAndName);
                 }
                 PersonalPreferenceAdapter adapter = (PersonalPreferenceAdapter) binding.rvMajor.getAdapter();
-                adapter.setItems(dataList);
+                adapter.setList(com.prinetra.university.common_work.listener.adapter.ListItem.ofList(dataList));
                 binding.layoutMajor.setVisibility(dataList.isEmpty() ? View.GONE : View.VISIBLE);
                 binding.barMajor.setVisibility(dataList.isEmpty() ? View.GONE : View.VISIBLE);
                 binding.barMajor.setBackground(dataList.isEmpty() ? null : PersonalPreferenceDialog.this.getContext().getResources().getDrawable(R.drawable.fillin_bar_like1));
@@ -263,7 +263,7 @@ public class PersonalPreferenceDialog extends e_2 {
                     dataList.add(idAndName);
                 }
                 PersonalPreferenceAdapter adapter = (PersonalPreferenceAdapter) binding.rvUniv.getAdapter();
-                adapter.setItems(dataList);
+                adapter.setList(com.prinetra.university.common_work.listener.adapter.ListItem.ofList(dataList));
                 binding.layoutUniv.setVisibility(dataList.isEmpty() ? View.GONE : View.VISIBLE);
                 binding.barUniv.setVisibility(dataList.isEmpty() ? View.GONE : View.VISIBLE);
                 binding.barUniv.setBackground(dataList.isEmpty() ? null : PersonalPreferenceDialog.this.getContext().getResources().getDrawable(R.drawable.fillin_bar_like1));

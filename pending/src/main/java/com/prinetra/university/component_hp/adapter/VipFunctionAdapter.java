@@ -41,8 +41,8 @@ public class VipFunctionAdapter extends BaseListAdapter {
                     private HpItemVipFunctionBinding viewBinding;
 
                     @Override
-                    public void fillData(List<ListItem> datas, ListItem item, int position) {
-                        super.fillData(datas, item, position);
+                    public void bind(List<ListItem> datas, ListItem item, int position) {
+                        super.bind(datas, item, position);
                         // Items must wrap AllConfigBean.VipZone, or this cast throws
                         // ClassCastException.
                         AllConfigBean.VipZone zone = (AllConfigBean.VipZone) item.getData();
@@ -57,7 +57,7 @@ public class VipFunctionAdapter extends BaseListAdapter {
                         ViewExtensionsKt.clickWithThrottle(viewBinding.ivImage, new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
-                                AllConfigBean.VipZone zone = (AllConfigBean.VipZone) currentItem.getData();
+                                AllConfigBean.VipZone zone = (AllConfigBean.VipZone) item.getData();
                                 HomeIconHelper.instance.handleModuleClick(zone.getMod_type(), viewBinding.getRoot().getContext());
                                 return null;
                             }
@@ -81,7 +81,7 @@ public class VipFunctionAdapter extends BaseListAdapter {
 
     public void setVipZones(List<AllConfigBean.VipZone> zones) {
         // Replaces every item and redraws the whole list, not just the changed rows.
-        this.setItems(ListItem.wrapList(zones));
+        this.setItems(ListItem.ofList(zones));
         notifyDataSetChanged();
     }
 }

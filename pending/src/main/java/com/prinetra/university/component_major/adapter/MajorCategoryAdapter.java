@@ -27,7 +27,7 @@ public class MajorCategoryAdapter extends BaseListAdapter {
     public static void setupMajorGrid(RecyclerView recyclerView) {
         final MajorCategoryAdapter adapter = new MajorCategoryAdapter();
         adapter.setLayout(R.layout.major_item_major);
-        adapter.setFactory(new ViewHolderFactory() {
+        adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
@@ -51,7 +51,7 @@ public class MajorCategoryAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void onBindingCreated(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (ItemMajorCategoryBinding) binding;
                     }
                 };
@@ -74,7 +74,7 @@ public class MajorCategoryAdapter extends BaseListAdapter {
      */
     public void setMajors(List<MajorCategory> majors) {
         getItems().clear();
-        addItems(ListItem.createList(majors));
+        addItems(ListItem.ofList(majors));
         notifyDataSetChanged();
     }
 }

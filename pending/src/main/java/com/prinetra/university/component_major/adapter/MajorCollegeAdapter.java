@@ -30,7 +30,7 @@ public class MajorCollegeAdapter extends BaseListAdapter {
     public static void setupCollegeList(RecyclerView recyclerView) {
         final MajorCollegeAdapter adapter = new MajorCollegeAdapter();
         adapter.setLayout(R.layout.major_item_univ);
-        adapter.setFactory(new ViewHolderFactory() {
+        adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
@@ -66,7 +66,7 @@ public class MajorCollegeAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void onBindingCreated(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (ItemMajorCollegeBinding) binding;
                     }
                 };

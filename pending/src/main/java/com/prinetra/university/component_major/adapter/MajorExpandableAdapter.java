@@ -83,7 +83,7 @@ public class MajorExpandableAdapter extends BaseListAdapter {
         adapter.registerLayout(TYPE_SUBJECT, R.layout.major_simple_expandable_list_item);
         adapter.registerLayout(TYPE_CATEGORY, R.layout.major_simple_expandable_list_item);
         adapter.registerLayout(TYPE_CHILD, R.layout.major_simple_expandable_list_item);
-        adapter.registerFactory(TYPE_SUBJECT, new ViewHolderFactory() {
+        adapter.setHolderFactory(TYPE_SUBJECT, new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
@@ -114,7 +114,7 @@ public class MajorExpandableAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void onBindingCreated(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (ItemMajorSubjectBinding) binding;
                         itemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -146,7 +146,7 @@ public class MajorExpandableAdapter extends BaseListAdapter {
             }
         });
 
-        adapter.registerFactory(TYPE_CATEGORY, new ViewHolderFactory() {
+        adapter.setHolderFactory(TYPE_CATEGORY, new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
@@ -204,7 +204,7 @@ public class MajorExpandableAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void onBindingCreated(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (ItemMajorSubjectBinding) binding;
                         itemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -240,7 +240,7 @@ public class MajorExpandableAdapter extends BaseListAdapter {
                 };
             }
         });
-        adapter.registerFactory(TYPE_CHILD, new ViewHolderFactory() {
+        adapter.setHolderFactory(TYPE_CHILD, new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
@@ -275,7 +275,7 @@ public class MajorExpandableAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void onBindingCreated(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (ItemMajorSubjectBinding) binding;
                         itemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -311,12 +311,12 @@ public class MajorExpandableAdapter extends BaseListAdapter {
 
         for (a_2 node : nodeTree.c()) {
             if (node.e() == null) {
-                getItems().add(ListItem.create(TYPE_SUBJECT, node));
+                getItems().add(ListItem.of(TYPE_SUBJECT, node));
             } else {
                 if (node.e().e() == null) {
-                    getItems().add(ListItem.create(TYPE_CATEGORY, node));
+                    getItems().add(ListItem.of(TYPE_CATEGORY, node));
                 } else {
-                    getItems().add(ListItem.create(TYPE_CHILD, node));
+                    getItems().add(ListItem.of(TYPE_CHILD, node));
                 }
             }
         }

@@ -27,7 +27,7 @@ public class MajorListAdapter extends BaseListAdapter {
     public static void setupMajorGridList(RecyclerView recyclerView,boolean isCollegeDetail) {
         final MajorListAdapter adapter = new MajorListAdapter();
         adapter.setLayout(R.layout.major_item_major_list);
-        adapter.setFactory(new ViewHolderFactory() {
+        adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
@@ -57,7 +57,7 @@ public class MajorListAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void onBindingCreated(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (ItemMajorListBinding) binding;
                     }
                 };
@@ -79,7 +79,7 @@ public class MajorListAdapter extends BaseListAdapter {
      */
     public void setMajors(List<MajorCategory> majors) {
         getItems().clear();
-        addItems(ListItem.createList(majors));
+        addItems(ListItem.ofList(majors));
         notifyDataSetChanged();
     }
 }

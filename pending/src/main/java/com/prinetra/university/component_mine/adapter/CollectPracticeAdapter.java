@@ -30,7 +30,7 @@ public class CollectPracticeAdapter extends BaseListAdapter {
     public static void setUpList(RecyclerView rv) {
         CollectPracticeAdapter adapter = new CollectPracticeAdapter();
         adapter.setItemLayout(R.layout.mine_item_collect_practice);
-        adapter.setViewHolderFactory(new PracticeItemCreator(adapter));
+        adapter.setHolderFactory(new PracticeItemCreator(adapter));
 
         rv.setLayoutManager(new LinearLayoutManager(rv.getContext()));
         final int pixelSize = CommonUtils.getDimensionPixelSize2(R.dimen.dimen_20);
@@ -70,7 +70,7 @@ public class CollectPracticeAdapter extends BaseListAdapter {
         if(isRefresh) {
             getItems().clear();
         }
-        getItems().addAll(ListItem.wrapList(list));
+        getItems().addAll(ListItem.ofList(list));
         notifyDataSetChanged();
     }
 }

@@ -49,7 +49,7 @@ public class CollectSubjectAdapter2 extends BaseListAdapter {
     public static void setUpRecyclerView(RecyclerView recyclerView) {
         final CollectSubjectAdapter2 adapter = new CollectSubjectAdapter2();
         adapter.setItemLayout(R.layout.mine_item_collect_subject);
-        adapter.setViewHolderFactory(new CollectSubjectFactory(adapter));
+        adapter.setHolderFactory(new CollectSubjectFactory(adapter));
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         int decorationHeightNoDivider = CommonUtils.getDimensionPixelSize2(R.dimen.dimen_1);
         for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
@@ -94,7 +94,7 @@ public class CollectSubjectAdapter2 extends BaseListAdapter {
         if (refresh) {
             getItems().clear();
         }
-        getItems().addAll(ListItem.wrapAll(data));
+        getItems().addAll(ListItem.ofList(data));
         notifyDataSetChanged();
     }
 
@@ -129,7 +129,7 @@ public class CollectSubjectAdapter2 extends BaseListAdapter {
          * moment.
          */
         @Override
-        public void setupBinding(ViewDataBinding binding) {
+        public void initBinding(ViewDataBinding binding) {
             this.binding = (CollectSubjectBinding) binding;
             this.binding.getRoot().setOnLongClickListener(new SubjectLongClickListener(this));
             this.binding.layoutOperate.viewCancel.setOnClickListener(new SubjectClearClickListener(this));
@@ -138,8 +138,8 @@ public class CollectSubjectAdapter2 extends BaseListAdapter {
         }
 
         @Override
-        public void onBind(List<ListItem> items, ListItem item, int position) {
-            super.onBind(items, item, position);
+        public void bind(List<ListItem> items, ListItem item, int position) {
+            super.bind(items, item, position);
             // Runs on every bind, including the hide branch, so a recycled view never keeps
             // another row's overlay.
             updateRemoveIcon(position == factory.adapter.selectedPosition);

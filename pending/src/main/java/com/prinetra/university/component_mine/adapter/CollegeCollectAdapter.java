@@ -47,7 +47,7 @@ public class CollegeCollectAdapter extends BaseListAdapter {
     public static void setUpRecyclerView(RecyclerView recyclerView) {
         final CollegeCollectAdapter adapter = new CollegeCollectAdapter();
         adapter.setItemLayout(R.layout.mine_item_collect_college);
-        adapter.setViewHolderFactory(new CollegeCollectFactory(adapter));
+        adapter.setHolderFactory(new CollegeCollectFactory(adapter));
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         int decorationHeightNoDivider = CommonUtils.getDimensionPixelSize2(R.dimen.dimen_1);
         for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
@@ -91,7 +91,7 @@ public class CollegeCollectAdapter extends BaseListAdapter {
         if (refresh) {
             getItems().clear();
         }
-        getItems().addAll(ListItem.wrapAll(data));
+        getItems().addAll(ListItem.ofList(data));
         notifyDataSetChanged();
     }
 
@@ -125,7 +125,7 @@ public class CollegeCollectAdapter extends BaseListAdapter {
          * time. This keeps them correct after the holder is recycled onto another row.
          */
         @Override
-        public void setupBinding(ViewDataBinding binding) {
+        public void initBinding(ViewDataBinding binding) {
             this.binding = (CollectCollegeBinding) binding;
             this.binding.getRoot().setOnLongClickListener(new CollegeLongClickListener(this));
             this.binding.layoutOperate.viewCancel.setOnClickListener(new CollegeClearClickListener(this));
@@ -134,8 +134,8 @@ public class CollegeCollectAdapter extends BaseListAdapter {
         }
 
         @Override
-        public void onBind(List<ListItem> items, ListItem item, int position) {
-            super.onBind(items, item, position);
+        public void bind(List<ListItem> items, ListItem item, int position) {
+            super.bind(items, item, position);
             // Runs on every bind, including the hide branch, so a recycled view never keeps
             // another row's overlay.
             updateRemoveIcon(position == factory.adapter.selectedPosition);

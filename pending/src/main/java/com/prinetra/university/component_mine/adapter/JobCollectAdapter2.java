@@ -53,7 +53,7 @@ public class JobCollectAdapter2 extends BaseListAdapter {
 
         JobCollectAdapter2 adapter = new JobCollectAdapter2();
         adapter.setLayoutRes(R.layout.mine_item_collect_type1);
-        adapter.setViewHolderFactory(new JobCollectViewHolderFactory(adapter));
+        adapter.setHolderFactory(new JobCollectViewHolderFactory(adapter));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
 
@@ -105,7 +105,7 @@ public class JobCollectAdapter2 extends BaseListAdapter {
         if (refresh) {
             getItems().clear();
         }
-        getItems().addAll(ListItem.wrap(list));
+        getItems().addAll(ListItem.ofList(list));
         notifyDataSetChanged();
     }
 
@@ -146,8 +146,8 @@ public class JobCollectAdapter2 extends BaseListAdapter {
             }
 
             @Override
-            public void bindItem(List<ListItem> items, ListItem source, int position) {
-                super.bindItem(items, source, position);
+            public void bind(List<ListItem> items, ListItem source, int position) {
+                super.bind(items, source, position);
 
                 // Holders are recycled, so visibility is set on every bind. Without the hide
                 // branch, a reused view would keep another row's remove action.
@@ -159,7 +159,7 @@ public class JobCollectAdapter2 extends BaseListAdapter {
             }
 
             @Override
-            public void bindViews(ViewDataBinding dataBinding) {
+            public void initBinding(ViewDataBinding dataBinding) {
                 this.binding = (ItemCollectType1Binding) dataBinding;
 
                 // Listeners are created once per holder and read holder.item or holder.position

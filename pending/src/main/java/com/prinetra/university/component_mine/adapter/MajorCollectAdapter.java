@@ -54,7 +54,7 @@ public class MajorCollectAdapter extends BaseListAdapter {
 
         MajorCollectAdapter adapter = new MajorCollectAdapter();
         adapter.setLayoutRes(R.layout.mine_item_collect_type1);
-        adapter.setViewHolderFactory(new MajorCollectViewHolderFactory(adapter));
+        adapter.setHolderFactory(new MajorCollectViewHolderFactory(adapter));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
 
@@ -106,7 +106,7 @@ public class MajorCollectAdapter extends BaseListAdapter {
         if (refresh) {
             getItems().clear();
         }
-        getItems().addAll(ListItem.wrap(list));
+        getItems().addAll(ListItem.ofList(list));
         notifyDataSetChanged();
     }
 
@@ -147,8 +147,8 @@ public class MajorCollectAdapter extends BaseListAdapter {
             }
 
             @Override
-            public void bindItem(List<ListItem> items, ListItem source, int position) {
-                super.bindItem(items, source, position);
+            public void bind(List<ListItem> items, ListItem source, int position) {
+                super.bind(items, source, position);
 
                 // Holders are recycled, so visibility is set on every bind. Without the hide
                 // branch, a reused view would keep another row's remove action.
@@ -163,7 +163,7 @@ public class MajorCollectAdapter extends BaseListAdapter {
             }
 
             @Override
-            public void bindViews(ViewDataBinding dataBinding) {
+            public void initBinding(ViewDataBinding dataBinding) {
                 this.binding = (ItemCollectType1Binding) dataBinding;
 
                 // Listeners are created once per holder and read holder.item or holder.position

@@ -15,7 +15,7 @@ final class PracticeItemCreator extends ViewHolderFactory {
     }
 
     @Override
-    public BindingHolder create() {
+    public BindingHolder createHolder() {
         return new PracticeViewHolder(this);
     }
 }

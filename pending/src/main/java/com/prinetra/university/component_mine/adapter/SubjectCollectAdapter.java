@@ -38,7 +38,7 @@ public class SubjectCollectAdapter extends BaseListAdapter {
     public static void setUpList(RecyclerView rv) {
         SubjectCollectAdapter adapter = new SubjectCollectAdapter();
         adapter.setItemLayout(R.layout.mine_item_collect_special);
-        adapter.setViewHolderFactory(new SubjectItemCreator(adapter));
+        adapter.setHolderFactory(new SubjectItemCreator(adapter));
 
         rv.setLayoutManager(new LinearLayoutManager(rv.getContext()));
         final int pixelSize = CommonUtils.getDimensionPixelSize2(R.dimen.dimen_1);
@@ -83,7 +83,7 @@ public class SubjectCollectAdapter extends BaseListAdapter {
         if(isRefresh) {
             getItems().clear();
         }
-        getItems().addAll(ListItem.wrapList(list));
+        getItems().addAll(ListItem.ofList(list));
         notifyDataSetChanged();
     }
 }

@@ -14,7 +14,7 @@ final class SubjectItemCreator extends ViewHolderFactory {
     }
 
     @Override
-    public BindingHolder create() {
+    public BindingHolder createHolder() {
         return new SubjectViewHolder(this);
     }
 }

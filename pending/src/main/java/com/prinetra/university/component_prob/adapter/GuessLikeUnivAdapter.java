@@ -32,9 +32,9 @@ public class GuessLikeUnivAdapter extends BaseListAdapter {
     public static void setupGuessLike(RecyclerView recyclerView) {
         GuessLikeUnivAdapter adapter = new GuessLikeUnivAdapter();
         adapter.setLayoutRes(R.layout.prob_item_main_guess_like);
-        adapter.setFactory(new ViewHolderFactory() {
+        adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
-            public BindingHolder create() {
+            public BindingHolder createHolder() {
                 return new BindingHolder() {
 
                     ProbItemMainGuessLikeBinding itemBinding;
@@ -48,7 +48,7 @@ public class GuessLikeUnivAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void setBinding(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (ProbItemMainGuessLikeBinding) binding;
                         // The Univ is read from the holder's item at tap time, not when the
                         // listener is attached. A reused holder therefore reports the row it
@@ -88,7 +88,7 @@ public class GuessLikeUnivAdapter extends BaseListAdapter {
     public void setUnivs(List<Univ> univs) {
         List<ListItem> items = getItems();
         items.clear();
-        items.addAll(ListItem.wrapAll(univs));
+        items.addAll(ListItem.ofList(univs));
         notifyDataSetChanged();
     }
 

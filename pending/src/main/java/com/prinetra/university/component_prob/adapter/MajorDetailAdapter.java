@@ -36,15 +36,15 @@ public class MajorDetailAdapter extends BaseListAdapter {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(adapter);
 
-        adapter.registerFactory(TYPE_TITLE, new ViewHolderFactory() {
+        adapter.setHolderFactory(TYPE_TITLE, new ViewHolderFactory() {
             @Override
-            public BindingHolder create() {
+            public BindingHolder createHolder() {
                 return new BindingHolder() {
 
                     private ProbGroupItemMajorDetailTitleBinding itemBinding;
 
                     @Override
-                    public void setBinding(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (ProbGroupItemMajorDetailTitleBinding) binding;
                         // The title row carries no data, so its background is set once here and no
                         // bind override is needed.
@@ -53,9 +53,9 @@ public class MajorDetailAdapter extends BaseListAdapter {
                 };
             }
         });
-        adapter.registerFactory(TYPE_MAJOR, new ViewHolderFactory() {
+        adapter.setHolderFactory(TYPE_MAJOR, new ViewHolderFactory() {
             @Override
-            public BindingHolder create() {
+            public BindingHolder createHolder() {
                 return new BindingHolder() {
 
                     private ProbGroupItemMajorDetailBinding itemBinding;
@@ -73,7 +73,7 @@ public class MajorDetailAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void setBinding(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (ProbGroupItemMajorDetailBinding) binding;
                     }
                 };
@@ -92,17 +92,17 @@ public class MajorDetailAdapter extends BaseListAdapter {
     private void fillItems(List<Major> majors, boolean limited) {
         List<ListItem> items = getItems();
         items.clear();
-        items.add(ListItem.create(TYPE_TITLE, null));
+        items.add(ListItem.of(TYPE_TITLE, null));
         // With 8 majors, limited gives the title plus 5 rows and unlimited gives the title plus 8.
         // With 3 majors, both give the title plus 3. The title is added even when majors is empty.
         if (limited) {
             if (majors.size() > previewCount) {
-                items.addAll(ListItem.createAll(TYPE_MAJOR, majors.subList(0, previewCount)));
+                items.addAll(ListItem.ofList(TYPE_MAJOR, majors.subList(0, previewCount)));
             } else {
-                items.addAll(ListItem.createAll(TYPE_MAJOR, majors));
+                items.addAll(ListItem.ofList(TYPE_MAJOR, majors));
             }
         } else {
-            items.addAll(ListItem.createAll(TYPE_MAJOR, majors));
+            items.addAll(ListItem.ofList(TYPE_MAJOR, majors));
         }
         notifyDataSetChanged();
     }

@@ -50,13 +50,13 @@ public class MajorGroupAdapter extends BaseListAdapter {
         recyclerView.addItemDecoration(new SpacingItemDecoration(0, spacing, 0, spacing, new ColorDivider(0)));
         // batch, subjectCode and type are shared by every holder through this factory. batch and
         // subjectCode are handed on to the detail screen.
-        adapter.setFactory(new MajorGroupItemFactory(batch, subjectCode, type));
+        adapter.setHolderFactory(new MajorGroupItemFactory(batch, subjectCode, type));
     }
 
     public void setMajors(List<Major> majors) {
         List<ListItem> items = getItems();
         items.clear();
-        items.addAll(ListItem.wrapAll(majors));
+        items.addAll(ListItem.ofList(majors));
         notifyDataSetChanged();
     }
 
@@ -73,7 +73,7 @@ public class MajorGroupAdapter extends BaseListAdapter {
         }
 
         @Override
-        public BindingHolder create() {
+        public BindingHolder createHolder() {
             return new MajorGroupHolder(this);
         }
 
@@ -141,7 +141,7 @@ public class MajorGroupAdapter extends BaseListAdapter {
             }
 
             @Override
-            public void setBinding(ViewDataBinding binding) {
+            public void initBinding(ViewDataBinding binding) {
                 itemBinding = (ProbGroupItemMajorBinding) binding;
                 itemBinding.getRoot().setOnClickListener(new MajorItemClickListener(this));
             }

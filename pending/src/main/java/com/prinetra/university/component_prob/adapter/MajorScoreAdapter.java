@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.s;
-import com.prinetra.university.common_work.listener.recycler.BaseListAdapter;
-import com.prinetra.university.common_work.listener.recycler.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.component_prob.R;
 import com.prinetra.university.component_prob.bean.ProbCommonBean;
@@ -39,7 +39,7 @@ public class MajorScoreAdapter extends BaseListAdapter {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(adapter);
 
-        adapter.registerHolderFactory(TYPE_HEADER, new BaseListAdapter.ViewHolderFactory() {
+        adapter.setHolderFactory(TYPE_HEADER, new BaseListAdapter.ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
@@ -61,7 +61,7 @@ public class MajorScoreAdapter extends BaseListAdapter {
                 };
             }
         });
-        adapter.registerHolderFactory(TYPE_ITEM, new BaseListAdapter.ViewHolderFactory() {
+        adapter.setHolderFactory(TYPE_ITEM, new BaseListAdapter.ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {

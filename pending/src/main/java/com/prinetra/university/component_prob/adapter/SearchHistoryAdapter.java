@@ -34,9 +34,9 @@ public class SearchHistoryAdapter extends BaseListAdapter {
     public static void setupSearchHistory(RecyclerView recyclerView) {
         SearchHistoryAdapter adapter = new SearchHistoryAdapter();
         adapter.setLayoutRes(R.layout.prob_item_search_history);
-        adapter.setFactory(new ViewHolderFactory() {
+        adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
-            public BindingHolder create() {
+            public BindingHolder createHolder() {
                 return new BindingHolder() {
 
                     ProbItemSearchHistoryBinding itemBinding;
@@ -49,7 +49,7 @@ public class SearchHistoryAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void setBinding(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (ProbItemSearchHistoryBinding) binding;
                         // Both handlers read the holder's item at tap time, so a reused row
                         // reports the keyword it currently shows.

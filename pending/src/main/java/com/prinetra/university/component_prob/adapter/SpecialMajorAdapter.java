@@ -48,10 +48,10 @@ public class SpecialMajorAdapter extends BaseListAdapter {
 
         int spacing = CommonUtils.getDimensionPixelSize2(R.dimen.dimen_10);
         recyclerView.addItemDecoration(new SpacingItemDecoration(0, spacing, 0, spacing, new ColorDivider(0)));
-        adapter.setFactory(new ViewHolderFactory() {
+        adapter.setHolderFactory(new ViewHolderFactory() {
 
             @Override
-            public BindingHolder create() {
+            public BindingHolder createHolder() {
                 return new BindingHolder() {
 
                     ProbSpecialItemMajorBinding itemBinding;
@@ -67,7 +67,7 @@ public class SpecialMajorAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void setBinding(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (ProbSpecialItemMajorBinding) binding;
 
                         bindItemClick(this, itemBinding, batch);
@@ -170,7 +170,7 @@ public class SpecialMajorAdapter extends BaseListAdapter {
     public void setMajors(List<Major> majors) {
         List<ListItem> items = getItems();
         items.clear();
-        items.addAll(ListItem.wrapAll(majors));
+        items.addAll(ListItem.ofList(majors));
         notifyDataSetChanged();
     }
 

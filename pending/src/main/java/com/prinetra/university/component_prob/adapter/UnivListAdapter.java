@@ -14,8 +14,8 @@ import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.common_work.bean.IdAndName;
 import com.prinetra.university.common_work.bean.ProbClassify;
 import com.prinetra.university.common_work.bean.Univ;
-import com.prinetra.university.common_work.listener.recycler.BaseListAdapter;
-import com.prinetra.university.common_work.listener.recycler.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.component_prob.R;
 import com.prinetra.university.component_prob.databinding.ProbCommonItemUnivBinding;
@@ -119,7 +119,7 @@ public class UnivListAdapter extends BaseListAdapter {
      */
     public void setUnivs(List<Univ> univs){
         getItems().clear();
-        getItems().addAll(ListItem.ofDefaultList(univs));
+        getItems().addAll(ListItem.ofList(univs));
         notifyDataSetChanged();
     }
 }

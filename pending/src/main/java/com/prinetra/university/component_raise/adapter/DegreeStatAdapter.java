@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.s;
-import com.prinetra.university.common_work.adapter.binding.BaseListAdapter;
-import com.prinetra.university.common_work.adapter.binding.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.component_raise.R;
 import com.prinetra.university.component_raise.bean.RaiseDegreeDetailBean;
@@ -26,14 +26,14 @@ public class DegreeStatAdapter extends BaseListAdapter {
     public static void setupRecycler(RecyclerView recyclerView) {
         BaseListAdapter adapter = new DegreeStatAdapter();
         adapter.setItemLayout(R.layout.raise_item_degree_stat);
-        adapter.setViewHolderFactory(new ViewHolderFactory() {
+        adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
                     private ItemDegreeStatBinding itemBinding;
                     @Override
-                    public void bindData(List<ListItem> items, ListItem item, int position) {
-                        super.bindData(items, item, position);
+                    public void bind(List<ListItem> items, ListItem item, int position) {
+                        super.bind(items, item, position);
                         RaiseDegreeDetailBean data = (RaiseDegreeDetailBean) item.getData();
                         itemBinding.tvName.setText(data.getDegree().getDegreeName());
                         SpannableStringBuilder builder = new SpannableStringBuilder();

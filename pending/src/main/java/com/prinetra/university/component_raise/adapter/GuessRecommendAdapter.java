@@ -10,8 +10,8 @@ import com.blankj.utilcode.util.l0;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.university.common_work.bean.RaiseVideo;
 import com.prinetra.university.common_work.constant.ApiUrls;
-import com.prinetra.university.common_work.adapter.binding.BaseListAdapter;
-import com.prinetra.university.common_work.adapter.binding.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.common_work.web.WebLauncher;
 import com.prinetra.university.component_raise.R;
@@ -30,14 +30,14 @@ public class GuessRecommendAdapter extends BaseListAdapter {
     public static void setupRecycler(RecyclerView recyclerView) {
         BaseListAdapter adapter = new GuessRecommendAdapter();
         adapter.setItemLayout(R.layout.raise_item_guess_recome);
-        adapter.setViewHolderFactory(new ViewHolderFactory() {
+        adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
                     private ItemGuessRecomeBinding itemBinding;
                     @Override
-                    public void bindData(List<ListItem> items, ListItem item, int position) {
-                        super.bindData(items, item, position);
+                    public void bind(List<ListItem> items, ListItem item, int position) {
+                        super.bind(items, item, position);
                         RaiseVideo data = (RaiseVideo) item.getData();
                         itemBinding.setVideo(data);
                         // started but not finished
@@ -100,7 +100,7 @@ public class GuessRecommendAdapter extends BaseListAdapter {
      */
     public void updateData(List<RaiseVideo> data) {
         getItems().clear();
-        getItems().addAll(ListItem.wrap(data));
+        getItems().addAll(ListItem.ofList(data));
         notifyDataSetChanged();
     }
 

@@ -3,8 +3,8 @@ package com.prinetra.university.component_raise.adapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.prinetra.university.common_work.adapter.binding.BaseListAdapter;
-import com.prinetra.university.common_work.adapter.binding.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.component_raise.R;
 import com.prinetra.university.component_raise.databinding.ItemMarkBinding;
@@ -20,14 +20,14 @@ public class MarkAdapter extends BaseListAdapter {
     public static void setupRecycler(RecyclerView recyclerView) {
         BaseListAdapter adapter = new MarkAdapter();
         adapter.setItemLayout(R.layout.raise_item_mark);
-        adapter.setViewHolderFactory(new ViewHolderFactory() {
+        adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
                     private ItemMarkBinding itemBinding;
                     @Override
-                    public void bindData(List<ListItem> items, ListItem item, int position) {
-                        super.bindData(items, item, position);
+                    public void bind(List<ListItem> items, ListItem item, int position) {
+                        super.bind(items, item, position);
                         // The items come from updateData's List<String>, so toString yields the
                         // mark text itself.
                         itemBinding.tvMark.setText(item.getData().toString());
@@ -52,7 +52,7 @@ public class MarkAdapter extends BaseListAdapter {
      */
     public void updateData(List<String> newDatas) {
         getItems().clear();
-        getItems().addAll(ListItem.wrap(newDatas));
+        getItems().addAll(ListItem.ofList(newDatas));
         notifyDataSetChanged();
     }
 }

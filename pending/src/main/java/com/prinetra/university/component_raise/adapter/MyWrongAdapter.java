@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.university.bean.Subject;
-import com.prinetra.university.common_work.adapter.binding.BaseListAdapter;
-import com.prinetra.university.common_work.adapter.binding.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.component_raise.R;
 import com.prinetra.university.component_raise.activity.RaiseWrongListActivity;
@@ -29,14 +29,14 @@ public class MyWrongAdapter extends BaseListAdapter {
     public static void setupRecycler(RecyclerView recyclerView) {
         BaseListAdapter adapter = new MyWrongAdapter();
         adapter.setItemLayout(R.layout.raise_item_my_wrong);
-        adapter.setViewHolderFactory(new ViewHolderFactory() {
+        adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
                     private ItemMyWrongBinding itemBinding;
                     @Override
-                    public void bindData(List<ListItem> items, ListItem item, int position) {
-                        super.bindData(items, item, position);
+                    public void bind(List<ListItem> items, ListItem item, int position) {
+                        super.bind(items, item, position);
                         Subject subject = (Subject) item.getData();
                         itemBinding.ivIcon.setImageResource(subject.getIcon());
                         itemBinding.tvSubject.setText(subject.getSubjectName());
@@ -78,7 +78,7 @@ public class MyWrongAdapter extends BaseListAdapter {
         if(isFresh) {
             getItems().clear();
         }
-        getItems().addAll(ListItem.wrap(newDatas));
+        getItems().addAll(ListItem.ofList(newDatas));
         notifyDataSetChanged();
     }
 }

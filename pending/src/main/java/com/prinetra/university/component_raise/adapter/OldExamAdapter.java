@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.s;
 import com.prinetra.university.bean.ExamOldBean;
-import com.prinetra.university.common_work.adapter.binding.BaseListAdapter;
-import com.prinetra.university.common_work.adapter.binding.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.common_work.util.component.ComponentRouter;
@@ -35,14 +35,14 @@ public class OldExamAdapter extends BaseListAdapter {
     public static void setupRecycler(RecyclerView recyclerView) {
         BaseListAdapter adapter = new OldExamAdapter();
         adapter.setItemLayout(R.layout.raise_item_old);
-        adapter.setViewHolderFactory(new ViewHolderFactory() {
+        adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
                     private ItemOldBinding itemBinding;
                     @Override
-                    public void bindData(List<ListItem> items, ListItem item, int position) {
-                        super.bindData(items, item, position);
+                    public void bind(List<ListItem> items, ListItem item, int position) {
+                        super.bind(items, item, position);
                         ExamOldBean data = (ExamOldBean) item.getData();
                         itemBinding.tvName.setText(data.getName());
                     }
@@ -95,7 +95,7 @@ public class OldExamAdapter extends BaseListAdapter {
         if(isFresh) {
             getItems().clear();
         }
-        getItems().addAll(ListItem.wrap(newDatas));
+        getItems().addAll(ListItem.ofList(newDatas));
         notifyDataSetChanged();
     }
 }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.s;
 import com.prinetra.university.common_work.constant.ApiUrls;
-import com.prinetra.university.common_work.adapter.binding.BaseListAdapter;
-import com.prinetra.university.common_work.adapter.binding.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.common_work.web.WebLauncher;
 import com.prinetra.university.component_raise.R;
@@ -35,14 +35,14 @@ public class PracticeCheckAdapter extends BaseListAdapter {
     public static void setupRecycler(RecyclerView recyclerView) {
         BaseListAdapter adapter = new PracticeCheckAdapter();
         adapter.setItemLayout(R.layout.raise_item_practice_check);
-        adapter.setViewHolderFactory(new ViewHolderFactory() {
+        adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
                     private ItemPracticeCheckBinding itemBinding;
                     @Override
-                    public void bindData(List<ListItem> items, ListItem item, int position) {
-                        super.bindData(items, item, position);
+                    public void bind(List<ListItem> items, ListItem item, int position) {
+                        super.bind(items, item, position);
                         // Numbers start at 1 and follow the displayed order, so cell 1 is the
                         // first exercise in the list.
                         itemBinding.tvNumber.setText(String.valueOf(position + 1));

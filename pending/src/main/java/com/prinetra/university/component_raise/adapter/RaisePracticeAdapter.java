@@ -75,9 +75,9 @@ public class RaisePracticeAdapter extends BaseListAdapter {
         selectedPosition = -1;
         // With isReset false, the new page is appended after the rows already shown.
         if (isReset) {
-            getDataList().clear();
+            getItems().clear();
         }
-        getDataList().addAll(ListItem.wrapList(practices));
+        getItems().addAll(ListItem.ofList(practices));
         notifyDataSetChanged();
     }
 
@@ -128,8 +128,8 @@ public class RaisePracticeAdapter extends BaseListAdapter {
         }
 
         @Override
-        public void bindData(List<ListItem> list, ListItem item, int position) {
-            super.bindData(list, item, position);
+        public void bind(List<ListItem> list, ListItem item, int position) {
+            super.bind(list, item, position);
             // Only the row at selectedPosition shows the overlay and every other row hides it, so
             // a recycled holder never keeps a stale overlay.
             setRemoveVisible(position == factory.adapter.selectedPosition);

@@ -56,8 +56,8 @@ public class RecommendVideoAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void bindData(List<ListItem> list, ListItem item, int position) {
-                        super.bindData(list, item, position);
+                    public void bind(List<ListItem> list, ListItem item, int position) {
+                        super.bind(list, item, position);
                         final RecommendVideoBean bean = (RecommendVideoBean) item.getData();
                         // Rows whose item holds no bean return before any view is touched.
                         if (bean == null) {
@@ -161,8 +161,8 @@ public class RecommendVideoAdapter extends BaseListAdapter {
      * Always replaces the whole list. This behaves like updateVideos(collects, true).
      */
     public void replaceVideos(List<RecommendVideoBean> collects) {
-        getDataList().clear();
-        getDataList().addAll(ListItem.wrapList(collects));
+        getItems().clear();
+        getItems().addAll(ListItem.ofList(collects));
         notifyDataSetChanged();
     }
 
@@ -171,9 +171,9 @@ public class RecommendVideoAdapter extends BaseListAdapter {
      */
     public void updateVideos(List<RecommendVideoBean> beans, boolean isRefresh) {
         if (isRefresh) {
-            getDataList().clear();
+            getItems().clear();
         }
-        getDataList().addAll(ListItem.wrapList(beans));
+        getItems().addAll(ListItem.ofList(beans));
         notifyDataSetChanged();
     }
 

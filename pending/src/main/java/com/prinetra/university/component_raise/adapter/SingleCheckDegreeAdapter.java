@@ -47,8 +47,8 @@ public class SingleCheckDegreeAdapter extends SelectorAdapter {
                     }
 
                     @Override
-                    public void bindData(List<ListItem> list, ListItem item, int position) {
-                        super.bindData(list, item, position);
+                    public void bind(List<ListItem> list, ListItem item, int position) {
+                        super.bind(list, item, position);
                         Degree degree = (Degree) item.getData();
                         binding.setDegree(degree);
                     }
@@ -65,8 +65,8 @@ public class SingleCheckDegreeAdapter extends SelectorAdapter {
      * Replaces all degrees with the given list.
      */
     public void setDegrees(List<Degree> degrees) {
-        getDataList().clear();
-        getDataList().addAll(ListItem.wrapList(degrees));
+        getItems().clear();
+        getItems().addAll(ListItem.wrapList(degrees));
         notifyDataSetChanged();
     }
 
@@ -76,8 +76,8 @@ public class SingleCheckDegreeAdapter extends SelectorAdapter {
      * Every matching degree is clicked.
      */
     public void selectDegree(RecyclerView recyclerView, String degreeId) {
-        for (int i = 0; i < getDataList().size(); i++) {
-            ListItem item = (ListItem) getDataList().get(i);
+        for (int i = 0; i < getItems().size(); i++) {
+            ListItem item = (ListItem) getItems().get(i);
             Degree degree = (Degree) item.getData();
             if (degreeId.equals(degree.getDegreeId())) {
                 View childAt = recyclerView.getChildAt(i);

@@ -75,9 +75,9 @@ public class WrongQuestionAdapter extends BaseListAdapter {
      */
     public List<RaiseWrongBean> getSelectedWrongBeans() {
         List<RaiseWrongBean> wrongBeans = new ArrayList<>();
-        for (int i = 0; i < getDataList().size(); i++) {
+        for (int i = 0; i < getItems().size(); i++) {
             if (checkedStates.get(i)) {
-                ListItem item = (ListItem) getDataList().get(i);
+                ListItem item = (ListItem) getItems().get(i);
                 RaiseWrongBean wrongBean = (RaiseWrongBean) item.getData();
                 wrongBeans.add(wrongBean);
             }
@@ -107,9 +107,9 @@ public class WrongQuestionAdapter extends BaseListAdapter {
 
     public void updateWrongBeans(List<RaiseWrongBean> list, boolean isRefresh) {
         if (isRefresh) {
-            getDataList().clear();
+            getItems().clear();
         }
-        getDataList().addAll(ListItem.wrapList(list));
+        getItems().addAll(ListItem.wrapList(list));
         notifyDataSetChanged();
     }
 
@@ -153,8 +153,8 @@ public class WrongQuestionAdapter extends BaseListAdapter {
         }
 
         @Override
-        public void bindData(List<ListItem> list, ListItem item, int position) {
-            super.bindData(list, item, position);
+        public void bind(List<ListItem> list, ListItem item, int position) {
+            super.bind(list, item, position);
             // The row's selected state mirrors its checked state.
             binding.getRoot().setSelected(factory.adapter.checkedStates.get(position));
             // In edit mode, scrolling to a negative x shifts the content right by dimen_78.
@@ -235,7 +235,7 @@ public class WrongQuestionAdapter extends BaseListAdapter {
                 if (holder.factory.adapter.editMode) {
                     // Flips the check for this row and refreshes only this row.
                     holder.factory.adapter.checkedStates.put(holder.position, !holder.factory.adapter.checkedStates.get(holder.position));
-                    BaseListAdapter adapter = holder.adapter;
+                    BaseListAdapter adapter = holder.factory.adapter;
                     adapter.notifyItemChanged(holder.position);
                 } else {
                     RaiseWrongBean wrongBean = (RaiseWrongBean) holder.item.getData();

@@ -88,11 +88,11 @@ public class FilterView extends FrameLayout {
      */
     public void clearSelections(){
         if(leftAdapter!=null) {
-            leftAdapter.getDataList().clear();
+            leftAdapter.getItems().clear();
             leftAdapter.notifyDataSetChanged();
         }
         if(rightAdapter!=null) {
-            rightAdapter.getDataList().clear();
+            rightAdapter.getItems().clear();
             rightAdapter.notifyDataSetChanged();
         }
 
@@ -183,7 +183,7 @@ public class FilterView extends FrameLayout {
             return;
         }
         FilterItem selectedItem = (FilterItem) oSelectedItem;
-        List<ListItem> data = rightAdapter.getDataList();
+        List<ListItem> data = rightAdapter.getItems();
 
         for(int i=0;i<data.size();i++){
             FilterItem item = (FilterItem) data.get(i).getData();
@@ -236,7 +236,7 @@ public class FilterView extends FrameLayout {
         public static FilterAdapter create(Context context, final RecyclerView recyclerView,
                                            int layoutId, OnItemClickListener listener) {
             FilterAdapter adapter = new FilterAdapter();
-            adapter.setLayoutId(layoutId);
+            adapter.setLayout(layoutId);
 
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
             recyclerView.setAdapter(adapter);
@@ -247,8 +247,8 @@ public class FilterView extends FrameLayout {
                     return new SingleChoiceHolder(){
                         ViewDataBinding  binding;
                         @Override
-                        public void  bindData(final List<ListItem> data,ListItem i, final int position) {
-                            super.bindData(data, i,position);
+                        public void  bind(final List<ListItem> data,ListItem i, final int position) {
+                            super.bind(data, i,position);
                             final FilterItem item = (FilterItem) i.getData();
 
                             // The binding's generated type decides which views are filled. Any
@@ -306,7 +306,7 @@ public class FilterView extends FrameLayout {
          * position is left untouched.
          */
         public void setItems( List<FilterItem>  dataList){
-            getDataList().clear();
+            getItems().clear();
             addItems(ListItem.wrap(dataList));
             notifyDataSetChanged();
         }

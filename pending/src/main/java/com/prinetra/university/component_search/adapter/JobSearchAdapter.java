@@ -36,9 +36,9 @@ public class JobSearchAdapter extends BaseListAdapter {
     public static void setupJobList(RecyclerView recyclerView) {
         JobSearchAdapter adapter = new JobSearchAdapter();
         adapter.setLayoutRes(R.layout.search_item_search_1);
-        adapter.setViewHolderFactory(new ViewHolderFactory() {
+        adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
-            public BindingHolder create() {
+            public BindingHolder createHolder() {
                 return new BindingHolder() {
 
                     private SearchResultItemBinding itemBinding;
@@ -46,7 +46,7 @@ public class JobSearchAdapter extends BaseListAdapter {
                     @Override
                     public void bind(List<ListItem> items, ListItem item, int position) {
                         super.bind(items, item, position);
-                        JobDataBean classicBean = item.getData();
+                        JobDataBean classicBean = (JobDataBean) item.getData();
                         // The keyword is trimmed before highlighting, and null becomes an empty
                         // string.
                         SpanTextUtils.highlightKeyword(itemBinding.nameText, classicBean.getName(), adapter.searchKeyword != null ? adapter.searchKeyword.trim() : "",
@@ -56,7 +56,7 @@ public class JobSearchAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void initView(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (SearchResultItemBinding) binding;
                         itemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -70,7 +70,7 @@ public class JobSearchAdapter extends BaseListAdapter {
                                     @Override
                                     public void call() {
 
-                                        JobDataBean jobDataBean = currentItem.getData();
+                                        JobDataBean jobDataBean = (JobDataBean) item.getData();
 
                                         AnalyticsEvents.trackSearchResultClick(jobDataBean.getName());
 
@@ -104,7 +104,7 @@ public class JobSearchAdapter extends BaseListAdapter {
 
         if (refresh)
             getItems().clear();
-        getItems().addAll(ListItem.wrapList(list));
+        getItems().addAll(ListItem.ofList(list));
         notifyDataSetChanged();
     }
 

@@ -41,9 +41,9 @@ public class LiveLessonAdapter extends BaseListAdapter {
     public static void setupLiveList(RecyclerView recyclerView) {
         LiveLessonAdapter adapter = new LiveLessonAdapter();
         adapter.setLayoutRes(R.layout.search_item_live);
-        adapter.setViewHolderFactory(new ViewHolderFactory() {
+        adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
-            public BindingHolder create() {
+            public BindingHolder createHolder() {
                 return new BindingHolder() {
 
                     private SearchLiveItemBinding itemBinding;
@@ -51,7 +51,7 @@ public class LiveLessonAdapter extends BaseListAdapter {
                     @Override
                     public void bind(List<ListItem> items, ListItem item, int position) {
                         super.bind(items, item, position);
-                        LessonBean classicBean = item.getData();
+                        LessonBean classicBean = (LessonBean) item.getData();
                         ImageLoaderUtil.getInstance()
                                 .loadCornerImg(classicBean.getImgUrl(), itemBinding.coverImage, R.drawable.shape_rectangle_solid_eeeeee_corner_5dp,
                                         z0.g(CommonUtils.getDimensionPixelSize2(R.dimen.dimen_10)));
@@ -63,7 +63,7 @@ public class LiveLessonAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void initView(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (SearchLiveItemBinding) binding;
                         itemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -76,7 +76,7 @@ public class LiveLessonAdapter extends BaseListAdapter {
                                 SingleCall.getDefault().addFirst(new ValidCallback() {
                                     @Override
                                     public void call() {
-                                        LessonBean data = currentItem.getData();
+                                        LessonBean data = (LessonBean) item.getData();
                                         AnalyticsEvents.trackSearchResultClick(data.getCourse_title());
 
                                         // The lesson opens directly when is_pay is 1 or the price
@@ -126,7 +126,7 @@ public class LiveLessonAdapter extends BaseListAdapter {
 
         if (refresh)
             getItems().clear();
-        getItems().addAll(ListItem.wrapList(list));
+        getItems().addAll(ListItem.ofList(list));
         notifyDataSetChanged();
     }
 

@@ -36,7 +36,7 @@ class PracticeRecordAdapter : BaseListAdapter() {
         if (clearList) {
             items.clear()
         }
-        items.addAll(ListItem.convertList(list))
+        items.addAll(ListItem.ofList(list))
         // This is a full refresh, so rows already on screen are rebound and pick up the new
         // keyword too.
         notifyDataSetChanged()
@@ -51,7 +51,7 @@ class PracticeRecordAdapter : BaseListAdapter() {
 
         fun setupRecyclerView(recyclerView: RecyclerView) {
             val adapter = PracticeRecordAdapter()
-            adapter.setItemLayout(R.layout.search_raise_item_practice_record)
+            adapter.setLayout(R.layout.search_raise_item_practice_record)
             adapter.setHolderFactory(PracticeRecordHolderFactory())
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             recyclerView.addItemDecoration(
@@ -105,7 +105,7 @@ class PracticeRecordAdapter : BaseListAdapter() {
                 }
             }
 
-            override fun setBinding(binding: ViewDataBinding) {
+            override fun initBinding(binding: ViewDataBinding) {
                 this.binding = binding as PracticeRecordItemBinding
                 // These listeners are attached once per holder, not once per bind.
                 binding.getRoot().setOnLongClickListener(object : View.OnLongClickListener {
@@ -121,7 +121,7 @@ class PracticeRecordAdapter : BaseListAdapter() {
                         // The bean is read when the click happens, from the item the holder
                         // currently shows, because this listener outlives each bind.
                         val practiceBean: RaisePracticeBean =
-                            bindingAdapterBean.data as RaisePracticeBean
+                            item.data as RaisePracticeBean
                         // When isDone is 1 the native exercise screen opens. Any other value opens
                         // the web exercise page built from the bean's fields.
                         if (practiceBean.isDone == 1) {

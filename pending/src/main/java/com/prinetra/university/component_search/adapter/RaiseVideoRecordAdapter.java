@@ -35,9 +35,9 @@ public class RaiseVideoRecordAdapter extends BaseListAdapter {
     public static void setupRaiseVideoList(RecyclerView recyclerView) {
         BaseListAdapter adapter = new RaiseVideoRecordAdapter();
         adapter.setLayoutRes(R.layout.search_raise_item_video_record);
-        adapter.setViewHolderFactory(new ViewHolderFactory() {
+        adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
-            public BindingHolder create() {
+            public BindingHolder createHolder() {
                 return new BindingHolder() {
 
                     private SearchRaiseVideoItemBinding itemBinding;
@@ -48,7 +48,7 @@ public class RaiseVideoRecordAdapter extends BaseListAdapter {
 
                         setSelectionMode(false);
 
-                        RaiseVideo video = item.getData();
+                        RaiseVideo video = (RaiseVideo) item.getData();
 
                         CommonUtils.loadImage(video.getVideoImg(), R.color.color_d8d8d8, itemBinding.videoImage);
 
@@ -84,7 +84,7 @@ public class RaiseVideoRecordAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void initView(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (SearchRaiseVideoItemBinding) binding;
                         itemBinding.getRoot().setOnLongClickListener(new View.OnLongClickListener() {
                             @Override
@@ -100,7 +100,7 @@ public class RaiseVideoRecordAdapter extends BaseListAdapter {
 
                                 // currentItem is read at click time, so a recycled holder opens
                                 // the video it currently shows.
-                                RaiseVideo video = currentItem.getData();
+                                RaiseVideo video = (RaiseVideo) item.getData();
 
                                 WebLauncher.openUrl(v.getContext(), ApiUrls.buildRaiseVideoUrl(video.getVideoId(),
                                         video.getVideoImg(), video.getVideoSource(), video.getVideoSourceId(),
@@ -151,7 +151,7 @@ public class RaiseVideoRecordAdapter extends BaseListAdapter {
     public void setVideoList(List<RaiseVideo> videoList, boolean refresh) {
         if (refresh)
             getItems().clear();
-        getItems().addAll(ListItem.wrapList(videoList));
+        getItems().addAll(ListItem.ofList(videoList));
 
         notifyDataSetChanged();
     }

@@ -27,7 +27,7 @@ class RecommendVideoAdapter : BaseListAdapter() {
         if (clearList) {
             items.clear()
         }
-        items.addAll(ListItem.convertList(list))
+        items.addAll(ListItem.ofList(list))
         notifyDataSetChanged()
     }
 
@@ -37,7 +37,7 @@ class RecommendVideoAdapter : BaseListAdapter() {
      */
     fun replaceData(list: List<RecommendVideoBean>?) {
         items.clear()
-        items.addAll(ListItem.convertList(list))
+        items.addAll(ListItem.ofList(list))
         notifyDataSetChanged()
     }
 
@@ -49,7 +49,7 @@ class RecommendVideoAdapter : BaseListAdapter() {
             recyclerView: RecyclerView
         ) {
             val adapter = RecommendVideoAdapter()
-            adapter.setItemLayout(R.layout.search_raise_item_recome)
+            adapter.setLayout(R.layout.search_raise_item_recome)
             // The context passed here, not the view's own context, is what clicks hand to
             // WebLauncher.
             adapter.setHolderFactory(RecommendVideoHolderFactory(context))
@@ -126,7 +126,7 @@ class RecommendVideoAdapter : BaseListAdapter() {
                     }
                 }
 
-                override fun setBinding(binding: ViewDataBinding) {
+                override fun initBinding(binding: ViewDataBinding) {
                     this.binding = binding as RecommendVideoItemBinding
                 }
             }

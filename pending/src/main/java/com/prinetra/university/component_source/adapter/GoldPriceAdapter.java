@@ -43,8 +43,8 @@ public class GoldPriceAdapter extends BaseListAdapter {
      * Returns null when the index is outside the current list, e.g. when the list is empty.
      */
     public GoldPriceBean getSelectedBean() {
-        if (selectedIndex >= 0 && selectedIndex < getList().size()) {
-            return (GoldPriceBean) getList().get(selectedIndex).getData();
+        if (selectedIndex >= 0 && selectedIndex < getItems().size()) {
+            return (GoldPriceBean) getItems().get(selectedIndex).getData();
         }
         return null;
     }
@@ -75,8 +75,8 @@ public class GoldPriceAdapter extends BaseListAdapter {
             }
 
             @Override
-            public void onBindData(List<ListItem> list, ListItem item, int position) {
-                super.onBindData(list, item, position);
+            public void bind(List<ListItem> list, ListItem item, int position) {
+                super.bind(list, item, position);
                 // Selection follows position, not the bean, so reordered data keeps the same cell
                 // selected.
                 itemBinding.getRoot().setSelected(factory.adapter.selectedIndex == position);
@@ -93,7 +93,7 @@ public class GoldPriceAdapter extends BaseListAdapter {
             }
 
             @Override
-            public void onCreateBinding(ViewDataBinding itemBinding) {
+            public void initBinding(ViewDataBinding itemBinding) {
                 this.itemBinding = (GoldItemBinding) itemBinding;
                 itemBinding.getRoot().setOnClickListener(new GoldPriceClickListener(this));
             }

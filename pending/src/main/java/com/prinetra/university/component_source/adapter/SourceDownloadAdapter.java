@@ -81,13 +81,13 @@ public class SourceDownloadAdapter extends BaseListAdapter {
      * every equal entry is rebound in place without notifying the adapter.
      */
     private void refreshItem(HtDlMsg msg) {
-        for (int i = 0; i < getList().size(); i++) {
-            if (((HtDlMsg) getList().get(i).getData()).equals(msg)) {
+        for (int i = 0; i < getItems().size(); i++) {
+            if (((HtDlMsg) getItems().get(i).getData()).equals(msg)) {
                 View itemView = recyclerView.getLayoutManager().P(i);
                 if (itemView != null) {
                     RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(itemView);
                     if (holder instanceof BindableHolder) {
-                        ((BindableHolder) holder).bindData(this, getList(), i);
+                        ((BindableHolder) holder).bindData(this, getItems(), i);
                     }
                 }
             }
@@ -99,8 +99,8 @@ public class SourceDownloadAdapter extends BaseListAdapter {
      * so a null url matches the first record that has no URL.
      */
     private void scrollToUrl(String url) {
-        for (int i = 0; i < getList().size(); i++) {
-            HtDlMsg msg = (HtDlMsg) getList().get(i).getData();
+        for (int i = 0; i < getItems().size(); i++) {
+            HtDlMsg msg = (HtDlMsg) getItems().get(i).getData();
             if (TextUtils.equals(msg.getUrl(), url)) {
                 recyclerView.scrollToPosition(i);
                 notifyItemChanged(i);
@@ -120,11 +120,11 @@ public class SourceDownloadAdapter extends BaseListAdapter {
     }
 
     public boolean isAllSelected() {
-        return selectedUrls.size() == getList().size();
+        return selectedUrls.size() == getItems().size();
     }
 
     public void refreshEmptyState() {
-        if (getList().isEmpty()) {
+        if (getItems().isEmpty()) {
             recyclerView.setVisibility(View.GONE);
             emptyView.setVisibility(View.VISIBLE);
         } else {
@@ -145,7 +145,7 @@ public class SourceDownloadAdapter extends BaseListAdapter {
      * Does not notify the adapter, so rows keep their old selected state until they are rebound.
      */
     public void selectAll() {
-        for (ListItem item : getList()) {
+        for (ListItem item : getItems()) {
             HtDlMsg msg = (HtDlMsg) item.getData();
             selectedUrls.add(msg.getUrl());
         }
@@ -188,7 +188,7 @@ public class SourceDownloadAdapter extends BaseListAdapter {
         }
         // The list must be replaced and notified before scrollToUrl, which searches the new list
         // and updates one of its positions.
-        setList(ListItem.wrap(items));
+        setList(ListItem.ofList(items));
         notifyDataSetChanged();
         scrollToUrl(url);
         // Runs last, so an empty result hides the list and shows emptyView.
@@ -233,7 +233,7 @@ public class SourceDownloadAdapter extends BaseListAdapter {
      * each selected row.
      */
     public void deleteSelected(boolean orFiles) {
-        Iterator<ListItem> iterator = getList().iterator();
+        Iterator<ListItem> iterator = getItems().iterator();
         while (iterator.hasNext()) {
             ListItem item = iterator.next();
             HtDlMsg msg = (HtDlMsg) item.getData();
@@ -269,8 +269,8 @@ public class SourceDownloadAdapter extends BaseListAdapter {
             }
 
             @Override
-            public void onBindData(List<ListItem> list, ListItem item, int position) {
-                super.onBindData(list, item, position);
+            public void bind(List<ListItem> list, ListItem item, int position) {
+                super.bind(list, item, position);
                 HtDlMsg msg = (HtDlMsg) item.getData();
                 FileTypeEnum fte = FileTypeEnum.findType(msg.getShowType());
                 itemBinding.ivIcon.setImageResource(fte.getIcon());
@@ -336,7 +336,7 @@ public class SourceDownloadAdapter extends BaseListAdapter {
             }
 
             @Override
-            public void onCreateBinding(ViewDataBinding itemBinding) {
+            public void initBinding(ViewDataBinding itemBinding) {
                 this.itemBinding = (DownloadItemBinding) itemBinding;
                 itemBinding.getRoot().setOnLongClickListener(new DownloadLongClickListener(this));
                 itemBinding.getRoot().setOnClickListener(new DownloadClickListener(this));
@@ -394,7 +394,7 @@ public class SourceDownloadAdapter extends BaseListAdapter {
                             FileOpenUtils.openFile((Activity) view.getContext(), msg.createTargetFile());
                         } else if (HtDlManage.isWorking(msg)) {
                             HtDlManage.stopWork(msg);
-                            holder.adapter.notifyItemChanged(holder.position);
+                            holder.factory.adapter.notifyItemChanged(holder.position);
                         } else {
                             // The download starts only when the permission request calls back into
                             // DownloadStartCallback.
@@ -416,7 +416,7 @@ public class SourceDownloadAdapter extends BaseListAdapter {
                     @Override
                     public void onClick(Void unused) {
                         HtDlManage.startWork(msg);
-                        clickListener.holder.adapter.notifyItemChanged(clickListener.holder.position);
+                        clickListener.holder.factory.adapter.notifyItemChanged(clickListener.holder.position);
                     }
                 }
             }

@@ -47,8 +47,8 @@ public class SourceExamAdapter extends BaseListAdapter {
                     private ExamItemBinding itemBinding;
 
                     @Override
-                    public void onBindData(List<ListItem> list, final ListItem item, int position) {
-                        super.onBindData(list, item, position);
+                    public void bind(List<ListItem> list, final ListItem item, int position) {
+                        super.bind(list, item, position);
                         if (item.getData() instanceof SourceExamBean) {
                             SourceExamBean bean = (SourceExamBean) item.getData();
                             // Only is_hot equal to "1" shows the icon. INVISIBLE keeps the icon's
@@ -63,7 +63,7 @@ public class SourceExamAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void onCreateBinding(ViewDataBinding itemBinding) {
+                    public void initBinding(ViewDataBinding itemBinding) {
                         this.itemBinding = (ExamItemBinding) itemBinding;
                         // item here is the holder's field, read at click time, so this listener,
                         // set once per holder, follows every rebind.
@@ -135,7 +135,7 @@ public class SourceExamAdapter extends BaseListAdapter {
      * Accepts a mixed list, but every entry must be a SourceExamBean or a SourceSubjectBean.
      */
     public void setItems(List<?> items) {
-        setList(ListItem.wrap(items));
+        setList(ListItem.ofList(items));
         notifyDataSetChanged();
     }
 }

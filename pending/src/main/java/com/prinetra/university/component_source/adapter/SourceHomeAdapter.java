@@ -32,7 +32,7 @@ public class SourceHomeAdapter extends BaseListAdapter {
     public static void setUpRecyclerView(RecyclerView recyclerView) {
         SourceHomeAdapter adapter = new SourceHomeAdapter();
         adapter.setItemLayout(R.layout.source_item_home);
-        adapter.setViewHolderFactory(new ViewHolderFactory() {
+        adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
@@ -52,7 +52,7 @@ public class SourceHomeAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void onBindingCreated(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         // itemBinding is set only here, so bind() relies on this having run first
                         // for each holder.
                         itemBinding = (SourceItemHomeBinding) binding;
@@ -65,7 +65,7 @@ public class SourceHomeAdapter extends BaseListAdapter {
                             public void onClick(View v)
                             {
                                 // the holder's currently bound item
-                                SourceBean sourceBean = (SourceBean) currentItem.getData();
+                                SourceBean sourceBean = (SourceBean) item.getData();
                                 SourceDetailActivity.goHere(v.getContext(), sourceBean.getId());
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             }
@@ -89,7 +89,7 @@ public class SourceHomeAdapter extends BaseListAdapter {
      * Replaces the whole list and redraws every row, with no per-item change animations.
      */
     public void setData(List<SourceBean> sourceBeans) {
-        setItems(ListItem.wrap(sourceBeans));
+        setList(ListItem.ofList(sourceBeans));
         notifyDataSetChanged();
     }
 }

@@ -33,7 +33,7 @@ class ItemClickListener implements ViewClickListener {
             // With addEnabled, deletion only changes the local list. Otherwise the listener
             // decides and nothing is removed here.
             if (holder.factory.adapter.isAddEnabled()) {
-                holder.factory.adapter.getDataList().remove(position);
+                holder.factory.adapter.getItems().remove(position);
                 holder.factory.adapter.notifyDataSetChanged();
             } else if (holder.factory.adapter.listener != null) {
                 holder.factory.adapter.listener.onDeleteItem(bean);

@@ -25,8 +25,8 @@ class UploadItemViewHolder extends BaseListAdapter.BindingHolder {
     }
 
     @Override
-    public void bindItem(List<ListItem> list, ListItem listItem, int position) {
-        super.bindItem(list, listItem, position);
+    public void bind(List<ListItem> list, ListItem listItem, int position) {
+        super.bind(list, listItem, position);
         if (listItem.getData() instanceof SuperSysVolunteerInfoBean) {
             SuperSysVolunteerInfoBean bean = (SuperSysVolunteerInfoBean) listItem.getData();
             // "add_item" must match the placeholder id that VolunteerUploadAdapter.replaceItems
@@ -47,7 +47,7 @@ class UploadItemViewHolder extends BaseListAdapter.BindingHolder {
     }
 
     @Override
-    public void setBinding(ViewDataBinding binding) {
+    public void initBinding(ViewDataBinding binding) {
         this.binding = (UploadItemBinding) binding;
     }
 

@@ -18,7 +18,7 @@ final class UploadViewHolderFactory extends BaseListAdapter.ViewHolderFactory {
     }
 
     @Override
-    public BaseListAdapter.BindingHolder createViewHolder() {
+    public BaseListAdapter.BindingHolder createHolder() {
         return new UploadItemViewHolder(this);
     }
 }

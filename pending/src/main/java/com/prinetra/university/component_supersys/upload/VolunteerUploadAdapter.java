@@ -34,7 +34,7 @@ public class VolunteerUploadAdapter extends BaseListAdapter {
     public static VolunteerUploadAdapter bindTo(Activity activity, RecyclerView recyclerView) {
         VolunteerUploadAdapter adapter = new VolunteerUploadAdapter();
         adapter.setLayoutId(R.layout.supersys_item_upload_img);
-        adapter.setViewHolderFactory(new UploadViewHolderFactory(adapter, activity));
+        adapter.setHolderFactory(new UploadViewHolderFactory(adapter, activity));
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
         return adapter;
@@ -75,9 +75,9 @@ public class VolunteerUploadAdapter extends BaseListAdapter {
         // an empty list the insert index would be -1.
         if (addEnabled) {
             // keep the "add" placeholder as the last item
-            getDataList().addAll(getDataList().size() - 1, ListItem.wrapList(beans));
+            getItems().addAll(getItems().size() - 1, ListItem.wrapList(beans));
         } else {
-            getDataList().addAll(ListItem.wrapList(beans));
+            getItems().addAll(ListItem.wrapList(beans));
         }
 
         notifyDataSetChanged();
@@ -116,11 +116,11 @@ public class VolunteerUploadAdapter extends BaseListAdapter {
      * Rebuilds the whole list, so a placeholder from an earlier call is never duplicated.
      */
     public void replaceItems(List<SuperSysVolunteerInfoBean> beans) {
-        getDataList().clear();
-        getDataList().addAll(ListItem.wrapList(beans));
+        getItems().clear();
+        getItems().addAll(ListItem.wrapList(beans));
         if (addEnabled) {
             // placeholder item that opens the image picker
-            getDataList().add(ListItem.wrap(new SuperSysVolunteerInfoBean("add_item", "")));
+            getItems().add(ListItem.wrap(new SuperSysVolunteerInfoBean("add_item", "")));
         }
         notifyDataSetChanged();
     }

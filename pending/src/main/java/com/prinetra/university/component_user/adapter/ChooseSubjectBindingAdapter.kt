@@ -11,7 +11,7 @@ import com.prinetra.university.common_work.bean.IdAndName
 import com.prinetra.university.common_work.constant.Constants
 import com.prinetra.university.common_work.listener.ViewClickListener
 import com.prinetra.university.common_work.listener.adapter.BaseListAdapter
-import com.prinetra.university.common_work.listener.adapter.BindingAdapterBean
+import com.prinetra.university.common_work.listener.adapter.ListItem as BindingAdapterBean
 import com.prinetra.university.common_work.util.CommonUtils
 import com.prinetra.university.component_user.R
 import com.prinetra.university.component_user.databinding.UserItemSubjectBinding
@@ -24,7 +24,7 @@ class ChooseSubjectBindingAdapter : BaseListAdapter() {
     companion object {
         fun bind(recyclerView: RecyclerView, maxCount: Int, dataList: List<IdAndName>) {
             val adapter = ChooseSubjectBindingAdapter()
-            adapter.setItemLayout(R.layout.user_item_subject)
+            adapter.setLayout(R.layout.user_item_subject)
             recyclerView.adapter = adapter
             recyclerView.addItemDecoration(SpacingDecoration(0, 0,
                     CommonUtils.getDimensionPixelSize(R.dimen.dimen_20), CommonUtils.getDimensionPixelSize(R.dimen.dimen_20),
@@ -33,11 +33,11 @@ class ChooseSubjectBindingAdapter : BaseListAdapter() {
             // options fills one row.
             recyclerView.layoutManager = GridLayoutManager(recyclerView.context, if (dataList.size > 2)4 else 2)
 
-            adapter.setViewHolderFactory(object : BaseListAdapter.ViewHolderFactory() {
-                override fun create(): BaseListAdapter.BindingHolder {
+            adapter.setHolderFactory(object : BaseListAdapter.ViewHolderFactory() {
+                override fun createHolder(): BaseListAdapter.BindingHolder {
                     return object : BaseListAdapter.BindingHolder() {
                         lateinit var binding: UserItemSubjectBinding
-                        override fun attachBinding(binding: ViewDataBinding) {
+                        override fun initBinding(binding: ViewDataBinding) {
                             this.binding = binding as UserItemSubjectBinding
                         }
 
@@ -46,7 +46,7 @@ class ChooseSubjectBindingAdapter : BaseListAdapter() {
 
                             // Every item must wrap an IdAndName, because the cast throws
                             // otherwise.
-                            val subject = bindingAdapterBean.getBean() as IdAndName
+                            val subject = bindingAdapterBean.getData() as IdAndName
                             binding.bean = subject
                             // Exactly two items get taller cells, larger text and, for the two
                             // names in Constants.SUBJECT_TYPES, an icon with the text shifted
@@ -75,7 +75,7 @@ class ChooseSubjectBindingAdapter : BaseListAdapter() {
                                     if (!isResult) {
                                         val selectList = mutableListOf<BindingAdapterBean>()
                                         items.forEach {
-                                            val bean = it.getBean() as IdAndName
+                                            val bean = it.getData() as IdAndName
                                             if (bean.isSelected) {
                                                 selectList.add(it)
                                             }
@@ -87,7 +87,7 @@ class ChooseSubjectBindingAdapter : BaseListAdapter() {
                                             // everything and then toggling leaves exactly that one
                                             // selected.
                                             items.forEach {
-                                                (it.getBean() as IdAndName).isSelected = false
+                                                (it.getData() as IdAndName).isSelected = false
                                             }
                                             isResult = true
                                         } else {
@@ -123,7 +123,7 @@ class ChooseSubjectBindingAdapter : BaseListAdapter() {
             // The factory is set before the items are filled, so the first layout pass already
             // uses these holders.
             adapter.items.clear()
-            adapter.items.addAll(BindingAdapterBean.convertList(dataList))
+            adapter.items.addAll(BindingAdapterBean.ofList(dataList))
             adapter.notifyDataSetChanged()
 
         }

@@ -69,8 +69,8 @@ public class UserChooseGradeDialog extends BottomPopupView {
                     private GradeItemBinding itemBinding;
 
                     @Override
-                    public void onBind(List<ListItem> items, ListItem item, int index) {
-                        super.onBind(items, item, index);
+                    public void bind(List<ListItem> items, ListItem item, int index) {
+                        super.bind(items, item, index);
                         UserGradeExamYearBean bean = (UserGradeExamYearBean) item.getData();
                         // An hGrade of 0 shows "其他" instead of a looked-up type name.
                         itemBinding.setGradeName(bean.getHGrade() == 0 ? "其他" : CommonUtils.getTypeName2(String.valueOf(bean.getHGrade())));
@@ -89,7 +89,7 @@ public class UserChooseGradeDialog extends BottomPopupView {
                     }
 
                     @Override
-                    public void onBindingCreated(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (GradeItemBinding) binding;
                     }
                 };
@@ -99,7 +99,7 @@ public class UserChooseGradeDialog extends BottomPopupView {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // Items are added after the adapter is attached, so notifyDataSetChanged is required for
         // them to appear.
-        baseListAdapter.getItems().addAll(ListItem.wrap(gradeList));
+        baseListAdapter.getItems().addAll(ListItem.ofList(gradeList));
         baseListAdapter.notifyDataSetChanged();
     }
 

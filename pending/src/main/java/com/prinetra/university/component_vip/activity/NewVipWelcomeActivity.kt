@@ -18,7 +18,7 @@ import com.gyf.immersionbar.h
 import com.prinetra.baselibrary.utils.temp.DataUtils
 import com.prinetra.okgohttp.bean.BaseBean
 import com.prinetra.university.bean.EventBusEvent.VipHasOpenEvent
-import com.prinetra.university.common_work.adapter.bean.ListItem
+import com.prinetra.university.common_work.listener.adapter.ListItem
 import com.prinetra.university.common_work.base.BaseMvpActivity
 import com.prinetra.university.common_work.bean.VipChooseCondition3Bean
 import com.prinetra.university.common_work.bean.eventbus.VipEvent

@@ -30,7 +30,7 @@ public class AreaListAdapter extends BaseListAdapter {
         BaseListAdapter adapter = new AreaListAdapter();
         adapter.setLayoutId(R.layout.child_item_area);
         // The click listener travels through the factory to every holder it creates.
-        adapter.setViewHolderFactory(new AreaViewHolderFactory(itemClickListener));
+        adapter.setHolderFactory(new AreaViewHolderFactory(itemClickListener));
         recyclerView.setAdapter(adapter);
     }
 
@@ -39,7 +39,7 @@ public class AreaListAdapter extends BaseListAdapter {
      * after this call to detect an area with no sub-areas.
      */
     public void setAreas(List<ChildAreaBean> areas) {
-        setItems(ListItem.toItems(areas));
+        setList(ListItem.ofList(areas));
         notifyDataSetChanged();
     }
 }

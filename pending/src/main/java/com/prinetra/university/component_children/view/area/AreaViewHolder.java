@@ -22,14 +22,14 @@ class AreaViewHolder extends BaseListAdapter.BindingHolder {
     }
 
     @Override
-    public void bindItem(List<ListItem> items, ListItem item, int position) {
-        super.bindItem(items, item, position);
+    public void bind(List<ListItem> items, ListItem item, int position) {
+        super.bind(items, item, position);
         ChildAreaBean bean = (ChildAreaBean)item.getData();
         binding.nameView.setText(bean.getAreaName());
     }
 
     @Override
-    public void onBindingCreated(ViewDataBinding binding) {
+    public void initBinding(ViewDataBinding binding) {
         this.binding = (AreaItemBinding)binding;
         // One listener is attached per holder, once, when the binding is created. Because it reads
         // the item at click time, rebinding needs no new listener.

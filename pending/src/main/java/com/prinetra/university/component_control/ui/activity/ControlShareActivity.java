@@ -304,14 +304,14 @@ public class ControlShareActivity extends BaseMvpActivity<ControlShareView, Cont
 
         BaseListAdapter adapter = new BaseListAdapter();
         adapter.setLayoutRes(R.layout.control_item_share);
-        adapter.setViewHolderFactory(new BaseListAdapter.ViewHolderFactory() {
+        adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
-            public BaseListAdapter.BindingHolder create() {
+            public BaseListAdapter.BindingHolder createHolder() {
                 return new BaseListAdapter.BindingHolder() {
                     private ControlItemShareBinding binding;
 
                     @Override
-                    public void create(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         this.binding = (ControlItemShareBinding) binding;
                     }
 

@@ -15,8 +15,8 @@ import com.prinetra.university.common_work.base.BaseMvpActivity;
 import com.prinetra.university.common_work.bean.ProbClassify;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.listener.ViewClickListener;
-import com.prinetra.university.common_work.listener.list.BaseListAdapter;
-import com.prinetra.university.common_work.listener.list.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.viewbean.TitleCommonBean;
 import com.prinetra.university.component_form.R;
 import com.prinetra.university.component_form.bean.FormZyCheckRiskReportBean;
@@ -254,7 +254,7 @@ public class FormCheckRiskReportActivity extends BaseMvpActivity<RiskReportView,
                     }
 
                     @Override
-                    public void setBinding(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         // The cast relies on form_item_risk_advice_desc generating
                         // RiskAdviceItemBinding; bind reads itemBinding, so this must run first.
                         itemBinding = (RiskAdviceItemBinding) binding;

@@ -99,7 +99,7 @@ public class FormListActivity extends BaseMvpActivity<ReportListView, FormListPr
                     @Override
                     public void bind(List<ListItem> data, ListItem item, int position) {
                         super.bind(data, item, position);
-                        ReportBean bean = (ReportBean) item.getItem();
+                        ReportBean bean = (ReportBean) item.getData();
                         itemBinding.setBean(bean);
                         itemBinding.setIsManage(isManaging);
                         itemBinding.setSelectedIds(selectedIds);
@@ -169,7 +169,7 @@ public class FormListActivity extends BaseMvpActivity<ReportListView, FormListPr
                     }
 
                     @Override
-                    public void setBinding(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (FormItemFormBinding) binding;
                     }
                 };
@@ -265,7 +265,7 @@ public class FormListActivity extends BaseMvpActivity<ReportListView, FormListPr
                     //全选
                     selectedIds.clear();
                     for (int i = 0; i < adapter.getItemCount(); i++) {
-                        ReportBean bean = (ReportBean) adapter.getData().get(i).getItem();
+                        ReportBean bean = (ReportBean) adapter.getItems().get(i).getData();
                         selectedIds.add(bean.getId());
                     }
                 } else {
@@ -312,7 +312,7 @@ public class FormListActivity extends BaseMvpActivity<ReportListView, FormListPr
         } else {
             binding.tvDelete.setBackgroundColor(s.a(R.color.color_ff4e4e));
             binding.tvDelete.setEnabled(true);
-            if (selectedIds.size() == (adapter.getData().size())) {
+            if (selectedIds.size() == (adapter.getItems().size())) {
                 binding.tvSelectAll.setSelected(true);
             } else {
                 binding.tvSelectAll.setSelected(false);
@@ -329,9 +329,9 @@ public class FormListActivity extends BaseMvpActivity<ReportListView, FormListPr
     public void onFormListSuccess(List<ReportBean> list) {
         // Page 1 replaces the list so a refresh drops old rows; later pages append.
         if (pageNum == 1) {
-            adapter.setData(ListItem.wrap(list));
+            adapter.setList(ListItem.ofList(list));
         } else {
-            adapter.getData().addAll(ListItem.wrap(list));
+            adapter.getItems().addAll(ListItem.ofList(list));
         }
         adapter.notifyDataSetChanged();
         // pageNum only advances when rows came back. If page 1 returns 10 rows, the next load asks

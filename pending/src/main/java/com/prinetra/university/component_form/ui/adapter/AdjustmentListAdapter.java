@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinetra.university.common_work.util.CommonUtils;
-import com.prinetra.university.common_work.vipdata.Lists.BaseListAdapter;
-import com.prinetra.university.common_work.vipdata.Lists.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.component_form.R;
 import com.prinetra.university.component_form.bean.FormZyCheckRiskReportBean;
 import com.prinetra.university.component_form.databinding.AdjustmentItemBinding;
@@ -35,8 +35,8 @@ public class AdjustmentListAdapter extends BaseListAdapter {
                     private AdjustmentItemBinding itemBinding;
 
                     @Override
-                    public void bindData(List<ListItem> mSource, ListItem item, int position) {
-                        super.bindData(mSource, item, position);
+                    public void bind(List<ListItem> mSource, ListItem item, int position) {
+                        super.bind(mSource, item, position);
                         FormZyCheckRiskReportBean.IstjAdviceBean.DataBeanXX data = (FormZyCheckRiskReportBean.IstjAdviceBean.DataBeanXX) item.getData();
                         itemBinding.setBean(data);
                         // Exact, case-sensitive string match: any other colour value switches the
@@ -52,7 +52,7 @@ public class AdjustmentListAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void initView(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (AdjustmentItemBinding) binding;
                     }
                 };
@@ -71,8 +71,8 @@ public class AdjustmentListAdapter extends BaseListAdapter {
      * Replaces the whole list and redraws it.
      */
     public void updateItems(List<FormZyCheckRiskReportBean.IstjAdviceBean.DataBeanXX> items) {
-        getList().clear();
-        getList().addAll(ListItem.wrap(items));
+        getItems().clear();
+        getItems().addAll(ListItem.wrap(items));
         notifyDataSetChanged();
     }
 }

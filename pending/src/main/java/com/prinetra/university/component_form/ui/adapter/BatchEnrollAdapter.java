@@ -21,7 +21,7 @@ public class BatchEnrollAdapter extends BaseListAdapter {
     public static void setupBatchEnrollList(RecyclerView recyclerView) {
         BaseListAdapter adapter = new BatchEnrollAdapter();
         adapter.setLayoutRes(R.layout.form_item_major_enroll_by_batch);
-        adapter.setViewHolderFactory(new BaseListAdapter.ViewHolderFactory() {
+        adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
@@ -42,7 +42,7 @@ public class BatchEnrollAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void setBinding(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (MajorEnrollByBatchItemBinding) binding;
                     }
                 };
@@ -61,7 +61,7 @@ public class BatchEnrollAdapter extends BaseListAdapter {
      */
     public void replaceItems(List<BatchEnrollItem> items) {
         getItems().clear();
-        getItems().addAll(ListItem.wrapList(items));
+        getItems().addAll(ListItem.ofList(items));
         notifyDataSetChanged();
     }
 

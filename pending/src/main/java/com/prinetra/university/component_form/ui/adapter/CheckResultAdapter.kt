@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prinetra.university.common_work.listener.adapter.BaseListAdapter
-import com.prinetra.university.common_work.listener.adapter.BindingAdapterBean
+import com.prinetra.university.common_work.listener.adapter.ListItem as BindingAdapterBean
 import com.prinetra.university.component_form.R
 import com.prinetra.university.component_form.bean.FormCheckResultBean
 import com.prinetra.university.component_form.databinding.ItemCheckResultBinding
@@ -18,8 +18,8 @@ class CheckResultAdapter : BaseListAdapter() {
          */
         fun setUp(recyclerView: RecyclerView) {
             val adapter: BaseListAdapter = CheckResultAdapter()
-            adapter.setLayoutId(R.layout.form_item_check_result)
-            adapter.setItemFactory(CheckResultItemFactory())
+            adapter.setLayout(R.layout.form_item_check_result)
+            adapter.setHolderFactory(CheckResultItemFactory())
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             recyclerView.adapter = adapter
         }
@@ -37,7 +37,7 @@ class CheckResultAdapter : BaseListAdapter() {
                     super.bind(bindingAdapterBeans, bindingAdapterBean, position)
                     // Items must be FormCheckResultBean, as setCheckResults supplies; anything
                     // else throws ClassCastException.
-                    val bean = bindingAdapterBean.item as FormCheckResultBean
+                    val bean = bindingAdapterBean.data as FormCheckResultBean
                     mBinding.bean = bean
                     mBinding.pass = bean.isPass
                     mBinding.icon.setImageResource(
@@ -50,7 +50,7 @@ class CheckResultAdapter : BaseListAdapter() {
                     )
                 }
 
-                override fun setBinding(viewDataBinding: ViewDataBinding) {
+                override fun initBinding(viewDataBinding: ViewDataBinding) {
                     mBinding = viewDataBinding as ItemCheckResultBinding
                 }
             }
@@ -61,8 +61,8 @@ class CheckResultAdapter : BaseListAdapter() {
 
     fun setCheckResults(list: List<FormCheckResultBean>) {
         // Replaces the previous results rather than appending to them.
-        data.clear()
-        data.addAll(BindingAdapterBean.convertList(list))
+        items.clear()
+        items.addAll(BindingAdapterBean.ofList(list))
         notifyDataSetChanged()
     }
 }

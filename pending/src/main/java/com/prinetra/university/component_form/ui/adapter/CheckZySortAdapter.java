@@ -12,8 +12,8 @@ import com.prinetra.university.common_work.bean.ProbClassify;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.util.CommonUtils;
-import com.prinetra.university.common_work.vipdata.Lists.BaseListAdapter;
-import com.prinetra.university.common_work.vipdata.Lists.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.component_form.R;
 import com.prinetra.university.component_form.databinding.CheckZySortItemBinding;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
@@ -38,8 +38,8 @@ public class CheckZySortAdapter extends BaseListAdapter {
                     private CheckZySortItemBinding itemBinding;
 
                     @Override
-                    public void bindData(List<ListItem> mSource, ListItem item, int position) {
-                        super.bindData(mSource, item, position);
+                    public void bind(List<ListItem> mSource, ListItem item, int position) {
+                        super.bind(mSource, item, position);
                         Univ univ = (Univ) item.getData();
                         itemBinding.setUniv(univ);
                         // position is the adapter index at bind time, starting at 0.
@@ -62,7 +62,7 @@ public class CheckZySortAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void initView(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (CheckZySortItemBinding) binding;
                     }
                 };
@@ -81,8 +81,8 @@ public class CheckZySortAdapter extends BaseListAdapter {
      * Replaces the whole list and redraws it.
      */
     public void updateItems(List<Univ> items) {
-        getList().clear();
-        getList().addAll(ListItem.wrap(items));
+        getItems().clear();
+        getItems().addAll(ListItem.ofList(items));
         notifyDataSetChanged();
     }
 }

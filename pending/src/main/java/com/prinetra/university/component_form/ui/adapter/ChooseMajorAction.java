@@ -25,7 +25,7 @@ class ChooseMajorAction implements Function0<Unit> {
     @Override
     public Unit invoke() {
         Context context = holder.binding.ivChoose.getContext();
-        Univ univ = (Univ) holder.currentItem.getData();
+        Univ univ = (Univ) holder.item.getData();
         // When a wish is being replaced, a duplicate blocks the change; otherwise the user
         // confirms the replacement.
         if (holder.factory.adapter.selectedUniv != null) {

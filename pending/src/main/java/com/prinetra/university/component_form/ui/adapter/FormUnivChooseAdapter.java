@@ -24,8 +24,8 @@ import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.common_work.util.VipOpenUtil;
-import com.prinetra.university.common_work.vipdata.Lists.BaseListAdapter;
-import com.prinetra.university.common_work.vipdata.Lists.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.component_form.R;
 import com.prinetra.university.component_form.databinding.AbstractUniversityItemBinding;
 import com.prinetra.university.component_form.databinding.ClassifyHeaderBinding;
@@ -90,20 +90,20 @@ public class FormUnivChooseAdapter extends BaseListAdapter {
         FormUnivChooseAdapter adapter = new FormUnivChooseAdapter();
         adapter.registerLayout(VIEW_TYPE_ITEM, R.layout.form_item_univ_choose);
         adapter.registerLayout(VIEW_TYPE_EMPTY, R.layout.form_layout_univ_empty);
-        adapter.registerHolderFactory(VIEW_TYPE_ITEM, new ViewHolderFactory() {
+        adapter.setHolderFactory(VIEW_TYPE_ITEM, new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
                     private UnivChooseItemBinding itemBinding;
 
                     @Override
-                    public void bindData(List<ListItem> mSource, ListItem item, int position) {
-                        super.bindData(mSource, item, position);
+                    public void bind(List<ListItem> mSource, ListItem item, int position) {
+                        super.bind(mSource, item, position);
                         bindItem(majorType, itemBinding.layoutMajorType, (Univ) item.getData(), uiType);
                     }
 
                     @Override
-                    public void initView(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (UnivChooseItemBinding) binding;
                         // Done once per holder because majorType never changes for this adapter.
                         // This also attaches the property-list adapter that bindItem later casts
@@ -116,7 +116,7 @@ public class FormUnivChooseAdapter extends BaseListAdapter {
                         ViewExtensionsKt.clickWithThrottle(itemBinding.getRoot(), new Function0<Unit>() {
                             @Override
                             public Unit invoke() {
-                                Univ univ = (Univ) currentItem.getData();
+                                Univ univ = (Univ) item.getData();
                                 if (adapter.itemClickListener != null) {
                                     adapter.itemClickListener.onClick(univ);
                                 }
@@ -127,14 +127,14 @@ public class FormUnivChooseAdapter extends BaseListAdapter {
                 };
             }
         });
-        adapter.registerHolderFactory(VIEW_TYPE_EMPTY, new ViewHolderFactory() {
+        adapter.setHolderFactory(VIEW_TYPE_EMPTY, new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
                     private EmptyUnivChooseBinding itemBinding;
 
                     @Override
-                    public void initView(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (EmptyUnivChooseBinding) binding;
                         itemBinding.btnSimulate.setOnClickListener(new View.OnClickListener() {
                             @SensorsDataInstrumented
@@ -172,11 +172,11 @@ public class FormUnivChooseAdapter extends BaseListAdapter {
      */
     public void updateData(List<Univ> datas, boolean isFresh, boolean showEmpty) {
         if (isFresh) {
-            getList().clear();
+            getItems().clear();
         }
-        getList().addAll(ListItem.wrapWithType(VIEW_TYPE_ITEM, datas));
+        getItems().addAll(ListItem.ofList(VIEW_TYPE_ITEM, datas));
         if (showEmpty) {
-            getList().add(ListItem.create(VIEW_TYPE_EMPTY, null));
+            getItems().add(ListItem.of(VIEW_TYPE_EMPTY, null));
         }
         notifyDataSetChanged();
     }

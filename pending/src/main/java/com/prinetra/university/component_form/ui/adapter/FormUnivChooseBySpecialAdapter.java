@@ -106,15 +106,15 @@ public class FormUnivChooseBySpecialAdapter extends BaseListAdapter {
         adapter.addLayout(TYPE_UNIV_SUB, R.layout.form_item_univ_choose);
 
         // The type given here decides visibility and click handling for every TYPE_UNIV row.
-        adapter.addHolderFactory(TYPE_UNIV, new HolderFactory(adapter, type));
+        adapter.setHolderFactory(TYPE_UNIV, new HolderFactory(adapter, type));
 
-        adapter.addHolderFactory(TYPE_EMPTY, new ViewHolderFactory() {
+        adapter.setHolderFactory(TYPE_EMPTY, new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
                     private FormLayoutUnivEmptyBinding itemBinding;
                     @Override
-                    public void initView(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (FormLayoutUnivEmptyBinding) binding;
                         itemBinding.tvOpenVip.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -127,15 +127,15 @@ public class FormUnivChooseBySpecialAdapter extends BaseListAdapter {
             }
         });
 
-        adapter.addHolderFactory(TYPE_UNIV_SUB, new ViewHolderFactory() {
+        adapter.setHolderFactory(TYPE_UNIV_SUB, new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
 
                     private FormItemUnivChooseBinding itemBinding;
                     @Override
-                    public void bindData(List<ListItem> data, ListItem item, int pos) {
-                        super.bindData(data, item, pos);
+                    public void bind(List<ListItem> data, ListItem item, int pos) {
+                        super.bind(data, item, pos);
                         Univ univ = (Univ) item.getData();
                         bindUniv(itemBinding.layoutUniv,univ,type,true);
                         // The row's context is cast to FormUnivListView, so this list must be
@@ -145,13 +145,13 @@ public class FormUnivChooseBySpecialAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void initView(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (FormItemUnivChooseBinding) binding;
                         resetUnivLayout(itemBinding.layoutUniv,true);
                         itemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Univ univ = (Univ) currentItem.getData();
+                                Univ univ = (Univ) item.getData();
                                 //专业组不为空的话，点击弹出弹框
                                 if (!TextUtils.isEmpty(univ.getMajor_code())) {
                                     // A tap here only installs a new listener; the major dialog
@@ -160,7 +160,7 @@ public class FormUnivChooseBySpecialAdapter extends BaseListAdapter {
                                         itemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
-                                                new MajorDetailDialog(v.getContext(), ((IActivityView)itemBinding.getRoot().getContext()).getContentView(),(Univ) currentItem.getData(),null, KqType.MajorType.SPECIAL).show();
+                                                new MajorDetailDialog(v.getContext(), ((IActivityView)itemBinding.getRoot().getContext()).getContentView(),(Univ) item.getData(),null, KqType.MajorType.SPECIAL).show();
                                             }
                                         });
                                     }
@@ -336,19 +336,19 @@ public class FormUnivChooseBySpecialAdapter extends BaseListAdapter {
         }
         univList.addAll(array);
 
-        getItemList().clear();
+        getItems().clear();
         List<Univ> univItems = new ArrayList<>();
         List<Univ> subItems = new ArrayList<>();
         for (Univ univ : univList) {
             univItems.add(univ);
         }
-        getItemList().addAll(ListItem.createList(TYPE_UNIV, univItems));
+        getItems().addAll(ListItem.ofList(TYPE_UNIV, univItems));
         if (!subItems.isEmpty()) {
-            getItemList().add(ListItem.create(TYPE_SPLIT_TIP, null));
-            getItemList().addAll(ListItem.createList(TYPE_UNIV_SUB, subItems));
+            getItems().add(ListItem.of(TYPE_SPLIT_TIP, null));
+            getItems().addAll(ListItem.ofList(TYPE_UNIV_SUB, subItems));
         }
         if (isSpecial) {
-            getItemList().add(ListItem.create(TYPE_EMPTY, null));
+            getItems().add(ListItem.of(TYPE_EMPTY, null));
         }
         notifyDataSetChanged();
     }

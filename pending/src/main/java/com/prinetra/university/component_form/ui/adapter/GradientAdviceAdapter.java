@@ -12,8 +12,8 @@ import com.prinetra.university.common_work.bean.ProbClassify;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.util.CommonUtils;
-import com.prinetra.university.common_work.vipdata.Lists.BaseListAdapter;
-import com.prinetra.university.common_work.vipdata.Lists.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.component_form.R;
 import com.prinetra.university.component_form.databinding.GradientAdviceItemBinding;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
@@ -37,8 +37,8 @@ public class GradientAdviceAdapter extends BaseListAdapter {
                     private GradientAdviceItemBinding itemBinding;
 
                     @Override
-                    public void bindData(List<ListItem> mSource, ListItem item, int position) {
-                        super.bindData(mSource, item, position);
+                    public void bind(List<ListItem> mSource, ListItem item, int position) {
+                        super.bind(mSource, item, position);
                         Univ univ = (Univ) item.getData();
                         // gl_type picks the classify, which drives the icon, the probability
                         // background, and the colour bar and text colour.
@@ -66,7 +66,7 @@ public class GradientAdviceAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void initView(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (GradientAdviceItemBinding) binding;
                     }
                 };
@@ -85,8 +85,8 @@ public class GradientAdviceAdapter extends BaseListAdapter {
      * Replaces the whole list and redraws it.
      */
     public void updateItems(List<Univ> items) {
-        getList().clear();
-        getList().addAll(ListItem.wrap(items));
+        getItems().clear();
+        getItems().addAll(ListItem.ofList(items));
         notifyDataSetChanged();
     }
 }

@@ -68,8 +68,8 @@ public class MajorChooseAdapter extends BaseListAdapter {
         // VIEW_TYPE_GROUP reuses the choose layout but gets the split factory, so these rows are
         // bound greyed out with no checkbox. VIEW_TYPE_SPLIT gets a layout here but no factory.
         adapter.addLayout(VIEW_TYPE_GROUP, R.layout.form_item_major_choose);
-        adapter.addViewHolderFactory(VIEW_TYPE_COMMON, new MajorChooseItemType(adapter, majorType));
-        adapter.addViewHolderFactory(VIEW_TYPE_GROUP, new MajorSplitItemType(adapter, majorType));
+        adapter.setHolderFactory(VIEW_TYPE_COMMON, new MajorChooseItemType(adapter, majorType));
+        adapter.setHolderFactory(VIEW_TYPE_GROUP, new MajorSplitItemType(adapter, majorType));
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(adapter);
     }
@@ -325,12 +325,12 @@ public class MajorChooseAdapter extends BaseListAdapter {
                 if (isChosenMajor) newChosenMajors.add(major);
                 else globalMajor.add(major);
             }
-            getItems().addAll(ListItem.createAll(VIEW_TYPE_COMMON, globalMajor));
+            getItems().addAll(ListItem.ofList(VIEW_TYPE_COMMON, globalMajor));
             if (!newChosenMajors.isEmpty()) {
-                getItems().add(ListItem.create(VIEW_TYPE_SPLIT, null));
-                getItems().addAll(ListItem.createAll(VIEW_TYPE_GROUP, newChosenMajors));
+                getItems().add(ListItem.of(VIEW_TYPE_SPLIT, null));
+                getItems().addAll(ListItem.ofList(VIEW_TYPE_GROUP, newChosenMajors));
             }
-        } else getItems().addAll(ListItem.createAll(VIEW_TYPE_COMMON, majors));  // 正常模式
+        } else getItems().addAll(ListItem.ofList(VIEW_TYPE_COMMON, majors));  // 正常模式
         notifyDataSetChanged();
     }
 
@@ -439,14 +439,14 @@ public class MajorChooseAdapter extends BaseListAdapter {
         }
 
         @Override
-        public void onBindItem(List<ListItem> items, ListItem item, int position) {
-            super.onBindItem(items, item, position);
+        public void bind(List<ListItem> items, ListItem item, int position) {
+            super.bind(items, item, position);
             // Uses the binding stored by bindBinding, so that must have run for this holder first.
             owner.adapter.bindItem(owner.type, binding, item, position, false);
         }
 
         @Override
-        public void bindBinding(ViewDataBinding binding) {
+        public void initBinding(ViewDataBinding binding) {
             this.binding = (FormItemMajorChooseBinding) binding;
             owner.adapter.bindMajorGroupOrCommon(owner.type, (FormItemMajorChooseBinding) binding, this, false);
         }
@@ -476,15 +476,15 @@ public class MajorChooseAdapter extends BaseListAdapter {
         }
 
         @Override
-        public void onBindItem(List<ListItem> items, ListItem item, int position) {
-            super.onBindItem(items, item, position);
+        public void bind(List<ListItem> items, ListItem item, int position) {
+            super.bind(items, item, position);
             // The index used for striping is the size returned by ListItem.filterItems, not the
             // adapter position.
-            owner.adapter.bindItem(owner.type, binding, item, ListItem.filterItems(items, VIEW_TYPE_SPLIT, position, false).size(), true);
+            owner.adapter.bindItem(owner.type, binding, item, ListItem.collectSameType(items, VIEW_TYPE_SPLIT, position, false).size(), true);
         }
 
         @Override
-        public void bindBinding(ViewDataBinding binding) {
+        public void initBinding(ViewDataBinding binding) {
             this.binding = (FormItemMajorChooseBinding) binding;
             owner.adapter.bindMajorGroupOrCommon(owner.type, (FormItemMajorChooseBinding) binding, this, true);
         }

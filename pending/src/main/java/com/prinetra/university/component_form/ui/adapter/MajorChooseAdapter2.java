@@ -127,7 +127,7 @@ public class MajorChooseAdapter2 extends BaseListAdapter {
         // The selected group reuses the special row layout; renderItem hides its choose icon for
         // these rows.
         adapter.registerLayout(TYPE_SPECIAL_GROUP, R.layout.form_item_major_choose_special);
-        adapter.registerFactory(TYPE_SPECIAL, new ViewHolderFactory() {
+        adapter.setHolderFactory(TYPE_SPECIAL, new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
@@ -140,14 +140,14 @@ public class MajorChooseAdapter2 extends BaseListAdapter {
                     }
 
                     @Override
-                    public void bindView(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (FormItemMajorChooseSpecialBinding) binding;
                         adapter.bindItemActions(itemBinding, this, false);
                     }
                 };
             }
         });
-        adapter.registerFactory(TYPE_SPECIAL_GROUP, new ViewHolderFactory() {
+        adapter.setHolderFactory(TYPE_SPECIAL_GROUP, new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
@@ -158,11 +158,11 @@ public class MajorChooseAdapter2 extends BaseListAdapter {
                         super.bind(items, item, position);
                         // Group rows pass a count from ListItem.subItems instead of their own
                         // adapter position, so their stripe pattern is computed from that value.
-                        adapter.bindItem(itemBinding, item, ListItem.subItems(items, TYPE_SPLIT_TIP, position, false).size(), true);
+                        adapter.bindItem(itemBinding, item, ListItem.collectSameType(items, TYPE_SPLIT_TIP, position, false).size(), true);
                     }
 
                     @Override
-                    public void bindView(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (FormItemMajorChooseSpecialBinding) binding;
                         adapter.bindItemActions(itemBinding, this, true);
                     }
@@ -230,7 +230,7 @@ public class MajorChooseAdapter2 extends BaseListAdapter {
         // Copy, so toggling rows never changes the caller's list held in savedUnivs.
         selectedList = new ArrayList<>(selected);
         replaceTarget = replaceUniv;
-        getList().clear();
+        getItems().clear();
         List<Univ> rest = new ArrayList<>();
         List<Univ> group = new ArrayList<>();
         for (Univ major : majors) {
@@ -248,11 +248,11 @@ public class MajorChooseAdapter2 extends BaseListAdapter {
                 rest.add(major);
             }
         }
-        getList().addAll(ListItem.ofType(TYPE_SPECIAL, rest));
+        getItems().addAll(ListItem.ofList(TYPE_SPECIAL, rest));
         // The split tip is added only when at least one major is already selected.
         if (!group.isEmpty()) {
-            getList().add(ListItem.ofHeader(TYPE_SPLIT_TIP, null));
-            getList().addAll(ListItem.ofType(TYPE_SPECIAL_GROUP, group));
+            getItems().add(ListItem.of(TYPE_SPLIT_TIP, null));
+            getItems().addAll(ListItem.ofList(TYPE_SPECIAL_GROUP, group));
         }
         notifyDataSetChanged();
 

@@ -19,7 +19,7 @@ class MajorClickAction implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        Univ univ = (Univ) holder.currentItem.getData();
+        Univ univ = (Univ) holder.item.getData();
         if (TextUtils.isEmpty(univ.getMajor_code())) {// 无专业代码时回调条目点击
             if (holder.factory.adapter.itemClickListener != null) {
                 holder.factory.adapter.itemClickListener.onClick(univ);

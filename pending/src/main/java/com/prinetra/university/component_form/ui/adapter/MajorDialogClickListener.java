@@ -20,7 +20,7 @@ class MajorDialogClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // The row's context must implement IActivityView, or the cast throws.
-        MajorDetailDialog dialog = new MajorDetailDialog(v.getContext(), ((IActivityView)action.holder.binding.getRoot().getContext()).getContentView(),(Univ) action.holder.currentItem.getData(),null, KqType.MajorType.SPECIAL);
+        MajorDetailDialog dialog = new MajorDetailDialog(v.getContext(), ((IActivityView)action.holder.binding.getRoot().getContext()).getContentView(),(Univ) action.holder.item.getData(),null, KqType.MajorType.SPECIAL);
         dialog.show();
     }
 }

@@ -38,7 +38,7 @@ public class MajorGroupAdapter extends BaseListAdapter {
         // The choose-all type reuses the same row layout. bindItem and bindClick tell the two
         // types apart by the chooseAll flag.
         adapter.addLayoutForType(TYPE_CHOOSE_ALL, R.layout.form_item_majorgroup_choose_2);
-        adapter.setHolderFactoryForType(TYPE_CHOOSE, new ViewHolderFactory() {
+        adapter.setHolderFactory(TYPE_CHOOSE, new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
@@ -51,7 +51,7 @@ public class MajorGroupAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void setBinding(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (FormItemMajorgroupChoose2Binding) binding;
                         // Click handling is attached once per holder here, not on every bind, so
                         // rebinding never stacks listeners.
@@ -60,7 +60,7 @@ public class MajorGroupAdapter extends BaseListAdapter {
                 };
             }
         });
-        adapter.setHolderFactoryForType(TYPE_CHOOSE_ALL, new ViewHolderFactory() {
+        adapter.setHolderFactory(TYPE_CHOOSE_ALL, new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
@@ -73,7 +73,7 @@ public class MajorGroupAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void setBinding(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (FormItemMajorgroupChoose2Binding) binding;
                         adapter.bindClick(itemBinding, this, true);
                     }
@@ -116,7 +116,7 @@ public class MajorGroupAdapter extends BaseListAdapter {
                 public Unit invoke() {
                     // Clicks before a listener is set are ignored.
                     if (clickListener != null) {
-                        clickListener.onClick((Univ) holder.listItem.getData());
+                        clickListener.onClick((Univ) holder.item.getData());
                     }
                     return null;
                 }
@@ -147,12 +147,12 @@ public class MajorGroupAdapter extends BaseListAdapter {
                 unChosenList.add(univ);
             }
         }
-        getItems().addAll(ListItem.wrapListWithType(TYPE_CHOOSE, unChosenList));
+        getItems().addAll(ListItem.ofList(TYPE_CHOOSE, unChosenList));
         // The split tip appears only when at least one group is chosen. With nothing chosen, the
         // list holds only clickable rows.
         if (!chosenList.isEmpty()) {
-            getItems().add(ListItem.createTypedItem(TYPE_SPLIT_TIP, null));
-            getItems().addAll(ListItem.wrapListWithType(TYPE_CHOOSE_ALL, chosenList));
+            getItems().add(ListItem.of(TYPE_SPLIT_TIP, null));
+            getItems().addAll(ListItem.ofList(TYPE_CHOOSE_ALL, chosenList));
         }
         notifyDataSetChanged();
     }

@@ -33,7 +33,7 @@ public class MajorGroupChooseAdapter extends BaseListAdapter {
     public static void setupMajorChooseList(RecyclerView recyclerView) {
         MajorGroupChooseAdapter adapter = new MajorGroupChooseAdapter();
         adapter.setLayoutRes(R.layout.form_item_majorgroup_choose);
-        adapter.setViewHolderFactory(new BaseListAdapter.ViewHolderFactory() {
+        adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
@@ -46,7 +46,7 @@ public class MajorGroupChooseAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void setBinding(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (FormItemMajorgroupChooseBinding) binding;
                     }
                 };
@@ -104,7 +104,7 @@ public class MajorGroupChooseAdapter extends BaseListAdapter {
      * Swaps in a new item list and redraws everything.
      */
     public void setUnivs(List<Univ> univs) {
-        setItems(ListItem.wrapList(univs));
+        setList(ListItem.ofList(univs));
         notifyDataSetChanged();
     }
 

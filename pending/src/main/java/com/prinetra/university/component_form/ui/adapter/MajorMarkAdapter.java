@@ -20,7 +20,7 @@ public class MajorMarkAdapter extends BaseListAdapter {
     public static void setupMajorMarkList(RecyclerView recyclerView) {
         BaseListAdapter adapter = new MajorMarkAdapter();
         adapter.setLayoutRes(R.layout.form_item_major_mark);
-        adapter.setViewHolderFactory(new ViewHolderFactory() {
+        adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
@@ -34,7 +34,7 @@ public class MajorMarkAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void setBinding(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (FormItemMajorMarkBinding) binding;
                     }
                 };
@@ -54,7 +54,7 @@ public class MajorMarkAdapter extends BaseListAdapter {
      */
     public void setMarks(List<String> majorMarks) {
         getItems().clear();
-        getItems().addAll(ListItem.wrapList(majorMarks));
+        getItems().addAll(ListItem.ofList(majorMarks));
         notifyDataSetChanged();
     }
 }

@@ -32,7 +32,7 @@ public class MajorTagAdapter extends BaseListAdapter {
         MajorTagAdapter adapter = new MajorTagAdapter();
         adapter.setLayoutRes(R.layout.form_item_major_type2);
 
-        adapter.setViewHolderFactory(new BaseListAdapter.ViewHolderFactory() {
+        adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
@@ -64,7 +64,7 @@ public class MajorTagAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void setBinding(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (FormItemMajorType2Binding) binding;
                     }
                 };

@@ -27,7 +27,7 @@ public class MajorTypeAdapter extends BaseListAdapter {
         MajorTypeAdapter adapter = new MajorTypeAdapter();
         adapter.setLayoutRes(R.layout.form_item_major_type);
 
-        adapter.setViewHolderFactory(new BaseListAdapter.ViewHolderFactory() {
+        adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
@@ -53,7 +53,7 @@ public class MajorTypeAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void setBinding(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (FormItemMajorTypeBinding) binding;
                     }
                 };

@@ -30,7 +30,7 @@ public class PersonalPreferenceAdapter extends BaseListAdapter {
         BaseListAdapter adapter = new PersonalPreferenceAdapter();
         
         adapter.setLayoutRes(R.layout.form_item_choose_personal_preference);
-        adapter.setViewHolderFactory(new BaseListAdapter.ViewHolderFactory() {
+        adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
@@ -55,7 +55,7 @@ public class PersonalPreferenceAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void setBinding(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (PersonalPreferenceItemBinding) binding;
                     }
                 };
@@ -80,7 +80,7 @@ public class PersonalPreferenceAdapter extends BaseListAdapter {
      */
     public void setPreferences(List<IdAndName> idAndNames) {
         getItems().clear();
-        getItems().addAll(ListItem.wrapList(idAndNames));
+        getItems().addAll(ListItem.ofList(idAndNames));
         notifyDataSetChanged();
     }
 

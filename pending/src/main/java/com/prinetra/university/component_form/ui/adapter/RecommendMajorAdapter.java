@@ -31,7 +31,7 @@ public class RecommendMajorAdapter extends BaseListAdapter {
         RecommendMajorAdapter adapter = new RecommendMajorAdapter();
         adapter.setLayoutRes(R.layout.form_item_recommend_major);
 
-        adapter.setViewHolderFactory(new BaseListAdapter.ViewHolderFactory() {
+        adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
                 return new BindingHolder() {
@@ -54,7 +54,7 @@ public class RecommendMajorAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void setBinding(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (FormItemRecommendMajorBinding) binding;
                     }
                 };
@@ -70,7 +70,7 @@ public class RecommendMajorAdapter extends BaseListAdapter {
         // Items are filled in after the layout manager is set, and their count already matches the
         // span count.
         adapter.getItems().clear();
-        adapter.getItems().addAll(ListItem.wrapList(dataList));
+        adapter.getItems().addAll(ListItem.ofList(dataList));
         adapter.notifyDataSetChanged();
     }
 }

@@ -48,7 +48,7 @@ public class SearchHistoryAdapter extends BaseListAdapter {
 
 
                     @Override
-                    public void bindView(ViewDataBinding binding) {
+                    public void initBinding(ViewDataBinding binding) {
                         itemBinding = (FormItemSearchHistoryBinding) binding;
                         // Listeners are attached once per holder, but the holder's item and
                         // position are read only when the tap happens, so a recycled row reports
@@ -89,7 +89,7 @@ public class SearchHistoryAdapter extends BaseListAdapter {
      * Replaces the whole list and redraws every row, so no per-item change animation runs.
      */
     public void updateHistory(List<String> history) {
-        setItems(ListItem.ofList(history));
+        setList(ListItem.ofList(history));
         notifyDataSetChanged();
     }
 

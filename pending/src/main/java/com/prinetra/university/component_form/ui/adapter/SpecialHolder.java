@@ -27,8 +27,8 @@ class SpecialHolder extends BaseListAdapter.BindingHolder {
     }
 
     @Override
-    public void bindData(List<ListItem> data, ListItem item, int pos) {
-        super.bindData(data, item, pos);
+    public void bind(List<ListItem> data, ListItem item, int pos) {
+        super.bind(data, item, pos);
         Univ univ = (Univ) item.getData();
         FormUnivChooseBySpecialAdapter.UIType type = factory.type;
         FormUnivChooseBySpecialAdapter.bindUniv(binding.layoutUniv, univ, type, false);
@@ -47,7 +47,7 @@ class SpecialHolder extends BaseListAdapter.BindingHolder {
     }
 
     @Override
-    public void initView(ViewDataBinding binding) {
+    public void initBinding(ViewDataBinding binding) {
         this.binding = (FormItemUnivChooseBinding) binding;
         this.binding.layoutUniv.layoutSpecial.getRoot().setVisibility(View.VISIBLE);
         this.binding.layoutUniv.layoutGroup.getRoot().setVisibility(View.GONE);

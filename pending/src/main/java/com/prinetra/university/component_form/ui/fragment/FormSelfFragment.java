@@ -10,8 +10,8 @@ import com.prinetra.university.common_work.base.BaseMvpFragment;
 import com.prinetra.university.common_work.bean.CommonBatch;
 import com.prinetra.university.common_work.bean.YearBean;
 import com.prinetra.university.common_work.bean.eventbus.GradeEvent;
-import com.prinetra.university.common_work.listener.list.BaseListAdapter;
-import com.prinetra.university.common_work.listener.list.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.component_form.R;
 import com.prinetra.university.component_form.databinding.FormFragmentFormSelfBinding;
@@ -136,7 +136,7 @@ public class FormSelfFragment extends BaseMvpFragment<BatchView, FormSelfPresent
     public void showBatchList(List<CommonBatch> batches) {
         // Replaces every item and redraws the whole list. An empty list clears it.
         BaseListAdapter adapter = (BaseListAdapter) binding.recyclerView.getAdapter();
-        adapter.setItems(ListItem.fromList(batches));
+        adapter.setList(ListItem.ofList(batches));
         adapter.notifyDataSetChanged();
     }
 }

@@ -332,7 +332,7 @@ public class FormUnivChooseListFragment extends BaseMvpFragment<UnivInfoListSimp
 
     private void bindUnivList(CommonInfoListBean<Univ> bean, boolean isRefresh, boolean isLinJie) {
         FormUnivChooseAdapter adapter = (FormUnivChooseAdapter) binding.recyclerView.getAdapter();
-        adapter.setData(bean.getInfo(), isRefresh, isLinJie);
+        adapter.setList(bean.getInfo(), isRefresh, isLinJie);
         // The first argument is whether this page came back empty. The second is read after
         // setData, so it covers the whole list.
         binding.refreshLayout.onLoadSuccess(bean.getInfo().isEmpty(), adapter.getItemCount() == 0);

@@ -52,12 +52,12 @@ public class RecordForUnivMajorFragment
     @Override
     protected void initFragmentData() {
         BaseListAdapter adapter = (BaseListAdapter) binding.recyclerView.getAdapter();
-        adapter.getDataList().clear();
+        adapter.getItems().clear();
         List<RecordEntity> list = recordManager.getRecords(6);
         for (RecordEntity entity : list) {
-            adapter.getDataList().add(ListItem.create(searchType, entity.getContent()));
+            adapter.getItems().add(ListItem.create(searchType, entity.getContent()));
         }
-        adapter.getDataList().add(ListItem.create(textType, ""));
+        adapter.getItems().add(ListItem.of(textType, ""));
         adapter.notifyDataSetChanged();
     }
 
@@ -83,8 +83,8 @@ public class RecordForUnivMajorFragment
                     private FormItemRecordSearchBinding searchBinding;
 
                     @Override
-                    public void bindData(List<ListItem> datas, ListItem item, int position) {
-                        super.bindData(datas, item, position);
+                    public void bind(List<ListItem> datas, ListItem item, int position) {
+                        super.bind(datas, item, position);
                         String content = (String) item.getData();
                         searchBinding.setContent(content);
                     }
@@ -95,7 +95,7 @@ public class RecordForUnivMajorFragment
                         searchBinding.setClick(new ViewClickListener() {
                             @Override
                             public void onClick(View v) {
-                                String keyword = (String) currentItem.getData();
+                                String keyword = (String) item.getData();
                                 if (v.getId() == R.id.layout_search) {
                                     ((KeyCaller) getActivity()).call(keyword);
                                 } else if (v.getId() == R.id.iv_delete) {
@@ -115,8 +115,8 @@ public class RecordForUnivMajorFragment
                     private FormItemTextBinding textBinding;
 
                     @Override
-                    public void bindData(List<ListItem> datas, ListItem item, int position) {
-                        super.bindData(datas, item, position);
+                    public void bind(List<ListItem> datas, ListItem item, int position) {
+                        super.bind(datas, item, position);
                     }
 
                     @Override

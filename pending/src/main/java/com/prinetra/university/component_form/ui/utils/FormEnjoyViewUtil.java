@@ -236,7 +236,7 @@ public class FormEnjoyViewUtil {
                     ProvinceBean bean = dataList.get(i);
                     list.add(new IdAndName(bean.getDq(),bean.getProvince_name()));
                 }
-                ((PersonalPreferenceAdapter) binding.rvEnjoy.getAdapter()).setItems(list);
+                ((PersonalPreferenceAdapter) binding.rvEnjoy.getAdapter()).setList(com.prinetra.university.common_work.listener.adapter.ListItem.ofList(list));
                 binding.rvEnjoy.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
                 binding.setTip(String.format("非必选，最多可选择%s个偏好地域",max_count));
             }
@@ -260,7 +260,7 @@ public class FormEnjoyViewUtil {
                     FormEnjoyMajorBean bean = dataList.get(i);
                     list.add(new IdAndName(bean.getMajor_code(),bean.getMajor()));
                 }
-                ((PersonalPreferenceAdapter) binding.rvEnjoy.getAdapter()).setItems(list);
+                ((PersonalPreferenceAdapter) binding.rvEnjoy.getAdapter()).setList(com.prinetra.university.common_work.listener.adapter.ListItem.ofList(list));
                 binding.rvEnjoy.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
                 binding.setTip(String.format("非必选，最多可选择%s个偏好专业",max_count));
             }
@@ -287,7 +287,7 @@ public class FormEnjoyViewUtil {
                     name.setType(bean.getType_id());
                     list.add(name);
                 }
-                ((PersonalPreferenceAdapter) binding.rvEnjoy.getAdapter()).setItems(list);
+                ((PersonalPreferenceAdapter) binding.rvEnjoy.getAdapter()).setList(com.prinetra.university.common_work.listener.adapter.ListItem.ofList(list));
                 binding.rvEnjoy.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
                 binding.setTip(String.format("非必选，最多可选择%s个偏好院校",max_count));
             }

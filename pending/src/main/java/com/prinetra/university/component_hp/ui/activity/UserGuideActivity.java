@@ -10,8 +10,8 @@ import com.blankj.utilcode.util.s;
 import com.blankj.utilcode.util.z0;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
 import com.prinetra.university.common_work.listener.ViewClickListener;
-import com.prinetra.university.common_work.tools.adapter.BaseListAdapter;
-import com.prinetra.university.common_work.tools.adapter.ListItem;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.viewbean.TitleCommonBean;
 import com.prinetra.university.component_hp.R;
 import com.prinetra.university.component_hp.bean.GuideBean;
@@ -57,20 +57,20 @@ public class UserGuideActivity extends BaseMvpActivity<UserGuideView, UserGuideP
         .build());
     BaseListAdapter adapter = new BaseListAdapter();
     adapter.setLayoutId(R.layout.home_item_guide);
-    adapter.setHolderFactory(new BaseListAdapter.HolderFactory() {
+    adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
       @Override
-      public BaseListAdapter.BindingHolder create() {
+      public BaseListAdapter.BindingHolder createHolder() {
         return new BaseListAdapter.BindingHolder() {
           private GuideItemBinding itemBinding;
 
           @Override
-          public void bindView(ViewDataBinding binding) {
+          public void initBinding(ViewDataBinding binding) {
             this.itemBinding = (GuideItemBinding) binding;
           }
 
           @Override
-          public void bindData(List<ListItem> data, ListItem item, int position) {
-            super.bindData(data, item, position);
+          public void bind(List<ListItem> data, ListItem item, int position) {
+            super.bind(data, item, position);
             // Assumes every item wraps a GuideBean, as onSuccess supplies.
             GuideBean guide = (GuideBean) item.getData();
             itemBinding.setBean(guide);
@@ -107,7 +107,7 @@ public class UserGuideActivity extends BaseMvpActivity<UserGuideView, UserGuideP
     // throws.
     BaseListAdapter adapter = (BaseListAdapter) binding.recyclerView.getAdapter();
     // Replaces any earlier items with the new list rather than appending.
-    adapter.setItems(ListItem.wrap(guideBeans));
+    adapter.setItems(ListItem.ofList(guideBeans));
     // Redraws every row, since no per-item changes are reported.
     adapter.notifyDataSetChanged();
   }

@@ -510,7 +510,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonDetailVi
         } else {
             binding.layoutUnivList.setVisibility(View.VISIBLE);
             UnivListAdapter adapter = (UnivListAdapter) binding.rvUniv.getAdapter();
-            adapter.setData(univs);
+            adapter.setList(univs);
         }
     }
 

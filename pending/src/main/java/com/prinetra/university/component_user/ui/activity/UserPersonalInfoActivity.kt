@@ -30,7 +30,7 @@ import com.prinetra.university.common_work.http.callback.Callbacks
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback
 import com.prinetra.university.common_work.interfaces.CallBackAction
 import com.prinetra.university.common_work.listener.ViewClickListener
-import com.prinetra.university.common_work.listener.item.ListItem
+import com.prinetra.university.common_work.listener.adapter.ListItem
 import com.prinetra.university.common_work.userinfo.GlobalUpdateManager
 import com.prinetra.university.common_work.userinfo.UserInstance
 import com.prinetra.university.common_work.userinfo.UserUtils
@@ -229,13 +229,13 @@ class UserPersonalInfoActivity : BaseMvpActivity<UserPersonalInfoView, PersonalI
                                         gkYear = bean.gk_year
                                         if (mBinding.rvInfo.adapter != null) {
                                             val adapter = mBinding.rvInfo.adapter as ToDoAdapter
-                                            val toDo_grade = (adapter.bindingAdapterBeans[2] as ListItem).data as ToDo
+                                            val toDo_grade = (adapter.items[2] as ListItem).data as ToDo
                                             if ("0" == grade) {
                                                 toDo_grade.more = "其他"
                                             } else {
                                                 toDo_grade.more = CommonUtils.getTypeName2(grade) + " " + bean.gk_year + "年高考"
                                             }
-                                            adapter.bindingAdapterBeans[2] = ListItem.of(toDo_grade)
+                                            adapter.items[2] = ListItem.of(toDo_grade)
                                             adapter.notifyItemChanged(2)
                                         }
                                         // In edit mode the chosen grade is saved right away. On
@@ -303,12 +303,12 @@ class UserPersonalInfoActivity : BaseMvpActivity<UserPersonalInfoView, PersonalI
     private fun updateKq(kq: String) {
         if (mBinding.rvInfo.adapter != null) {
             val adapter = mBinding.rvInfo.adapter as ToDoAdapter
-            val toDo_area = (adapter.bindingAdapterBeans[1] as ListItem).data as ToDo
+            val toDo_area = (adapter.items[1] as ListItem).data as ToDo
             toDo_area.more = CommonUtils.getRegionName(kq)
             // The lock icon appears only in edit mode. On the completion page the region can still
             // be changed before submitting.
             toDo_area.isShowLock = isEditMode
-            adapter.bindingAdapterBeans[1] = ListItem.of(toDo_area)
+            adapter.items[1] = ListItem.of(toDo_area)
             adapter.notifyItemChanged(1)
         }
     }
@@ -346,9 +346,9 @@ class UserPersonalInfoActivity : BaseMvpActivity<UserPersonalInfoView, PersonalI
                 name = data.getStringExtra("nickname")
                 if (mBinding.rvInfo.adapter != null) {
                     val adapter = mBinding.rvInfo.adapter as ToDoAdapter
-                    val toDo_name = (adapter.bindingAdapterBeans[0] as ListItem).data as ToDo
+                    val toDo_name = (adapter.items[0] as ListItem).data as ToDo
                     toDo_name.more = UserInstance.getInstance().getNickName(name)
-                    adapter.bindingAdapterBeans[0] = ListItem.of(toDo_name)
+                    adapter.items[0] = ListItem.of(toDo_name)
                     adapter.notifyItemChanged(0)
                 }
             }
@@ -439,7 +439,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<UserPersonalInfoView, PersonalI
 
         if (mBinding.rvInfo.adapter != null) {
             val adapter = mBinding.rvInfo.adapter as ToDoAdapter
-            val toDo_grade = (adapter.bindingAdapterBeans[2] as ListItem).data as ToDo
+            val toDo_grade = (adapter.items[2] as ListItem).data as ToDo
             // A grade of "0" shows only "其他". A gkYear of "0" shows the grade name followed by
             // "其他". Otherwise the row shows the grade name and "<gkYear>年高考".
             if ("0" == grade) {
@@ -452,7 +452,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<UserPersonalInfoView, PersonalI
                 }
 
             }
-            adapter.bindingAdapterBeans[2] = ListItem.of(toDo_grade)
+            adapter.items[2] = ListItem.of(toDo_grade)
             adapter.notifyItemChanged(2)
         }
     }

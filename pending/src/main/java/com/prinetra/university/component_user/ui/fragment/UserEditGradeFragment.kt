@@ -207,7 +207,7 @@ class UserEditGradeFragment : BaseMvpFragment<UserEditGradeView, UserEditGradePr
      * 优先根据选择的科目，来查找是否存在单科，如果包含返回单科的分数范围
      */
     private fun chooseScoreRange() {
-        val selectedSubjects = (binding.rvSubject.adapter as BaseListAdapter?)?.bindingAdapterBeans?.filter { (it.data as IdAndName).isSelected }?.map {
+        val selectedSubjects = (binding.rvSubject.adapter as BaseListAdapter?)?.items?.filter { (it.data as IdAndName).isSelected }?.map {
             it.data as IdAndName
         } ?: arrayListOf()
         // The single-subject range applies only when exactly one subject is selected and its id is
@@ -454,12 +454,12 @@ class UserEditGradeFragment : BaseMvpFragment<UserEditGradeView, UserEditGradePr
         pm = binding.etRank.text.toString()
         selectSubject = ArrayList()
         binding.rvSubject.adapter?.let { adapter ->
-            (adapter as BaseListAdapter).bindingAdapterBeans.filter { (it.data as IdAndName).isSelected }.forEach {
+            (adapter as BaseListAdapter).items.filter { (it.data as IdAndName).isSelected }.forEach {
                 selectSubject += (it.data as IdAndName)
             }
         }
         binding.rvSubjectMore.adapter?.let { adapter ->
-            (adapter as BaseListAdapter).bindingAdapterBeans.filter { (it.data as IdAndName).isSelected }.forEach {
+            (adapter as BaseListAdapter).items.filter { (it.data as IdAndName).isSelected }.forEach {
                 selectSubject += (it.data as IdAndName)
             }
         }
