@@ -17,7 +17,10 @@ import stubserver.area.GuideArea;
 import stubserver.area.ConfigArea;
 import stubserver.area.HomeArea;
 import stubserver.area.MajorArea;
+import stubserver.area.MatchArea;
 import stubserver.area.MsgArea;
+import stubserver.area.OperateArea;
+import stubserver.area.BbsArea;
 import stubserver.area.SearchArea;
 import stubserver.area.ShareArea;
 import stubserver.area.UserArea;
@@ -55,6 +58,9 @@ public class ApiServer {
         router.add(new HomeArea(context));
         router.add(new MajorArea(context));
         router.add(new SearchArea(context));
+        router.add(new OperateArea(context));
+        router.add(new BbsArea(context));
+        router.add(new MatchArea(context));
     }
 
     /**

@@ -282,6 +282,22 @@ public class UserInstance {
         }
     }
 
+    /**
+     * The province fills forms by major group and chooses 3 of 6 or 3 of 7 subjects (3+3).
+     */
+    public boolean IsMajorGroup3_3() {
+        KqType.SubjectType subjectType = getSubjectType();
+        return getMajorType() == KqType.MajorType.MAJOR_GROUP
+                && (subjectType == KqType.SubjectType._3Of6 || subjectType == KqType.SubjectType._3Of7);
+    }
+
+    /**
+     * The province fills forms by major group and chooses 1 of 2 plus 2 of 4 subjects (3+1+2).
+     */
+    public boolean IsMajorGroup3_1_2() {
+        return getMajorType() == KqType.MajorType.MAJOR_GROUP && getSubjectType() == KqType.SubjectType._1Of2_2Of4;
+    }
+
     // 配置
 
     public void getConfigByWork(FragmentManager fm, Context context, MsgCaller<AllConfigBean> caller) {

@@ -93,13 +93,20 @@ public class ApiBase {
      * read with Gson after the code check: a code other than "200" throws BaseException(code,
      * message).
      */
-    @SuppressWarnings("unchecked")
     static <T> T convert(String json, Type type) throws BaseException {
+        return convert(json, type, true);
+    }
+
+    /**
+     * As convert(json, type), with the code check only when checkCode.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T convert(String json, Type type, boolean checkCode) throws BaseException {
         if (type == String.class) {
             return (T) json;
         }
         JsonElement element = JsonParser.parseString(json);
-        if (element.isJsonObject()) {
+        if (checkCode && element.isJsonObject()) {
             JsonObject object = element.getAsJsonObject();
             String code = text(object.get("code"));
             if (!"200".equals(code)) {

@@ -38,7 +38,7 @@ public abstract class ApiBaseCallback<T> extends AbsCallback<T> {
      * The type that T stands for in this object's class, e.g. BaseBean&lt;LoginBean&gt; for
      * {@code new SimpleResponseCallback<BaseBean<LoginBean>>(ctx) {}}.
      */
-    private Type resolveType() {
+    protected Type resolveType() {
         Map<TypeVariable<?>, Type> bound = new HashMap<>();
         Class<?> cls = getClass();
         while (cls != null && cls != ApiBaseCallback.class) {
