@@ -159,15 +159,15 @@ public class MainActivity extends MyActivity {
 
                     @Override
                     public void onSuccess(BaseBean<LoginBean> t) {
-                        SingleCall.getInstance().addAction(new ValidCallback() {
+                        SingleCall.getDefault().addFirst(new ValidCallback() {
                             @Override
                             public void call() {
                                 fetchUserInfo();
                             }
                         })
-                                .addValid(new BindRule(activity))
-                                .addValid(new InfoCompleteRule(activity))
-                                .doCall();
+                                .addRuleLast(new BindRule(activity))
+                                .addRuleLast(new InfoCompleteRule(activity))
+                                .execute();
                     }
 
                     @Override
@@ -180,15 +180,15 @@ public class MainActivity extends MyActivity {
                 HttpRequestManager.getInstance().loginByHjyGx(this, false, new LoginCallback<BaseBean<LoginBean>>() {
                     @Override
                     public void onSuccess(BaseBean<LoginBean> t) {
-                        SingleCall.getInstance().addAction(new ValidCallback() {
+                        SingleCall.getDefault().addFirst(new ValidCallback() {
                             @Override
                             public void call() {
                                 fetchUserInfo();
                             }
                         })
-                                .addValid(new BindRule(activity))
-                                .addValid(new InfoCompleteRule(activity))
-                                .doCall();
+                                .addRuleLast(new BindRule(activity))
+                                .addRuleLast(new InfoCompleteRule(activity))
+                                .execute();
                     }
 
                     @Override
@@ -201,15 +201,15 @@ public class MainActivity extends MyActivity {
                 HttpRequestManager.getInstance().loginByHjySd(this, false, new LoginCallback<BaseBean<LoginBean>>() {
                     @Override
                     public void onSuccess(BaseBean<LoginBean> t) {
-                        SingleCall.getInstance().addAction(new ValidCallback() {
+                        SingleCall.getDefault().addFirst(new ValidCallback() {
                             @Override
                             public void call() {
                                 fetchUserInfo();
                             }
                         })
-                                .addValid(new BindRule(activity))
-                                .addValid(new InfoCompleteRule(activity))
-                                .doCall();
+                                .addRuleLast(new BindRule(activity))
+                                .addRuleLast(new InfoCompleteRule(activity))
+                                .execute();
                     }
 
                     @Override
@@ -222,15 +222,15 @@ public class MainActivity extends MyActivity {
                 HttpRequestManager.getInstance().loginByThirdParty(this, "", platform, aid, atoken, atime, false, new LoginCallback<BaseBean<LoginBean>>() {
                     @Override
                     public void onSuccess(BaseBean<LoginBean> t) {
-                        SingleCall.getInstance().addAction(new ValidCallback() {
+                        SingleCall.getDefault().addFirst(new ValidCallback() {
                             @Override
                             public void call() {
                                 fetchUserInfo();
                             }
                         })
-                                .addValid(new BindRule(activity))
-                                .addValid(new InfoCompleteRule(activity))
-                                .doCall();
+                                .addRuleLast(new BindRule(activity))
+                                .addRuleLast(new InfoCompleteRule(activity))
+                                .execute();
                     }
 
                     @Override
@@ -243,15 +243,15 @@ public class MainActivity extends MyActivity {
                 HttpRequestManager.getInstance().loginByPhoneSms(this, phone, "", quick_token, false, new LoginCallback<BaseBean<LoginBean>>() {
                     @Override
                     public void onSuccess(BaseBean<LoginBean> t) {
-                        SingleCall.getInstance().addAction(new ValidCallback() {
+                        SingleCall.getDefault().addFirst(new ValidCallback() {
                             @Override
                             public void call() {
                                 fetchUserInfo();
                             }
                         })
-                                .addValid(new BindRule(activity))
-                                .addValid(new InfoCompleteRule(activity))
-                                .doCall();
+                                .addRuleLast(new BindRule(activity))
+                                .addRuleLast(new InfoCompleteRule(activity))
+                                .execute();
                     }
 
                     @Override
@@ -319,19 +319,19 @@ public class MainActivity extends MyActivity {
                 // The zj variant opens the in-app expert tab. Other variants open the consult
                 // component, and this activity finishes only when that jump succeeds.
                 if (MjMsg.isZj()) {
-                    SingleCall.getInstance()
-                            .addAction(new ValidCallback() {
+                    SingleCall.getDefault()
+                            .addFirst(new ValidCallback() {
                                 @Override
                                 public void call() {
                                     setCurrentTab(HomeTabEnum.EXPERT);
                                 }
                             })
-                            .addValid(new LoginRule(activity))
-                            .addValid(new InfoCompleteRule(activity))
-                            .doCall();
+                            .addRuleLast(new LoginRule(activity))
+                            .addRuleLast(new InfoCompleteRule(activity))
+                            .execute();
                 } else {
-                    SingleCall.getInstance()
-                            .addAction(new ValidCallback() {
+                    SingleCall.getDefault()
+                            .addFirst(new ValidCallback() {
                                 @Override
                                 public void call() {
                                     ComponentParameter p = new ComponentParameter("COMPONENT_CONSULT", "COMPONENT_CONSULT_ACTION_GOING");
@@ -345,10 +345,10 @@ public class MainActivity extends MyActivity {
                                     });
                                 }
                             })
-                            .addValid(new LoginRule(activity))
-                            .addValid(new InfoCompleteRule(activity))
-                            .addValid(new OperateRule(activity, "010", "首页"))
-                            .doCall();
+                            .addRuleLast(new LoginRule(activity))
+                            .addRuleLast(new InfoCompleteRule(activity))
+                            .addRuleLast(new OperateRule(activity, "010", "首页"))
+                            .execute();
                 }
                 break;
             case TYPE_7:
@@ -523,7 +523,7 @@ public class MainActivity extends MyActivity {
             // Inserted just before the last entry, "我的". Example: [首页, 生涯规划, 我的] has size 3, so it
             // is added at 2, giving [首页, 生涯规划, 问专家, 我的]. With the activity tab present it is added
             // at 3.
-            if (ConfigUtil.isAskExpertEnabled()) {//问专家功能开启，插在“我的”之前
+            if (ConfigUtil.isExpertEntranceShown()) {//问专家功能开启，插在“我的”之前
                 tabTitles.add(tabTitles.size() - 1, "问专家");
                 selectedIcons.add(selectedIcons.size() - 1, R.drawable.tab_icon_expert_blue);
                 normalIcons.add(normalIcons.size() - 1, R.drawable.tab_icon_expert_grey);
@@ -582,13 +582,13 @@ public class MainActivity extends MyActivity {
                     // KqRule. The tab is only selected once the checks pass. BOTTOM_ACTIVITY never
                     // becomes selected; it just opens the configured page.
                     if (tabType == HomeTabEnum.FINDUNIV) {
-                        SingleCall.getInstance().addAction(() -> selectTab(pos)).addValid(new LoginRule(tabView.getContext())).doCall();
+                        SingleCall.getDefault().addFirst(() -> selectTab(pos)).addRuleLast(new LoginRule(tabView.getContext())).execute();
                     } else if (tabType == HomeTabEnum.CAREER_ASSESS) {
-                        SingleCall.getInstance().addAction(() -> selectTab(pos)).addValid(new LoginRule(tabView.getContext())).doCall();
+                        SingleCall.getDefault().addFirst(() -> selectTab(pos)).addRuleLast(new LoginRule(tabView.getContext())).execute();
                     } else if (tabType == HomeTabEnum.CAREER) {
-                        SingleCall.getInstance().addAction(() -> selectTab(pos)).addValid(new LoginRule(tabView.getContext())).addValid(new KqRule(MainActivity.this)).doCall();
+                        SingleCall.getDefault().addFirst(() -> selectTab(pos)).addRuleLast(new LoginRule(tabView.getContext())).addRuleLast(new KqRule(MainActivity.this)).execute();
                     } else if (tabType == HomeTabEnum.SUPER_VIP) {
-                        SingleCall.getInstance().addAction(() -> selectTab(pos)).addValid(new LoginRule(tabView.getContext())).addValid(new KqRule(MainActivity.this)).doCall();
+                        SingleCall.getDefault().addFirst(() -> selectTab(pos)).addRuleLast(new LoginRule(tabView.getContext())).addRuleLast(new KqRule(MainActivity.this)).execute();
                     } else if (tabType == HomeTabEnum.BOTTOM_ACTIVITY) {
                         EventTracker.trackEvent(tabView.getContext(), "1DC21_dbdhlhdrk0", "底部导航栏-活动入口");
                         openActivityWeb();
@@ -648,7 +648,7 @@ public class MainActivity extends MyActivity {
         for (int i = 0; i < tabEntities.size(); i++) {
             if (((HomeTabEntity) tabEntities.get(i)).getTabType() == HomeTabEnum.BOTTOM_ACTIVITY) {
                 AllConfigBean.BottomActivityInfo bottomInfo = ConfigUtil.getBottomActivityInfo();
-                String icon = ConfigUtil.getImageUrl(bottomInfo.getImg());
+                String icon = ConfigUtil.toAbsoluteUrl(bottomInfo.getImg());
                 ImageView activityIconView = tabLayout.getIconView(i);
                 ImageLoaderUtil.getInstance().loadImage(icon, R.drawable.ic_tab_activity_entry_selected, activityIconView);
                 TextView titleView = tabLayout.getTitleView(i);
@@ -815,15 +815,15 @@ public class MainActivity extends MyActivity {
                 // Set before the login check so that a later RESULT_OK for request 1001 in
                 // onActivityResult can finish the jump to the expert page.
                 expertPending = true;
-                SingleCall.getInstance()
-                        .addAction(new ValidCallback() {
+                SingleCall.getDefault()
+                        .addFirst(new ValidCallback() {
                             @Override
                             public void call() {
                                 jumpToExpert();
                             }
                         })
-                        .addValid(new LoginRule(MainActivity.this))
-                        .doCall();
+                        .addRuleLast(new LoginRule(MainActivity.this))
+                        .execute();
                 break;
             case CAREER:
                 jumpToSubject();

@@ -36,8 +36,8 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.university.AppManager;
 import com.prinetra.university.common_work.IBaseApplication;
@@ -306,9 +306,9 @@ public class CommonUtils {
     }
 
     public static void showProxyWarningDialog() {
-        final Activity activity = AppManager.getAppManager().currentActivity();
-        if (com.blankj.utilcode.util.a_2.P(activity)) {
-            DialogUtils.showConfirmDialog(activity, "提醒", "使用了代理，无法继续使用APP，是否前往设置WiFi",
+        final Activity activity = AppManager.getInstance().getCurrentActivity();
+        if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(activity)) {
+            DialogUtils.showCancelConfirmDialog(activity, "提醒", "使用了代理，无法继续使用APP，是否前往设置WiFi",
                     new ConfirmAction() {
                         @Override
                         public boolean action() {
@@ -428,7 +428,7 @@ public class CommonUtils {
     }
 
     public static void openQqChat(Context context, String qq) {
-        if (QqUtils.checkQqInstalled(com.blankj.utilcode.util.a_2.w(context), "请安装腾讯QQ以便与客服进行即时对话")) {
+        if (QqUtils.checkQqInstalled(com.blankj.utilcode.util.ActivityUtils.getActivityByContext(context), "请安装腾讯QQ以便与客服进行即时对话")) {
             String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + qq;
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             // Without a handler for the mqqwpa scheme nothing happens and no message is shown.
@@ -1141,7 +1141,7 @@ public class CommonUtils {
      * @return
      */
     public static String formatOrDash(String value) {
-        if (l0.m(value) || TextUtils.equals("0", value)) {
+        if (ObjectUtils.isEmpty(value) || TextUtils.equals("0", value)) {
             return "-";
         } else {
             return value;
@@ -1317,17 +1317,17 @@ public class CommonUtils {
      */
     public static HttpParams toHttpParams(Object o) {
         HttpParams params = new HttpParams();
-        String json = com.blankj.utilcode.util.c0.v(o);
+        String json = com.blankj.utilcode.util.GsonUtils.toJson(o);
         try {
             JSONObject jsonObject = new JSONObject(json);
             Iterator<String> iterator = jsonObject.keys();
             while (iterator.hasNext()) {
                 String key = iterator.next();
                 Object valueobj = jsonObject.get(key);
-                params.m(key, valueobj.toString());
+                params.put(key, valueobj.toString());
             }
         } catch (JSONException e) {
-            g0.l("getHttpParamsByObj , : " + e.getMessage());
+            LogUtils.d("getHttpParamsByObj , : " + e.getMessage());
         }
         return params;
     }
@@ -1410,19 +1410,19 @@ public class CommonUtils {
         if (TextUtils.equals("1", school985)) {
             sb.append("985");
         }
-        if (!l0.m(sb.toString())) {
+        if (!ObjectUtils.isEmpty(sb.toString())) {
             sb.append(" | ");
         }
         if (TextUtils.equals("1", school211)) {
             sb.append("211");
         }
-        if (!l0.m(sb.toString())) {
+        if (!ObjectUtils.isEmpty(sb.toString())) {
             sb.append(" | ");
         }
         if (TextUtils.equals("1", school221)) {
             sb.append("双一流");
         }
-        if (!l0.m(sb.toString())) {
+        if (!ObjectUtils.isEmpty(sb.toString())) {
             sb.append(" | ");
         }
         // The category is requested with excludeDefault, so the default category and unknown codes
@@ -1430,7 +1430,7 @@ public class CommonUtils {
         String kh = getSchoolCategoryName(khkc, true);
         if (!TextUtils.isEmpty(kh)) {
             sb.append(kh);
-            if (!l0.m(sb.toString())) {
+            if (!ObjectUtils.isEmpty(sb.toString())) {
                 sb.append(" | ");
             }
         }
@@ -1587,7 +1587,7 @@ public class CommonUtils {
         }
 
         // Only the first char is stripped, so this relies on the divider being a single character.
-        if (!l0.m(string)) {
+        if (!ObjectUtils.isEmpty(string)) {
             string = string.substring(1);
             string = string.replaceAll(" ", "");
         }
@@ -1632,7 +1632,7 @@ public class CommonUtils {
      * Returns "1" or "0" as a string and compares item against each entry's toString().
      */
     public static String containsItemFlag(List<IdAndName> list, String item) {
-        if (com.blankj.utilcode.util.r.r(list)) {
+        if (com.blankj.utilcode.util.CollectionUtils.isEmpty(list)) {
             return "0";
         }
         boolean contains = false;
@@ -2026,4 +2026,86 @@ public class CommonUtils {
 
     }
 
+    // Names that callers use for the methods above.
+
+    public static String getLevelName(String levelId) {
+        return getSchoolLevelName(levelId);
+    }
+
+    public static String getTypeName(String typeId) {
+        return getSchoolTypeName(typeId);
+    }
+
+    public static String getProvinceName(String code) {
+        return getRegionName(code);
+    }
+
+    public static String getQgRegionName(String code) {
+        return getRegionName(code);
+    }
+
+    public static String getUserProvince() {
+        return getCurrentRegionName();
+    }
+
+    /**
+     * The grade as the profile holds it; empty when there is none.
+     */
+    public static String getGradeName(String grade) {
+        return grade == null ? "" : grade;
+    }
+
+    /**
+     * time in seconds, as formatRelativeTimeShort.
+     */
+    public static String formatTime(long time) {
+        return formatRelativeTimeShort(time);
+    }
+
+    public static String formatTime(String template, long timestamp) {
+        return formatTimestamp(template, timestamp);
+    }
+
+    public static Typeface getViewConfig(Context context) {
+        return getRegularTypeface(context);
+    }
+
+    public static Typeface getViewStyle(Context context) {
+        return getRegularTypeface(context);
+    }
+
+    public static void applyViewConfig(ViewGroup viewGroup, Typeface typeface) {
+        applyTypefaceRecursive(viewGroup, typeface);
+    }
+
+    public static void styleViewGroup(ViewGroup viewGroup, Typeface typeface) {
+        applyTypefaceRecursive(viewGroup, typeface);
+    }
+
+    /**
+     * The provinces of the older exam categories show no admission probability.
+     */
+    public static boolean isProbabilityHidden(Context context) {
+        return isAnyLegacyCategory(context);
+    }
+
+    public static boolean isProbabilityLocked(Context context) {
+        return !isFeatureEnabled(context);
+    }
+
+    public static void openKefuFromActivity(Activity activity) {
+        openKefuActivity((FragmentActivity) activity);
+    }
+
+    public static void preventRepeatClick(View view, long delay) {
+        disableClickTemporarily(view, delay);
+    }
+
+    public static SpannableString replaceEmojiWithIcons(Context context, TextView view, String text) {
+        return replaceEmojiWithIcon(context, view, text);
+    }
+
+    public static void setBackgroundAlpha(Activity activity, float alpha) {
+        setWindowAlpha(activity, alpha);
+    }
 }

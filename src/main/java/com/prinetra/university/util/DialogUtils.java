@@ -44,10 +44,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -80,6 +80,8 @@ import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
 import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.ResourceUtils;
+import com.prinetra.university.listeners.BooleanCheck;
+import com.prinetra.university.listeners.ObjectCallback;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.common_work.util.component.ComponentRouter;
 import com.prinetra.university.view.MarketDialog;
@@ -143,8 +145,8 @@ public class DialogUtils {
                 }
 
                 RequestOptions options = RequestOptions
-                        .bitmapTransform(new com.bumptech.glide.load.resource.bitmap.b0(ResourceUtils.getDimensionPixelSize2(R.dimen.dimen_16)))
-                        .x0(android.R.color.transparent);
+                        .bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(ResourceUtils.getDimensionPixelSize2(R.dimen.dimen_16)))
+                        .placeholder(android.R.color.transparent);
                 Glide
                         .with(binder.ivAdvertise.getContext())
                         .load(imageUrl)
@@ -240,7 +242,7 @@ public class DialogUtils {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_list_choose, null);
         RecyclerView recyclerView = view.findViewById(R.id.rv_dialog_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.addItemDecoration(new DividerDecoration(0, 0, 0, 1, new ColorDivider(s.a(R.color.color_dcdcdc))));
+        recyclerView.addItemDecoration(new DividerDecoration(0, 0, 0, 1, new ColorDivider(ColorUtils.getColor(R.color.color_dcdcdc))));
         recyclerView.setPadding(0, 0, 0, -1);
         recyclerView.setAdapter(new DialogListChooseAdapter(chooseItemList, new PositionClickListener<Integer>() {
             @Override
@@ -278,7 +280,7 @@ public class DialogUtils {
         recyclerView.addItemDecoration(new DividerDecoration(0, dimen_8, 0, dimen_8, new ColorDivider(0)));
 
         BaseListAdapter adapter = new BaseListAdapter();
-        adapter.setItemLayout(R.layout.item_dialog_list_major);
+        adapter.setLayout(R.layout.item_dialog_list_major);
         adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
             public BaseListAdapter.BindingHolder createHolder() {
@@ -436,7 +438,7 @@ public class DialogUtils {
             }
         });
         //设置类容
-        if (!l0.m(nameEtString)) {
+        if (!ObjectUtils.isEmpty(nameEtString)) {
             nameEt.setText(nameEtString);
             // Places the cursor after the prefilled name so typing appends to it.
             nameEt.setSelection(nameEtString.length());
@@ -456,7 +458,7 @@ public class DialogUtils {
                 logDebug(TAG, "name:" + nameEt.getText());
                 logDebug(TAG, "name2:" + nameEt.getText().toString().trim());
                 // A blank or whitespace-only name only shows a toast and leaves the popup open.
-                if (l0.m(nameEt.getText()) || l0.m(nameEt.getText().toString().trim())) {
+                if (ObjectUtils.isEmpty(nameEt.getText()) || ObjectUtils.isEmpty(nameEt.getText().toString().trim())) {
                     showToastRes(context, R.string.hp_form_save_empty);
                 } else {
                     if (popup.isShowing() && CommonUtils.isActivityAlive(context)) {
@@ -790,7 +792,7 @@ public class DialogUtils {
         sheet.setContentView(popupRecyclerviewBinding.getRoot());
 
         BaseListAdapter adapter = new BaseListAdapter();
-        adapter.setItemLayout(R.layout.item_click_choice);
+        adapter.setLayout(R.layout.item_click_choice);
         adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
             public BaseListAdapter.BindingHolder createHolder() {
@@ -1047,8 +1049,8 @@ public class DialogUtils {
             builder.setView(view);
         }
         // The title argument labels the positive button and is not used as a dialog title. When
-        // l0.m(title) holds, the label is "确定".
-        builder.setPositiveButton(l0.m(title) ? "确定" : title, new DialogInterface.OnClickListener() {
+        // ObjectUtils.isEmpty(title) holds, the label is "确定".
+        builder.setPositiveButton(ObjectUtils.isEmpty(title) ? "确定" : title, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (action != null) {
@@ -1160,7 +1162,7 @@ public class DialogUtils {
         pager.setAdapter(new PagerViewsAdapter(views));
         // Opens on page 1, the first real emoji page, not the leading blank spacer.
         pager.setCurrentItem(1);
-        pager.addOnPageChangeListener(new ViewPager.i() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int arg0) {
             }
@@ -1206,7 +1208,7 @@ public class DialogUtils {
                 // An outside touch is consumed here, and the dismiss is scheduled through the
                 // chain below with a 200 ms delay on the main thread, not run inline.
                 if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
-                    io.reactivex.z.l3(1).w1(200, TimeUnit.MILLISECONDS).a4(AndroidSchedulers.mainThread()).D5(new Consumer<Integer>() {
+                    io.reactivex.Observable.just(1).delay(200, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
                         @Override
                         public void accept(Integer integer) throws Exception {
                             popup.dismiss();
@@ -1406,7 +1408,7 @@ public class DialogUtils {
             TextView tvEnsure = (TextView) view.findViewById(R.id.tv_ensure);
             ImageView ivClose = (ImageView) view.findViewById(R.id.iv_close);
             dialog.setContentView(view);
-            // A null title leaves the layout's own title text in place. The l0.m(title) branch
+            // A null title leaves the layout's own title text in place. The ObjectUtils.isEmpty(title) branch
             // below then decides whether the title row is shown.
             if (title != null) {
                 titleTv.setText(title);
@@ -1486,7 +1488,7 @@ public class DialogUtils {
             });
             // Without a title, the top spacer and the bottom margins of both content views are set
             // to dimen_80. With a title, they are set to dimen_50.
-            if(l0.m(title)){
+            if(ObjectUtils.isEmpty(title)){
                 titleTv.setVisibility(View.GONE);
                 topDiv.getLayoutParams().height = ResourceUtils.getDimensionPixelSize2(R.dimen.dimen_80);
                 topDiv.requestLayout();
@@ -1504,18 +1506,18 @@ public class DialogUtils {
                 ((ViewGroup.MarginLayoutParams) etContent.getLayoutParams()).bottomMargin = ResourceUtils.getDimensionPixelSize2(R.dimen.dimen_50);
                 etContent.requestLayout();
             }
-            tvContent.setVisibility(l0.m(message) ? View.GONE : View.VISIBLE);
+            tvContent.setVisibility(ObjectUtils.isEmpty(message) ? View.GONE : View.VISIBLE);
             // Visibility of the input box follows inputHint, not inputText. A preset text with no
             // hint can end up hidden.
-            etContent.setVisibility(l0.m(inputHint) ? View.GONE : View.VISIBLE);
+            etContent.setVisibility(ObjectUtils.isEmpty(inputHint) ? View.GONE : View.VISIBLE);
             // If both button texts fail the check, the whole button row is hidden. If only one
             // fails, that button and the vYN divider between the buttons are hidden.
-            if(l0.m(cancelText) && l0.m(ensureText)){
+            if(ObjectUtils.isEmpty(cancelText) && ObjectUtils.isEmpty(ensureText)){
                 operates.setVisibility(View.GONE);
-            } else if (l0.m(cancelText)) {
+            } else if (ObjectUtils.isEmpty(cancelText)) {
                 tvCancel.setVisibility(View.GONE);
                 vYN.setVisibility(View.GONE);
-            } else if (l0.m(ensureText)) {
+            } else if (ObjectUtils.isEmpty(ensureText)) {
                 tvEnsure.setVisibility(View.GONE);
                 vYN.setVisibility(View.GONE);
             }
@@ -1582,7 +1584,7 @@ public class DialogUtils {
             getWindow().getDecorView().setPadding(0,0,0,0);
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
             attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            attributes.height = v0.e()- f_2.k();
+            attributes.height = ScreenUtils.getScreenHeight()- BarUtils.getStatusBarHeight();
             attributes.horizontalMargin = 0;
             attributes.verticalMargin = 0;
             getWindow().setAttributes(attributes);
@@ -1657,7 +1659,7 @@ public class DialogUtils {
             // Stays 0 when context is not an Activity, so no status bar height is subtracted.
             int statusBarHeight = 0;
             if (context != null && context instanceof Activity) {
-                statusBarHeight = com.gyf.immersionbar.h.z0((Activity) context);
+                statusBarHeight = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight((Activity) context);
             }
             // The window height is the screen height minus dimen_96 minus the status bar. For
             // example, with a 1920 px screen, dimen_96 at 96 px and a 60 px bar, it is 1764 px.
@@ -1682,5 +1684,111 @@ public class DialogUtils {
             animationDrawable.stop();
             animationDrawable.start();
         }
+    }
+
+    // Names that callers use for the methods above.
+
+    public static void log(String TAG, String s) {
+        logDebug(TAG, s);
+    }
+
+    public static void logE(String TAG, String s) {
+        logMessage(TAG, s);
+    }
+
+    public static void showError(String TAG, String s) {
+        logMessage(TAG, s);
+    }
+
+    public static void showToast(Context context, String content) {
+        showToastText(context, content);
+    }
+
+    public static void showToast(Context context, int resId) {
+        showToastRes(context, resId);
+    }
+
+    public static Dialog showMessage(Context context, String content) {
+        return showMessageDialog(context, content);
+    }
+
+    public static Dialog showMessage(Context context, int contentId) {
+        return showMessageDialogRes(context, contentId);
+    }
+
+    public static void showTipDialog(Context context, int resId) {
+        showTipRes(context, resId);
+    }
+
+    public static void showTipDialog(Context context, CharSequence content) {
+        showTip(context, content);
+    }
+
+    public static void showTipDialog(Context context, String title, CharSequence content, String cancel, String save, final ConfirmAction ensureFun, ConfirmAction cancelFun) {
+        showTextsDialog(context, title, content, cancel, save, ensureFun, cancelFun);
+    }
+
+    public static void showTipDialog(Context context, String title, CharSequence message, int contentGravity, String inputText, String inputHint, String cancel, String save, final ConfirmAction ensureFun, ConfirmAction cancelFun, boolean centerContent, int cancelColor, int ensureColor) {
+        showSimpleDialog(context, title, message, contentGravity, inputText, inputHint, cancel, save, ensureFun, cancelFun, centerContent, cancelColor, ensureColor);
+    }
+
+    public static void showDialog(Context context, String title, CharSequence message, int contentGravity, String inputText, String inputHint, String cancel, String save, final ConfirmAction ensureFun) {
+        showSimpleDialog(context, title, message, contentGravity, inputText, inputHint, cancel, save, ensureFun, null, false, 0, 0);
+    }
+
+    public static void showAlert(Context context, String title, CharSequence content, String cancel, String save, final ConfirmAction ensureFun, ConfirmAction cancelFun) {
+        showTextsDialog(context, title, content, cancel, save, ensureFun, cancelFun);
+    }
+
+    public static Dialog showNotice(Context context, String title, String content, final ConfirmAction ensureAction) {
+        return showTitledConfirmDialog(context, title, content, ensureAction);
+    }
+
+    /**
+     * A confirm dialog whose ensure button runs the check.
+     */
+    public static Dialog showConfirm(Context context, String content, final BooleanCheck check) {
+        return showSimpleConfirmDialog(context, content, new ConfirmAction() {
+            @Override
+            public boolean action() {
+                return check.check();
+            }
+        });
+    }
+
+    /**
+     * Asks for a name, starting from the given one; the callback gets the name entered.
+     */
+    public static void showInputDialog(Context context, View anchorView, String name, final ObjectCallback callback) {
+        showSaveFormPopup(context, anchorView, null, name, new CallBackAction() {
+            @Override
+            public void action(Object obj) {
+                callback.action(obj);
+            }
+        });
+    }
+
+    public static void showInputTip(Context context, int resId, EditText anchorView) {
+        showEditTextTipRes(context, resId, anchorView);
+    }
+
+    public static void showGuide(Activity activity, View target, int resId, int marginBottom) {
+        showSimpleGuide(activity, target, resId, marginBottom);
+    }
+
+    public static void showProvinceDialog(Activity activity, TextView target) {
+        showAreaChooser(activity, target);
+    }
+
+    public static void showRankListDialog(Context context, List<String> ranks) {
+        showMajorListDialog(context, ranks);
+    }
+
+    public static void showRankingDialog(Context context, List<String> ranks) {
+        showMajorListDialog(context, ranks);
+    }
+
+    public static void showDanmakuListDialog(Context context, List<String> texts) {
+        showMajorListDialog(context, texts);
     }
 }

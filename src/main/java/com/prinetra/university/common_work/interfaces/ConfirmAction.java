@@ -5,4 +5,11 @@ package com.prinetra.university.common_work.interfaces;
  */
 public abstract class ConfirmAction {
     public abstract boolean action();
+
+    /**
+     * The action of a dialog with an input box, which hands over the text entered.
+     */
+    public boolean action(String input) {
+        return action();
+    }
 }
