@@ -138,7 +138,7 @@ public class VipIsOpenedActivity extends BaseMvpActivity<VipIsOpenedView, VipIsO
 
     private void initAdapter() {
         final BaseListAdapter adapter = new BaseListAdapter();
-        adapter.setLayoutId(R.layout.vip_item_is_opened);
+        adapter.setLayout(R.layout.vip_item_is_opened);
         adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
 
             @Override

@@ -90,7 +90,7 @@ public class VipDuokuiIntroFragment extends BaseMvpFragment<VipIntroView, VipInt
 
     private void setupFunctionAdapter() {
         BaseListAdapter adapter = new BaseListAdapter();
-        adapter.setLayoutId(R.layout.vip_item_vip_function);
+        adapter.setLayout(R.layout.vip_item_vip_function);
         adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
             public BaseListAdapter.BindingHolder createHolder() {

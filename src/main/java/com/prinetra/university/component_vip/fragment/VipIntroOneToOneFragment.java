@@ -228,7 +228,7 @@ public class VipIntroOneToOneFragment extends
 
     private void setupFunctionList() {
         BaseListAdapter adapter = new BaseListAdapter();
-        adapter.setLayoutId(com.prinetra.university.component_vip.R.layout.vip_item_vip_function);
+        adapter.setLayout(com.prinetra.university.component_vip.R.layout.vip_item_vip_function);
         adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
             public BaseListAdapter.BindingHolder createHolder() {

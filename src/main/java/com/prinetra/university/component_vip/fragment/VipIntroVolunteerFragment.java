@@ -94,7 +94,7 @@ public class VipIntroVolunteerFragment extends BaseMvpFragment<VipIntroView, Vip
 
     private void setupFunctionAdapter() {
         BaseListAdapter adapter = new BaseListAdapter();
-        adapter.setLayoutId(R.layout.vip_item_vip_function);
+        adapter.setLayout(R.layout.vip_item_vip_function);
         adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
             public BaseListAdapter.BindingHolder createHolder() {

@@ -86,7 +86,7 @@ public class VipShengxueIntroFragment extends BaseMvpFragment<VipShengxueIntroVi
 
     private void setupFunctionAdapter() {
         BaseListAdapter adapter = new BaseListAdapter();
-        adapter.setLayoutId(R.layout.vip_item_vip_function);
+        adapter.setLayout(R.layout.vip_item_vip_function);
         adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
             public BaseListAdapter.BindingHolder createHolder() {

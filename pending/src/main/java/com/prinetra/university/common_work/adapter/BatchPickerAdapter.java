@@ -31,7 +31,7 @@ public class BatchPickerAdapter extends SelectorAdapter {
                 }
             }
         }
-        adapter.setLayoutId(R.layout.hp_item_common_pici_list);
+        adapter.setLayout(R.layout.hp_item_common_pici_list);
         // The user's score is read once here and shared by every row through the factory, so rows
         // bound later do not see score changes.
         int score = DataUtils.str2Int(UserInstance.getInstance().getKF());

@@ -53,7 +53,7 @@ public class CareerArticleAdapter extends BaseListAdapter {
         list.addItemDecoration(new SpacingItemDecoration(0,0,0,articleSpace,null));
         final CareerArticleAdapter adapter = new CareerArticleAdapter();
         list.setAdapter(adapter);
-        adapter.setLayoutId(R.layout.career_item_article);
+        adapter.setLayout(R.layout.career_item_article);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

@@ -34,7 +34,7 @@ public class CareerTestAdapter extends CareerTestBaseAdapter {
 
         CareerTestAdapter adapter = new CareerTestAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.setLayoutRes(R.layout.career_item_test_2);
+        adapter.setLayout(R.layout.career_item_test_2);
         ViewHolderFactory factory = new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

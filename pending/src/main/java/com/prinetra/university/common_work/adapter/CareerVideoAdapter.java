@@ -48,7 +48,7 @@ public class CareerVideoAdapter extends BaseListAdapter {
 
         CareerVideoAdapter adapter = new CareerVideoAdapter();
         recyclerView.setAdapter(adapter);
-        adapter.setLayoutRes(R.layout.career_item_video);
+        adapter.setLayout(R.layout.career_item_video);
         ViewHolderFactory factory = new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

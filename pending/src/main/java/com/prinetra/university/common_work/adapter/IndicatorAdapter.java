@@ -37,7 +37,7 @@ public class IndicatorAdapter extends BaseListAdapter {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView.addItemDecoration(new a_2(CommonUtils.getDimensionPixelSize2(R.dimen.dimen_10), 0, CommonUtils.getDimensionPixelSize2(R.dimen.dimen_10), 0, new b_2(Color.TRANSPARENT)));
         IndicatorAdapter indicator = new IndicatorAdapter(recyclerView);
-        indicator.setLayoutId(R.layout.common_indicator);
+        indicator.setLayout(R.layout.common_indicator);
         indicator.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

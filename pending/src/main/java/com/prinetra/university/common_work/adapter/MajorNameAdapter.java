@@ -22,7 +22,7 @@ public class MajorNameAdapter extends BaseListAdapter {
 
     public static void setupList(RecyclerView recyclerView, boolean ignoreKeyword) {
         MajorNameAdapter adapter = new MajorNameAdapter();
-        adapter.setLayoutId(R.layout.univ_item_search);
+        adapter.setLayout(R.layout.univ_item_search);
         adapter.setHolderFactory(new MajorNameHolderFactory(adapter, ignoreKeyword));
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(adapter);

@@ -27,7 +27,7 @@ public class MajorSearchAdapter extends BaseListAdapter {
      */
     public static void setupMajorSearch(RecyclerView recyclerView) {
         MajorSearchAdapter adapter = new MajorSearchAdapter();
-        adapter.setLayoutId(R.layout.univ_item_search_2);
+        adapter.setLayout(R.layout.univ_item_search_2);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

@@ -49,7 +49,7 @@ public class MajorSearchAdapter2 extends BaseListAdapter{
      */
     public static void setup(RecyclerView rv, final boolean withPadding, final ItemClickListener<MajorName> listener){
         final MajorSearchAdapter2 adapter = new MajorSearchAdapter2();
-        adapter.setLayoutId(R.layout.search_item_search_1);
+        adapter.setLayout(R.layout.search_item_search_1);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

@@ -40,7 +40,7 @@ public class MultiSelectAdapter extends BaseListAdapter {
 
     public static void setUpMultiSelectGrid(RecyclerView recyclerView) {
         MultiSelectAdapter adapter = new MultiSelectAdapter();
-        adapter.setLayoutRes(R.layout.common_simple_text_grid_item);
+        adapter.setLayout(R.layout.common_simple_text_grid_item);
         adapter.setHolderFactory(new MultiSelectItemFactory(adapter));
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 4));
         int spacing = CommonUtils.getDimensionPixelSize2(R.dimen.dimen_30);

@@ -37,7 +37,7 @@ public class NewsListAdapter extends BaseListAdapter {
 
     public static void bindNewsListWithListener(RecyclerView recyclerView, boolean useFixedType, ItemClickListener<News> listener) {
         NewsListAdapter adapter = new NewsListAdapter();
-        adapter.setLayoutId(R.layout.search_item_info_news);
+        adapter.setLayout(R.layout.search_item_info_news);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

@@ -26,7 +26,7 @@ public class PermissionTipAdapter extends BaseListAdapter{
      */
     public static void setup(RecyclerView rv){
         final PermissionTipAdapter adapter = new PermissionTipAdapter();
-        adapter.setLayoutId(R.layout.common_item_permission_tip);
+        adapter.setLayout(R.layout.common_item_permission_tip);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

@@ -22,7 +22,7 @@ public class RaiseVideoRecordAdapter extends BaseListAdapter {
     int selectedPosition = -1;
     public static void setup(RecyclerView rv,boolean isHistory){
         final RaiseVideoRecordAdapter adapter = new RaiseVideoRecordAdapter();
-        adapter.setLayoutId(R.layout.raise_item_video_record);
+        adapter.setLayout(R.layout.raise_item_video_record);
         adapter.setHolderFactory(new VideoRecordClickListenerFactory(adapter,isHistory));
         rv.setLayoutManager(new LinearLayoutManager(rv.getContext()));
         rv.setAdapter(adapter);

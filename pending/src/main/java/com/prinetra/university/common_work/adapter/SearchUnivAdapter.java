@@ -33,7 +33,7 @@ public class SearchUnivAdapter extends BaseListAdapter {
      */
     public static void setup(RecyclerView rv){
         final SearchUnivAdapter adapter = new SearchUnivAdapter();
-        adapter.setLayoutId(R.layout.prob_item_search);
+        adapter.setLayout(R.layout.prob_item_search);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

@@ -32,7 +32,7 @@ public class ToDoAdapter extends BaseListAdapter {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.addItemDecoration(new LineItemDecoration(0, 0, 0, 1, new b_2(ContextCompat.getColor(recyclerView.getContext(), R.color.color_eeeeee))));
         recyclerView.setAdapter(adapter);
-        adapter.setLayoutId(R.layout.item_menu_bind_list);
+        adapter.setLayout(R.layout.item_menu_bind_list);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

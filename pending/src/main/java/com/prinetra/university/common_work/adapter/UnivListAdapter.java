@@ -28,7 +28,7 @@ public class UnivListAdapter extends BaseListAdapter {
      */
     public static void setUpUnivListPlain(RecyclerView recyclerView, boolean plain) {
         UnivListAdapter adapter = new UnivListAdapter();
-        adapter.setLayoutRes(R.layout.univ_item_search);
+        adapter.setLayout(R.layout.univ_item_search);
         adapter.setHolderFactory(new UnivItemFactory(adapter, plain));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));

@@ -27,7 +27,7 @@ public class UnivListAdapter2 extends BaseListAdapter {
     public static void bindUnivListWithListener(RecyclerView recyclerView, boolean track, boolean twoLine, ItemClickListener<Univ> listener) {
         UnivListAdapter2 adapter = new UnivListAdapter2();
         adapter.twoLine = twoLine;
-        adapter.setLayoutId(R.layout.item_univ_binding);
+        adapter.setLayout(R.layout.item_univ_binding);
         adapter.setHolderFactory(new UnivHolderFactory(track, listener, adapter, twoLine));
         //强制竖向列表布局
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));

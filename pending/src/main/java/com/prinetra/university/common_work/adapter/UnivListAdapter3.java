@@ -24,7 +24,7 @@ public class UnivListAdapter3 extends BaseListAdapter {
      */
     public static void setupList(RecyclerView recyclerView, String type) {
         UnivListAdapter3 univListAdapter = new UnivListAdapter3();
-        univListAdapter.setDefaultLayout(R.layout.item_univ_binding_3);
+        univListAdapter.setLayout(R.layout.item_univ_binding_3);
         univListAdapter.setHolderFactory(new UnivHolderFactory(type, univListAdapter));
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         int dim = ResUtils.getDimensionPixelSize2(R.dimen.dimen_10);

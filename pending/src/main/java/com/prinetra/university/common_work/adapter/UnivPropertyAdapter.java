@@ -24,7 +24,7 @@ public class UnivPropertyAdapter extends BaseListAdapter {
      */
     public static void setupPropertyList(RecyclerView list) {
         UnivPropertyAdapter adapter = new UnivPropertyAdapter();
-        adapter.setLayoutId(R.layout.item_univ_property);
+        adapter.setLayout(R.layout.item_univ_property);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

@@ -78,9 +78,9 @@ public class UnivResultAdapter extends BaseListAdapter {
     public static void setupResultList(Context context, RecyclerView recyclerView, boolean showEndTip) {
         UnivResultAdapter adapter = new UnivResultAdapter(context);
         adapter.showEndTip = showEndTip;
-        adapter.addLayout(TYPE_ITEM, R.layout.item_univ_binding_4);
+        adapter.setLayout(TYPE_ITEM, R.layout.item_univ_binding_4);
         adapter.setHolderFactory(TYPE_ITEM, new UnivResultHolderFactory(adapter, showEndTip));
-        adapter.addLayout(TYPE_END, R.layout.common_datafinished_bottom_tip);
+        adapter.setLayout(TYPE_END, R.layout.common_datafinished_bottom_tip);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         int dim = ResUtils.getDimensionPixelSize2(R.dimen.dimen_10);
         recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, dim, new ColorDivider(s.a(R.color.color_f2f4f7))));
@@ -183,7 +183,7 @@ public class UnivResultAdapter extends BaseListAdapter {
                         public void action() {
                             // Removes the item by identity, not position, so the right entry goes
                             // even if rows shifted after binding.
-                            getDataList().remove(listItem);
+                            getItems().remove(listItem);
                             notifyDataSetChanged();
                             if (context instanceof UpdateDataCaller) {
                                 ((UpdateDataCaller) context).updateData(false);

@@ -31,7 +31,7 @@ public class UnivSearchAdapter2 extends BaseListAdapter {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         UnivSearchAdapter2 adapter = new UnivSearchAdapter2();
-        adapter.setLayoutRes(R.layout.item_search_3);
+        adapter.setLayout(R.layout.item_search_3);
         ViewHolderFactory factory = new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

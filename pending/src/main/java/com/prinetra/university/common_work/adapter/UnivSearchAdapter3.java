@@ -27,7 +27,7 @@ public class UnivSearchAdapter3 extends BaseListAdapter {
      */
     public static void setupUnivSearch(RecyclerView recyclerView) {
         UnivSearchAdapter3 adapter = new UnivSearchAdapter3();
-        adapter.setLayoutId(R.layout.prob_item_search);
+        adapter.setLayout(R.layout.prob_item_search);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

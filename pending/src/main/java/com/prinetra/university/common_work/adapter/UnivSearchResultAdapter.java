@@ -32,7 +32,7 @@ public class UnivSearchResultAdapter extends BaseListAdapter {
      */
     public static void setupSearchList(RecyclerView list) {
         final UnivSearchResultAdapter adapter = new UnivSearchResultAdapter();
-        adapter.setLayoutId(R.layout.univ_item_search_2);
+        adapter.setLayout(R.layout.univ_item_search_2);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

@@ -30,7 +30,7 @@ import java.util.List;
 public class UnivSimpleListAdapter extends BaseListAdapter {
     public static void bindUnivSimpleList(RecyclerView recyclerView, final String keyword) {
         UnivSimpleListAdapter adapter = new UnivSimpleListAdapter();
-        adapter.setLayoutId(R.layout.item_univ_binding_2);
+        adapter.setLayout(R.layout.item_univ_binding_2);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

@@ -82,8 +82,8 @@ public class DialogChooserAttacher extends PartShadowPopupView {
         binding = DataBindingUtil.bind(getPopupImplView());
 
         BaseListAdapter adapter = new BaseListAdapter();
-        adapter.addItemType(TYPE_TITLE, R.layout.common_item_text_2);
-        adapter.addItemType(TYPE_ITEM, R.layout.common_item_text_2);
+        adapter.setLayout(TYPE_TITLE, R.layout.common_item_text_2);
+        adapter.setLayout(TYPE_ITEM, R.layout.common_item_text_2);
         ChooserViewHolderFactory chooserViewHolderFactory = new ChooserViewHolderFactory(this);
         adapter.setHolderFactory(TYPE_TITLE, chooserViewHolderFactory);
         adapter.setHolderFactory(TYPE_ITEM, chooserViewHolderFactory);

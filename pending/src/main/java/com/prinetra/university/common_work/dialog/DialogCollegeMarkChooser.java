@@ -57,7 +57,7 @@ public class DialogCollegeMarkChooser extends AttachPopupView {
         super.D();
         binding = DataBindingUtil.bind(getPopupImplView());
         BaseListAdapter adapter = new BaseListAdapter();
-        adapter.setLayoutId(R.layout.common_item_text);
+        adapter.setLayout(R.layout.common_item_text);
         adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
             public BaseListAdapter.BindingHolder createHolder() {

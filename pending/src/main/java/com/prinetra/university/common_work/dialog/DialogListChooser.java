@@ -46,7 +46,7 @@ public class DialogListChooser extends BottomPopupView {
         super.D();
         binding = DataBindingUtil.bind(getPopupImplView());
         SelectorAdapter adapter = new SelectorAdapter();
-        adapter.setLayoutId(R.layout.common_item_selector);
+        adapter.setLayout(R.layout.common_item_selector);
         adapter.setHolderFactory(new ListChooserViewHolderFactory(this));
         binding.recyclerView.addItemDecoration(new a_2(0, 0, 0, CommonUtils.getDimensionPixelSize2(R.dimen.dimen_1), new b_2(s.a(R.color.color_eeeeee))));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -49,7 +49,7 @@ public class DialogListChooser2 extends BottomPopupView {
         super.D();
         binding = DataBindingUtil.bind(getPopupImplView());
         SelectorAdapter adapter = new SelectorAdapter();
-        adapter.putLayoutId(0, R.layout.common_item_selector3);
+        adapter.setLayout(0, R.layout.common_item_selector3);
         adapter.setHolderFactory(0, new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
@@ -72,7 +72,7 @@ public class DialogListChooser2 extends BottomPopupView {
                 };
             }
         });
-        adapter.putLayoutId(1, R.layout.common_item_selector2);
+        adapter.setLayout(1, R.layout.common_item_selector2);
         adapter.setHolderFactory(1, new ChooserItemFactory(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);

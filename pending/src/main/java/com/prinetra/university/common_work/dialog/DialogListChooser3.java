@@ -48,7 +48,7 @@ public class DialogListChooser3 extends BottomPopupView {
         super.D();
         binding = DataBindingUtil.bind(getPopupImplView());
         BaseListAdapter adapter = new BaseListAdapter();
-        adapter.setLayoutId(R.layout.common_item_selector4);
+        adapter.setLayout(R.layout.common_item_selector4);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

@@ -48,7 +48,7 @@ public class DialogListRule extends CenterPopupView {
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.btnClose.setOnClickListener(v -> p());
         SelectorAdapter adapter = new SelectorAdapter();
-        adapter.setLayoutId(R.layout.common_item_rule);
+        adapter.setLayout(R.layout.common_item_rule);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

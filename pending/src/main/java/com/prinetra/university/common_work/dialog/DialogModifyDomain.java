@@ -85,7 +85,7 @@ public class DialogModifyDomain extends CenterPopupView {
             }
         });
         BaseListAdapter adapter = new BaseListAdapter();
-        adapter.setLayoutId(R.layout.common_item_domain);
+        adapter.setLayout(R.layout.common_item_domain);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

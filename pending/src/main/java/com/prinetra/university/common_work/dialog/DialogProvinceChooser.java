@@ -54,7 +54,7 @@ public class DialogProvinceChooser extends AttachPopupView {
         super.D();
         binding = DataBindingUtil.bind(getPopupImplView());
         BaseListAdapter adapter = new BaseListAdapter();
-        adapter.setLayoutId(R.layout.common_item_text);
+        adapter.setLayout(R.layout.common_item_text);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

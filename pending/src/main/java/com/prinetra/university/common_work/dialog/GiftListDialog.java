@@ -70,7 +70,7 @@ public class GiftListDialog extends BaseBindingDialog {
         DialogGiftListBinding dialogGiftListBinding = (DialogGiftListBinding) binding;
         dialogGiftListBinding.tvMessage.setText(message);
         BaseListAdapter adapter = new BaseListAdapter();
-        adapter.setItemLayout(R.layout.common_item_gift);
+        adapter.setLayout(R.layout.common_item_gift);
         adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
             public BaseListAdapter.BindingHolder createHolder() {

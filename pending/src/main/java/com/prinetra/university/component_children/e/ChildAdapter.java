@@ -32,7 +32,7 @@ public class ChildAdapter extends BaseListAdapter {
                 0, 0, space, space, 0,
                 space, space, null));
         BaseListAdapter adapter = new ChildAdapter();
-        adapter.setLayoutRes(R.layout.child_item_mychild);
+        adapter.setLayout(R.layout.child_item_mychild);
         adapter.setHolderFactory(new ChildHolderFactory(relationListener, editListener, deleteListener, activity));
         ry_main.setAdapter(adapter);
     }

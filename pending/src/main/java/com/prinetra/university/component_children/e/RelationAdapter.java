@@ -30,14 +30,14 @@ public class RelationAdapter extends BaseListAdapter {
         ry_main.addItemDecoration(new SpacingItemDecoration(0, 0, 0
                 , CommonUtils.getDimensionPixelSize2(R.dimen.dimen_1), new ColorDivider(ColorUtils.getColor(R.color.color_eeeeee))));
         BaseListAdapter adapter = new RelationAdapter();
-        adapter.setLayoutRes(R.layout.child_item_relation);
+        adapter.setLayout(R.layout.child_item_relation);
         adapter.setHolderFactory(new RelationHolderFactory(clickListener));
         ry_main.setAdapter(adapter);
     }
 
     public void refreshData(List<ChildRelationBean> items) {
         // Replaces the whole list, so an empty list clears every row.
-        setItems(ListItem.wrapAll(items));
+        setList(ListItem.ofList(items));
         notifyDataSetChanged();
     }
 }

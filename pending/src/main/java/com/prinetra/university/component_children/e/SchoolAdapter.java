@@ -28,7 +28,7 @@ public class SchoolAdapter extends BaseListAdapter {
                 CommonUtils.getDimensionPixelSize2(R.dimen.dimen_1),
                 new ColorDivider(ColorUtils.getColor(R.color.color_eeeeee))));
         BaseListAdapter adapter = new SchoolAdapter();
-        adapter.setLayoutRes(R.layout.child_item_school);
+        adapter.setLayout(R.layout.child_item_school);
         adapter.setHolderFactory(new SchoolHolderFactory(clickListener));
         ry_main.setAdapter(adapter);
     }
@@ -41,7 +41,7 @@ public class SchoolAdapter extends BaseListAdapter {
         if (reset) {
             getItems().clear();
         }
-        getItems().addAll(ListItem.wrapAll(items));
+        getItems().addAll(ListItem.ofList(items));
         notifyDataSetChanged();
     }
 }

@@ -564,7 +564,7 @@ public class ConsultGoingChatFragment extends BaseMvpFragment<ImMessageSyncView,
         });
         // Added first and never removed, so it stays the last item. insertHistoryMessages relies
         // on this.
-        adapter.addItem(ListItem.createList(VIEW_TYPE_LOADING, Collections.singletonList(new LoadingBindBean())));
+        adapter.addItems(ListItem.ofList(VIEW_TYPE_LOADING, Collections.singletonList(new LoadingBindBean())));
 
         // With reverseLayout true, index 0 is drawn at the bottom, so scrolling to 0 shows the
         // newest message.
@@ -844,7 +844,7 @@ public class ConsultGoingChatFragment extends BaseMvpFragment<ImMessageSyncView,
         // with code 9005 becomes a tip with local wording. Anything else returns null and is not
         // shown.
         if (message.getMsgType() == 0 || message.getMsgType() == 1 || message.getMsgType() == 2) {
-            listItem = ListItem.create(isSelf ? VIEW_TYPE_SELF_BUBBLE : VIEW_TYPE_OTHER_BUBBLE, message);
+            listItem = ListItem.of(isSelf ? VIEW_TYPE_SELF_BUBBLE : VIEW_TYPE_OTHER_BUBBLE, message);
         } else if (message.getMsgType() == 99) {
             IMCustomBean tipBean = new Gson().fromJson(message.getContent(), new TypeToken<IMCustomBean>() {
             }.getType());
@@ -857,7 +857,7 @@ public class ConsultGoingChatFragment extends BaseMvpFragment<ImMessageSyncView,
                 // The rewritten JSON is stored back so the tip holder reads the local wording when
                 // it parses the content.
                 message.setContent(new Gson().toJson(tipBean));
-                listItem = ListItem.create(VIEW_TYPE_TIP, message);
+                listItem = ListItem.of(VIEW_TYPE_TIP, message);
             }
         }
 

@@ -54,7 +54,7 @@ public class FormRiskSelectDialog extends BottomPopupView {
             }
         });
         BaseListAdapter adapter = new BaseListAdapter();
-        adapter.setLayoutId(R.layout.form_item_tb_style);
+        adapter.setLayout(R.layout.form_item_tb_style);
         adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
             public BaseListAdapter.BindingHolder createHolder() {
@@ -97,7 +97,7 @@ public class FormRiskSelectDialog extends BottomPopupView {
         // The adapter is filled from tbStyleList only here. A list set after D() has run is not
         // shown unless D() runs again.
         adapter.getItems().clear();
-        adapter.getItems().addAll(ListItem.from(tbStyleList));
+        adapter.getItems().addAll(ListItem.ofList(tbStyleList));
         adapter.notifyDataSetChanged();
     }
 

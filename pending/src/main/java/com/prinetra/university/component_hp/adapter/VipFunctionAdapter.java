@@ -33,7 +33,7 @@ public class VipFunctionAdapter extends BaseListAdapter {
      */
     public static void setupVipGrid(RecyclerView recyclerView) {
         BaseListAdapter adapter = new VipFunctionAdapter();
-        adapter.setLayoutId(com.prinetra.university.component_hp.R.layout.hp_item_vip_function);
+        adapter.setLayout(com.prinetra.university.component_hp.R.layout.hp_item_vip_function);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
@@ -81,7 +81,7 @@ public class VipFunctionAdapter extends BaseListAdapter {
 
     public void setVipZones(List<AllConfigBean.VipZone> zones) {
         // Replaces every item and redraws the whole list, not just the changed rows.
-        this.setItems(ListItem.ofList(zones));
+        this.setList(ListItem.ofList(zones));
         notifyDataSetChanged();
     }
 }

@@ -85,7 +85,7 @@ public class MajorCollegeAdapter extends BaseListAdapter {
      */
     public void setColleges(ArrayList<CategoryDetailBean.CollegeBean> colleges) {
         getItems().clear();
-        addItems(ListItem.createList(colleges));
+        addItems(ListItem.ofList(colleges));
         notifyDataSetChanged();
     }
 }

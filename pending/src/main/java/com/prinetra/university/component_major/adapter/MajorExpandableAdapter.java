@@ -80,9 +80,9 @@ public class MajorExpandableAdapter extends BaseListAdapter {
         final MajorExpandableAdapter adapter = new MajorExpandableAdapter();
         // All three types share one layout, so each bind must set every attribute that differs
         // between types.
-        adapter.registerLayout(TYPE_SUBJECT, R.layout.major_simple_expandable_list_item);
-        adapter.registerLayout(TYPE_CATEGORY, R.layout.major_simple_expandable_list_item);
-        adapter.registerLayout(TYPE_CHILD, R.layout.major_simple_expandable_list_item);
+        adapter.setLayout(TYPE_SUBJECT, R.layout.major_simple_expandable_list_item);
+        adapter.setLayout(TYPE_CATEGORY, R.layout.major_simple_expandable_list_item);
+        adapter.setLayout(TYPE_CHILD, R.layout.major_simple_expandable_list_item);
         adapter.setHolderFactory(TYPE_SUBJECT, new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

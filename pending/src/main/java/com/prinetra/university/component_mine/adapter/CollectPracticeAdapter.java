@@ -29,7 +29,7 @@ public class CollectPracticeAdapter extends BaseListAdapter {
      */
     public static void setUpList(RecyclerView rv) {
         CollectPracticeAdapter adapter = new CollectPracticeAdapter();
-        adapter.setItemLayout(R.layout.mine_item_collect_practice);
+        adapter.setLayout(R.layout.mine_item_collect_practice);
         adapter.setHolderFactory(new PracticeItemCreator(adapter));
 
         rv.setLayoutManager(new LinearLayoutManager(rv.getContext()));

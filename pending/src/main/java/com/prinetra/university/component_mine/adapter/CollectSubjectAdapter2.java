@@ -48,7 +48,7 @@ public class CollectSubjectAdapter2 extends BaseListAdapter {
      */
     public static void setUpRecyclerView(RecyclerView recyclerView) {
         final CollectSubjectAdapter2 adapter = new CollectSubjectAdapter2();
-        adapter.setItemLayout(R.layout.mine_item_collect_subject);
+        adapter.setLayout(R.layout.mine_item_collect_subject);
         adapter.setHolderFactory(new CollectSubjectFactory(adapter));
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         int decorationHeightNoDivider = CommonUtils.getDimensionPixelSize2(R.dimen.dimen_1);

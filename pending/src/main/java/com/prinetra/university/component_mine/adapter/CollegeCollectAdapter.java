@@ -46,7 +46,7 @@ public class CollegeCollectAdapter extends BaseListAdapter {
      */
     public static void setUpRecyclerView(RecyclerView recyclerView) {
         final CollegeCollectAdapter adapter = new CollegeCollectAdapter();
-        adapter.setItemLayout(R.layout.mine_item_collect_college);
+        adapter.setLayout(R.layout.mine_item_collect_college);
         adapter.setHolderFactory(new CollegeCollectFactory(adapter));
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         int decorationHeightNoDivider = CommonUtils.getDimensionPixelSize2(R.dimen.dimen_1);

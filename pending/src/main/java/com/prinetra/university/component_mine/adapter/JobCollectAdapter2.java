@@ -52,7 +52,7 @@ public class JobCollectAdapter2 extends BaseListAdapter {
     public static void setupRecyclerView(RecyclerView recyclerView) {
 
         JobCollectAdapter2 adapter = new JobCollectAdapter2();
-        adapter.setLayoutRes(R.layout.mine_item_collect_type1);
+        adapter.setLayout(R.layout.mine_item_collect_type1);
         adapter.setHolderFactory(new JobCollectViewHolderFactory(adapter));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));

@@ -53,7 +53,7 @@ public class MajorCollectAdapter extends BaseListAdapter {
     public static void setupRecyclerView(RecyclerView recyclerView) {
 
         MajorCollectAdapter adapter = new MajorCollectAdapter();
-        adapter.setLayoutRes(R.layout.mine_item_collect_type1);
+        adapter.setLayout(R.layout.mine_item_collect_type1);
         adapter.setHolderFactory(new MajorCollectViewHolderFactory(adapter));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));

@@ -37,7 +37,7 @@ public class SubjectCollectAdapter extends BaseListAdapter {
      */
     public static void setUpList(RecyclerView rv) {
         SubjectCollectAdapter adapter = new SubjectCollectAdapter();
-        adapter.setItemLayout(R.layout.mine_item_collect_special);
+        adapter.setLayout(R.layout.mine_item_collect_special);
         adapter.setHolderFactory(new SubjectItemCreator(adapter));
 
         rv.setLayoutManager(new LinearLayoutManager(rv.getContext()));

@@ -31,7 +31,7 @@ public class GuessLikeUnivAdapter extends BaseListAdapter {
 
     public static void setupGuessLike(RecyclerView recyclerView) {
         GuessLikeUnivAdapter adapter = new GuessLikeUnivAdapter();
-        adapter.setLayoutRes(R.layout.prob_item_main_guess_like);
+        adapter.setLayout(R.layout.prob_item_main_guess_like);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

@@ -31,8 +31,8 @@ public class MajorDetailAdapter extends BaseListAdapter {
     public static void setupMajorDetail(RecyclerView recyclerView) {
         BaseListAdapter adapter = new MajorDetailAdapter();
 
-        adapter.registerLayout(TYPE_TITLE, R.layout.prob_group_item_major_detail_title);
-        adapter.registerLayout(TYPE_MAJOR, R.layout.prob_group_item_major_detail);
+        adapter.setLayout(TYPE_TITLE, R.layout.prob_group_item_major_detail_title);
+        adapter.setLayout(TYPE_MAJOR, R.layout.prob_group_item_major_detail);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(adapter);
 

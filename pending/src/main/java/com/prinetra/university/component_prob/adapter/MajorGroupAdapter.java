@@ -42,7 +42,7 @@ public class MajorGroupAdapter extends BaseListAdapter {
 
     public static void setupMajorGroup(RecyclerView recyclerView, String batch, String subjectCode, int type) {
         BaseListAdapter adapter = new MajorGroupAdapter();
-        adapter.setLayoutRes(R.layout.prob_group_item_major);
+        adapter.setLayout(R.layout.prob_group_item_major);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(adapter);
 

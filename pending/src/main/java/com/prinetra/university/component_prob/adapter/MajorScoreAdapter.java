@@ -33,8 +33,8 @@ public class MajorScoreAdapter extends BaseListAdapter {
         MajorScoreAdapter adapter = new MajorScoreAdapter();
         // Header and item rows share one layout. The header differs only by what its holder sets
         // in initBinding.
-        adapter.registerLayout(TYPE_HEADER, R.layout.prob_common_item_major_detail);
-        adapter.registerLayout(TYPE_ITEM, R.layout.prob_common_item_major_detail);
+        adapter.setLayout(TYPE_HEADER, R.layout.prob_common_item_major_detail);
+        adapter.setLayout(TYPE_ITEM, R.layout.prob_common_item_major_detail);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(adapter);

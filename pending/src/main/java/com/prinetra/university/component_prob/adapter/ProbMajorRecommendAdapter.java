@@ -41,7 +41,7 @@ public class ProbMajorRecommendAdapter extends BaseListAdapter {
      */
     public static void setupRecycler(RecyclerView recyclerView, String batch) {
         BaseListAdapter adapter = new ProbMajorRecommendAdapter();
-        adapter.setLayoutId(R.layout.prob_special_item_major_recome);
+        adapter.setLayout(R.layout.prob_special_item_major_recome);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(adapter);
         int pad = CommonUtils.getDimensionPixelSize2(R.dimen.dimen_10);

@@ -33,7 +33,7 @@ public class SearchHistoryAdapter extends BaseListAdapter {
 
     public static void setupSearchHistory(RecyclerView recyclerView) {
         SearchHistoryAdapter adapter = new SearchHistoryAdapter();
-        adapter.setLayoutRes(R.layout.prob_item_search_history);
+        adapter.setLayout(R.layout.prob_item_search_history);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
@@ -106,7 +106,7 @@ public class SearchHistoryAdapter extends BaseListAdapter {
     public void setHistory(List<SearchHistory> history) {
         List<ListItem> items = getItems();
         items.clear();
-        items.addAll(ListItem.wrapAll(history));
+        items.addAll(ListItem.ofList(history));
         notifyDataSetChanged();
     }
 

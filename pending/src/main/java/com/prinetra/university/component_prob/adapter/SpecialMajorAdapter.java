@@ -42,7 +42,7 @@ public class SpecialMajorAdapter extends BaseListAdapter {
 
     public static void setupSpecialMajors(RecyclerView recyclerView, String batch, int type) {
         BaseListAdapter adapter = new SpecialMajorAdapter();
-        adapter.setLayoutRes(R.layout.prob_special_item_major);
+        adapter.setLayout(R.layout.prob_special_item_major);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(adapter);
 

@@ -25,7 +25,7 @@ import java.util.List;
 public class DegreeStatAdapter extends BaseListAdapter {
     public static void setupRecycler(RecyclerView recyclerView) {
         BaseListAdapter adapter = new DegreeStatAdapter();
-        adapter.setItemLayout(R.layout.raise_item_degree_stat);
+        adapter.setLayout(R.layout.raise_item_degree_stat);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
@@ -67,7 +67,7 @@ public class DegreeStatAdapter extends BaseListAdapter {
      */
     public void updateData(List<RaiseDegreeDetailBean> datas) {
         getItems().clear();
-        getItems().addAll(ListItem.wrap(datas));
+        getItems().addAll(ListItem.ofList(datas));
         notifyDataSetChanged();
     }
 }

@@ -29,7 +29,7 @@ import java.util.List;
 public class GuessRecommendAdapter extends BaseListAdapter {
     public static void setupRecycler(RecyclerView recyclerView) {
         BaseListAdapter adapter = new GuessRecommendAdapter();
-        adapter.setItemLayout(R.layout.raise_item_guess_recome);
+        adapter.setLayout(R.layout.raise_item_guess_recome);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

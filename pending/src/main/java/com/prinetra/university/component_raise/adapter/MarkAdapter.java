@@ -19,7 +19,7 @@ import java.util.List;
 public class MarkAdapter extends BaseListAdapter {
     public static void setupRecycler(RecyclerView recyclerView) {
         BaseListAdapter adapter = new MarkAdapter();
-        adapter.setItemLayout(R.layout.raise_item_mark);
+        adapter.setLayout(R.layout.raise_item_mark);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

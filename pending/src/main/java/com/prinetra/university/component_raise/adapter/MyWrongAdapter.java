@@ -28,7 +28,7 @@ public class MyWrongAdapter extends BaseListAdapter {
 
     public static void setupRecycler(RecyclerView recyclerView) {
         BaseListAdapter adapter = new MyWrongAdapter();
-        adapter.setItemLayout(R.layout.raise_item_my_wrong);
+        adapter.setLayout(R.layout.raise_item_my_wrong);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

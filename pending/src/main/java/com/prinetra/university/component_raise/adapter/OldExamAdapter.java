@@ -34,7 +34,7 @@ public class OldExamAdapter extends BaseListAdapter {
 
     public static void setupRecycler(RecyclerView recyclerView) {
         BaseListAdapter adapter = new OldExamAdapter();
-        adapter.setItemLayout(R.layout.raise_item_old);
+        adapter.setLayout(R.layout.raise_item_old);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

@@ -34,7 +34,7 @@ public class PracticeCheckAdapter extends BaseListAdapter {
     private List<RaisePracticeInfoBean.OneExerciseInfo> exercises = new ArrayList<>();
     public static void setupRecycler(RecyclerView recyclerView) {
         BaseListAdapter adapter = new PracticeCheckAdapter();
-        adapter.setItemLayout(R.layout.raise_item_practice_check);
+        adapter.setLayout(R.layout.raise_item_practice_check);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {
@@ -88,7 +88,7 @@ public class PracticeCheckAdapter extends BaseListAdapter {
 
     private void submitList(List<RaisePracticeInfoBean.OneExerciseInfo> datas) {
         getItems().clear();
-        getItems().addAll(ListItem.wrap(datas));
+        getItems().addAll(ListItem.ofList(datas));
         notifyDataSetChanged();
     }
 

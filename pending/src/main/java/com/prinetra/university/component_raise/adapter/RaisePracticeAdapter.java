@@ -59,7 +59,7 @@ public class RaisePracticeAdapter extends BaseListAdapter {
      */
     public static void setupRecyclerView(RecyclerView recyclerView) {
         RaisePracticeAdapter adapter = new RaisePracticeAdapter();
-        adapter.setLayoutId(R.layout.raise_item_practice_record);
+        adapter.setLayout(R.layout.raise_item_practice_record);
         adapter.setHolderFactory(new PracticeHolderFactory(adapter));
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0

@@ -41,7 +41,7 @@ public class RecommendVideoAdapter extends BaseListAdapter {
      */
     public static void setupRecommendList(Context context, RecyclerView recyclerView) {
         final RecommendVideoAdapter adapter = new RecommendVideoAdapter();
-        adapter.setLayoutId(R.layout.raise_item_recome);
+        adapter.setLayout(R.layout.raise_item_recome);
         adapter.setHolderFactory(new ViewHolderFactory() {
 
             @Override

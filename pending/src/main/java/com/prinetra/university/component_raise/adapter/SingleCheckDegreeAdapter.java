@@ -31,7 +31,7 @@ public class SingleCheckDegreeAdapter extends SelectorAdapter {
      */
     public static SingleCheckDegreeAdapter setupDegreeGrid(Context context, RecyclerView recyclerView, int span) {
         SingleCheckDegreeAdapter adapter = new SingleCheckDegreeAdapter();
-        adapter.setLayoutId(R.layout.raise_item_single_check);
+        adapter.setLayout(R.layout.raise_item_single_check);
         recyclerView.setLayoutManager(new GridLayoutManager(context, span));
         adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
@@ -66,7 +66,7 @@ public class SingleCheckDegreeAdapter extends SelectorAdapter {
      */
     public void setDegrees(List<Degree> degrees) {
         getItems().clear();
-        getItems().addAll(ListItem.wrapList(degrees));
+        getItems().addAll(ListItem.ofList(degrees));
         notifyDataSetChanged();
     }
 

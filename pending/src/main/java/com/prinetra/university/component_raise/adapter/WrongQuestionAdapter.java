@@ -55,7 +55,7 @@ public class WrongQuestionAdapter extends BaseListAdapter {
                 changeListener.onClick(null);
             }
         });
-        adapter.setLayoutId(R.layout.raise_item_wrong_detail);
+        adapter.setLayout(R.layout.raise_item_wrong_detail);
         adapter.setHolderFactory(new WrongHolderFactory(adapter, itemClickListener));
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0
@@ -109,7 +109,7 @@ public class WrongQuestionAdapter extends BaseListAdapter {
         if (isRefresh) {
             getItems().clear();
         }
-        getItems().addAll(ListItem.wrapList(list));
+        getItems().addAll(ListItem.ofList(list));
         notifyDataSetChanged();
     }
 

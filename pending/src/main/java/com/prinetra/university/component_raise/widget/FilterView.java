@@ -307,7 +307,7 @@ public class FilterView extends FrameLayout {
          */
         public void setItems( List<FilterItem>  dataList){
             getItems().clear();
-            addItems(ListItem.wrap(dataList));
+            addItems(ListItem.ofList(dataList));
             notifyDataSetChanged();
         }
     }

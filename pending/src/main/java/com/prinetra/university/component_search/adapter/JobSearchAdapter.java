@@ -35,7 +35,7 @@ public class JobSearchAdapter extends BaseListAdapter {
 
     public static void setupJobList(RecyclerView recyclerView) {
         JobSearchAdapter adapter = new JobSearchAdapter();
-        adapter.setLayoutRes(R.layout.search_item_search_1);
+        adapter.setLayout(R.layout.search_item_search_1);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

@@ -40,7 +40,7 @@ public class LiveLessonAdapter extends BaseListAdapter {
 
     public static void setupLiveList(RecyclerView recyclerView) {
         LiveLessonAdapter adapter = new LiveLessonAdapter();
-        adapter.setLayoutRes(R.layout.search_item_live);
+        adapter.setLayout(R.layout.search_item_live);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

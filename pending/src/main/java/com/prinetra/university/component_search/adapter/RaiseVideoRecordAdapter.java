@@ -34,7 +34,7 @@ public class RaiseVideoRecordAdapter extends BaseListAdapter {
      */
     public static void setupRaiseVideoList(RecyclerView recyclerView) {
         BaseListAdapter adapter = new RaiseVideoRecordAdapter();
-        adapter.setLayoutRes(R.layout.search_raise_item_video_record);
+        adapter.setLayout(R.layout.search_raise_item_video_record);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

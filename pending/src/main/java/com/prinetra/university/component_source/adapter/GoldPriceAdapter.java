@@ -31,7 +31,7 @@ public class GoldPriceAdapter extends BaseListAdapter {
 
     public static void create(RecyclerView recyclerView) {
         GoldPriceAdapter adapter = new GoldPriceAdapter();
-        adapter.setLayoutId(R.layout.source_item_bean_buy);
+        adapter.setLayout(R.layout.source_item_bean_buy);
         adapter.setHolderFactory(new GoldPriceFactory(adapter));
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
         int dimen15 = CommonUtils.getDimensionPixelSize2(R.dimen.dimen_30);
@@ -50,7 +50,7 @@ public class GoldPriceAdapter extends BaseListAdapter {
     }
 
     public void setItems(List<GoldPriceBean> items) {
-        setList(ListItem.wrap(items));
+        setList(ListItem.ofList(items));
         notifyDataSetChanged();
     }
 

@@ -68,7 +68,7 @@ public class SourceDownloadAdapter extends BaseListAdapter {
         adapter.category = category;
         adapter.emptyView = emptyView;
 
-        adapter.setLayoutId(R.layout.source_item_download);
+        adapter.setLayout(R.layout.source_item_download);
         adapter.setHolderFactory(new DownloadFactory(adapter));
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         int dimen10 = CommonUtils.getDimensionPixelSize2(R.dimen.dimen_24);

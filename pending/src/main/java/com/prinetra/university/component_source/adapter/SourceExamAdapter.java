@@ -39,7 +39,7 @@ public class SourceExamAdapter extends BaseListAdapter {
 
     public static void create(RecyclerView recyclerView) {
         SourceExamAdapter adapter = new SourceExamAdapter();
-        adapter.setLayoutId(R.layout.source_item_exam_home);
+        adapter.setLayout(R.layout.source_item_exam_home);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

@@ -31,7 +31,7 @@ public class SourceHomeAdapter extends BaseListAdapter {
      */
     public static void setUpRecyclerView(RecyclerView recyclerView) {
         SourceHomeAdapter adapter = new SourceHomeAdapter();
-        adapter.setItemLayout(R.layout.source_item_home);
+        adapter.setLayout(R.layout.source_item_home);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

@@ -33,7 +33,7 @@ public class VolunteerUploadAdapter extends BaseListAdapter {
      */
     public static VolunteerUploadAdapter bindTo(Activity activity, RecyclerView recyclerView) {
         VolunteerUploadAdapter adapter = new VolunteerUploadAdapter();
-        adapter.setLayoutId(R.layout.supersys_item_upload_img);
+        adapter.setLayout(R.layout.supersys_item_upload_img);
         adapter.setHolderFactory(new UploadViewHolderFactory(adapter, activity));
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 3));
@@ -75,9 +75,9 @@ public class VolunteerUploadAdapter extends BaseListAdapter {
         // an empty list the insert index would be -1.
         if (addEnabled) {
             // keep the "add" placeholder as the last item
-            getItems().addAll(getItems().size() - 1, ListItem.wrapList(beans));
+            getItems().addAll(getItems().size() - 1, ListItem.ofList(beans));
         } else {
-            getItems().addAll(ListItem.wrapList(beans));
+            getItems().addAll(ListItem.ofList(beans));
         }
 
         notifyDataSetChanged();
@@ -117,10 +117,10 @@ public class VolunteerUploadAdapter extends BaseListAdapter {
      */
     public void replaceItems(List<SuperSysVolunteerInfoBean> beans) {
         getItems().clear();
-        getItems().addAll(ListItem.wrapList(beans));
+        getItems().addAll(ListItem.ofList(beans));
         if (addEnabled) {
             // placeholder item that opens the image picker
-            getItems().add(ListItem.wrap(new SuperSysVolunteerInfoBean("add_item", "")));
+            getItems().add(ListItem.of(new SuperSysVolunteerInfoBean("add_item", "")));
         }
         notifyDataSetChanged();
     }

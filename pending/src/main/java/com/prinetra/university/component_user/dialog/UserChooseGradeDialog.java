@@ -59,7 +59,7 @@ public class UserChooseGradeDialog extends BottomPopupView {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         BaseListAdapter baseListAdapter = new BaseListAdapter();
-        baseListAdapter.setLayoutId(R.layout.user_item_dialog_choose_grade);
+        baseListAdapter.setLayout(R.layout.user_item_dialog_choose_grade);
         baseListAdapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
             public BaseListAdapter.BindingHolder createHolder() {

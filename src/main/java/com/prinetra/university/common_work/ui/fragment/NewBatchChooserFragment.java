@@ -94,7 +94,7 @@ public class NewBatchChooserFragment extends BaseMvpFragment<IdAndNameView, NewB
         // tracking and reason texts.
         originType = (Constants.OriginType) getArguments().getSerializable("ORIGIN_TYPE");
         adapter = new BaseListAdapter();
-        adapter.setItemLayout(R.layout.common_item_batch_chooser);
+        adapter.setLayout(R.layout.common_item_batch_chooser);
         adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
             public BaseListAdapter.BindingHolder createHolder() {
@@ -157,7 +157,7 @@ public class NewBatchChooserFragment extends BaseMvpFragment<IdAndNameView, NewB
                                 }
                                 name.setSelected(true);
                                 presenter.batchList.set(position, name);
-                                adapter.setItems(ListItem.fromList(presenter.batchList));
+                                adapter.setList(ListItem.ofList(presenter.batchList));
                                 adapter.notifyDataSetChanged();
                             }
                         });

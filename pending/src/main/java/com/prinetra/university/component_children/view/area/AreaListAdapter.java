@@ -28,7 +28,7 @@ public class AreaListAdapter extends BaseListAdapter {
                 0, 0, 0, 0,
                 new ColorDivider(s.a(R.color.color_eeeeee))));
         BaseListAdapter adapter = new AreaListAdapter();
-        adapter.setLayoutId(R.layout.child_item_area);
+        adapter.setLayout(R.layout.child_item_area);
         // The click listener travels through the factory to every holder it creates.
         adapter.setHolderFactory(new AreaViewHolderFactory(itemClickListener));
         recyclerView.setAdapter(adapter);

@@ -244,7 +244,7 @@ public class ControlShareActivity extends BaseMvpActivity<ControlShareView, Cont
         // yearBeans comes straight from the "DATA" extra, so it is null if the page was started
         // without it.
         List<ControlShareBean> datas = groupByBatch(yearBeans);
-        ((BaseListAdapter) binding.recyclerView.getAdapter()).setData(ListItem.wrap(datas));
+        ((BaseListAdapter) binding.recyclerView.getAdapter()).setList(ListItem.ofList(datas));
         binding.recyclerView.getAdapter().notifyDataSetChanged();
 
     }
@@ -303,7 +303,7 @@ public class ControlShareActivity extends BaseMvpActivity<ControlShareView, Cont
         binding.tvSubtitle.setText(CommonUtils.getProvinceLabel(area) + " • 高考省控线");
 
         BaseListAdapter adapter = new BaseListAdapter();
-        adapter.setLayoutRes(R.layout.control_item_share);
+        adapter.setLayout(R.layout.control_item_share);
         adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
             public BaseListAdapter.BindingHolder createHolder() {
@@ -411,14 +411,14 @@ public class ControlShareActivity extends BaseMvpActivity<ControlShareView, Cont
             }
             // Closes the last run. For an empty list this adds one empty group.
             group.add(array);
-            ((BaseListAdapter) binding.recyclerView.getAdapter()).setData(ListItem.wrap(group));
+            ((BaseListAdapter) binding.recyclerView.getAdapter()).setList(ListItem.ofList(group));
             binding.recyclerView.getAdapter().notifyDataSetChanged();
         }
     }
 
     @Override
     public void onGetShareSuccess(List<ControlShareBean> datas) {
-        ((BaseListAdapter) binding.recyclerView.getAdapter()).setData(ListItem.wrap(datas));
+        ((BaseListAdapter) binding.recyclerView.getAdapter()).setList(ListItem.ofList(datas));
         binding.recyclerView.getAdapter().notifyDataSetChanged();
     }
 

@@ -231,7 +231,7 @@ public class FormCheckRiskReportActivity extends BaseMvpActivity<RiskReportView,
         // Unlike the other sections, this list gets a fresh adapter on every call, so rows from an
         // earlier report never carry over.
         BaseListAdapter mAdapter = new BaseListAdapter();
-        mAdapter.setLayoutId(R.layout.form_item_risk_advice_desc);
+        mAdapter.setLayout(R.layout.form_item_risk_advice_desc);
         mAdapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
             public BaseListAdapter.BindingHolder createHolder() {
@@ -264,7 +264,7 @@ public class FormCheckRiskReportActivity extends BaseMvpActivity<RiskReportView,
         });
         riskBinding.rvList.setAdapter(mAdapter);
         riskBinding.rvList.setLayoutManager(new LinearLayoutManager(this));
-        mAdapter.getItems().addAll(ListItem.fromList(beanArrayList));
+        mAdapter.getItems().addAll(ListItem.ofList(beanArrayList));
         mAdapter.notifyDataSetChanged();
     }
 

@@ -88,7 +88,7 @@ public class FormListActivity extends BaseMvpActivity<ReportListView, FormListPr
                 })
                 .setShowBottom(true).build());
         adapter = new BaseListAdapter();
-        adapter.setLayoutRes(R.layout.form_item_form);
+        adapter.setLayout(R.layout.form_item_form);
         adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
             public BaseListAdapter.BindingHolder createHolder() {

@@ -72,7 +72,7 @@ public class AdjustmentListAdapter extends BaseListAdapter {
      */
     public void updateItems(List<FormZyCheckRiskReportBean.IstjAdviceBean.DataBeanXX> items) {
         getItems().clear();
-        getItems().addAll(ListItem.wrap(items));
+        getItems().addAll(ListItem.ofList(items));
         notifyDataSetChanged();
     }
 }

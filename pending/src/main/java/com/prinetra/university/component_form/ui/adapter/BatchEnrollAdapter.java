@@ -20,7 +20,7 @@ public class BatchEnrollAdapter extends BaseListAdapter {
     // 定制列表
     public static void setupBatchEnrollList(RecyclerView recyclerView) {
         BaseListAdapter adapter = new BatchEnrollAdapter();
-        adapter.setLayoutRes(R.layout.form_item_major_enroll_by_batch);
+        adapter.setLayout(R.layout.form_item_major_enroll_by_batch);
         adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

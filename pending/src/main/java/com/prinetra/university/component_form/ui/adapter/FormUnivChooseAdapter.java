@@ -88,8 +88,8 @@ public class FormUnivChooseAdapter extends BaseListAdapter {
      */
     public static void setupRecyclerView(RecyclerView recyclerView, KqType.MajorType majorType, UIType uiType) {
         FormUnivChooseAdapter adapter = new FormUnivChooseAdapter();
-        adapter.registerLayout(VIEW_TYPE_ITEM, R.layout.form_item_univ_choose);
-        adapter.registerLayout(VIEW_TYPE_EMPTY, R.layout.form_layout_univ_empty);
+        adapter.setLayout(VIEW_TYPE_ITEM, R.layout.form_item_univ_choose);
+        adapter.setLayout(VIEW_TYPE_EMPTY, R.layout.form_layout_univ_empty);
         adapter.setHolderFactory(VIEW_TYPE_ITEM, new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

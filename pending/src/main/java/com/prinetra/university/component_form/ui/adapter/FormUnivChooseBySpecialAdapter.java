@@ -99,11 +99,11 @@ public class FormUnivChooseBySpecialAdapter extends BaseListAdapter {
     public static void setupRecycler(RecyclerView recyclerView, UIType type){
 
         FormUnivChooseBySpecialAdapter adapter = new FormUnivChooseBySpecialAdapter();
-        adapter.addLayout(TYPE_UNIV, R.layout.form_item_univ_choose);
-        adapter.addLayout(TYPE_EMPTY, R.layout.form_layout_univ_empty);
-        adapter.addLayout(TYPE_SPLIT_TIP, R.layout.form_item_major_split_tip);
+        adapter.setLayout(TYPE_UNIV, R.layout.form_item_univ_choose);
+        adapter.setLayout(TYPE_EMPTY, R.layout.form_layout_univ_empty);
+        adapter.setLayout(TYPE_SPLIT_TIP, R.layout.form_item_major_split_tip);
         // TYPE_UNIV_SUB reuses the TYPE_UNIV layout but is bound by its own holder below.
-        adapter.addLayout(TYPE_UNIV_SUB, R.layout.form_item_univ_choose);
+        adapter.setLayout(TYPE_UNIV_SUB, R.layout.form_item_univ_choose);
 
         // The type given here decides visibility and click handling for every TYPE_UNIV row.
         adapter.setHolderFactory(TYPE_UNIV, new HolderFactory(adapter, type));

@@ -63,11 +63,11 @@ public class MajorChooseAdapter extends BaseListAdapter {
 
     public static void setupRecyclerView(RecyclerView recyclerView, KqType.MajorType majorType) {
         MajorChooseAdapter adapter = new MajorChooseAdapter();
-        adapter.addLayout(VIEW_TYPE_COMMON, R.layout.form_item_major_choose);
-        adapter.addLayout(VIEW_TYPE_SPLIT, R.layout.form_item_major_split_tip);
+        adapter.setLayout(VIEW_TYPE_COMMON, R.layout.form_item_major_choose);
+        adapter.setLayout(VIEW_TYPE_SPLIT, R.layout.form_item_major_split_tip);
         // VIEW_TYPE_GROUP reuses the choose layout but gets the split factory, so these rows are
         // bound greyed out with no checkbox. VIEW_TYPE_SPLIT gets a layout here but no factory.
-        adapter.addLayout(VIEW_TYPE_GROUP, R.layout.form_item_major_choose);
+        adapter.setLayout(VIEW_TYPE_GROUP, R.layout.form_item_major_choose);
         adapter.setHolderFactory(VIEW_TYPE_COMMON, new MajorChooseItemType(adapter, majorType));
         adapter.setHolderFactory(VIEW_TYPE_GROUP, new MajorSplitItemType(adapter, majorType));
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));

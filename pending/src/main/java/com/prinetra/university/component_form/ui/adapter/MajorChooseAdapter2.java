@@ -122,11 +122,11 @@ public class MajorChooseAdapter2 extends BaseListAdapter {
 
     public static void setUpRecyclerView(RecyclerView recyclerView) {
         final MajorChooseAdapter2 adapter = new MajorChooseAdapter2();
-        adapter.registerLayout(TYPE_SPECIAL, R.layout.form_item_major_choose_special);
-        adapter.registerLayout(TYPE_SPLIT_TIP, R.layout.form_item_major_split_tip);
+        adapter.setLayout(TYPE_SPECIAL, R.layout.form_item_major_choose_special);
+        adapter.setLayout(TYPE_SPLIT_TIP, R.layout.form_item_major_split_tip);
         // The selected group reuses the special row layout; renderItem hides its choose icon for
         // these rows.
-        adapter.registerLayout(TYPE_SPECIAL_GROUP, R.layout.form_item_major_choose_special);
+        adapter.setLayout(TYPE_SPECIAL_GROUP, R.layout.form_item_major_choose_special);
         adapter.setHolderFactory(TYPE_SPECIAL, new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

@@ -32,7 +32,7 @@ public class MajorGroupChooseAdapter extends BaseListAdapter {
     // 定制列表
     public static void setupMajorChooseList(RecyclerView recyclerView) {
         MajorGroupChooseAdapter adapter = new MajorGroupChooseAdapter();
-        adapter.setLayoutRes(R.layout.form_item_majorgroup_choose);
+        adapter.setLayout(R.layout.form_item_majorgroup_choose);
         adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

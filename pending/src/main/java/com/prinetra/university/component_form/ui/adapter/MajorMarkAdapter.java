@@ -19,7 +19,7 @@ import java.util.List;
 public class MajorMarkAdapter extends BaseListAdapter {
     public static void setupMajorMarkList(RecyclerView recyclerView) {
         BaseListAdapter adapter = new MajorMarkAdapter();
-        adapter.setLayoutRes(R.layout.form_item_major_mark);
+        adapter.setLayout(R.layout.form_item_major_mark);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

@@ -30,7 +30,7 @@ public class MajorTagAdapter extends BaseListAdapter {
     public static void setupMajorTagList(RecyclerView recyclerView, List<FormAllMajorBean.MajorBean> majorList, Map<String, FormAllMajorBean.MajorBean> majorMap, OnMajorSelectListener majorSelectListener) {
         recyclerView.getContext();
         MajorTagAdapter adapter = new MajorTagAdapter();
-        adapter.setLayoutRes(R.layout.form_item_major_type2);
+        adapter.setLayout(R.layout.form_item_major_type2);
 
         adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
@@ -80,7 +80,7 @@ public class MajorTagAdapter extends BaseListAdapter {
             recyclerView.addItemDecoration(new com.lyb.besttimer.pluginwidget.view.recyclerview.c.a_2(dividerSize, dividerSize, dividerSize, dividerSize, new com.lyb.besttimer.pluginwidget.view.recyclerview.c.b_2(0)));
         }
         adapter.getItems().clear();
-        adapter.getItems().addAll(ListItem.wrapList(majorList));
+        adapter.getItems().addAll(ListItem.ofList(majorList));
         adapter.notifyDataSetChanged();
     }
 

@@ -25,7 +25,7 @@ public class MajorTypeAdapter extends BaseListAdapter {
     public static void setupMajorTypeList(RecyclerView recyclerView, MajorTagAdapter.OnMajorSelectListener selectListener) {
         recyclerView.getContext();
         MajorTypeAdapter adapter = new MajorTypeAdapter();
-        adapter.setLayoutRes(R.layout.form_item_major_type);
+        adapter.setLayout(R.layout.form_item_major_type);
 
         adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
@@ -73,7 +73,7 @@ public class MajorTypeAdapter extends BaseListAdapter {
 
     public void setMajorTypes(List<FormAllMajorBean> majorTypes) {
         getItems().clear();
-        getItems().addAll(ListItem.wrapList(majorTypes));
+        getItems().addAll(ListItem.ofList(majorTypes));
         notifyDataSetChanged();
     }
 

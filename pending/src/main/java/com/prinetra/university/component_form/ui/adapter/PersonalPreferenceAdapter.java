@@ -29,7 +29,7 @@ public class PersonalPreferenceAdapter extends BaseListAdapter {
     public static void setupPreferenceList(RecyclerView recyclerView, OnPreferenceSelectListener selectListener) {
         BaseListAdapter adapter = new PersonalPreferenceAdapter();
         
-        adapter.setLayoutRes(R.layout.form_item_choose_personal_preference);
+        adapter.setLayout(R.layout.form_item_choose_personal_preference);
         adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

@@ -29,7 +29,7 @@ public class RecommendMajorAdapter extends BaseListAdapter {
     public static void setupRecommendMajorList(RecyclerView recyclerView, List<Object> dataList) {
         Context context = recyclerView.getContext();
         RecommendMajorAdapter adapter = new RecommendMajorAdapter();
-        adapter.setLayoutRes(R.layout.form_item_recommend_major);
+        adapter.setLayout(R.layout.form_item_recommend_major);
 
         adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override

@@ -32,7 +32,7 @@ public class SearchHistoryAdapter extends BaseListAdapter {
         Context context = recyclerView.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         final SearchHistoryAdapter adapter = new SearchHistoryAdapter();
-        adapter.setLayoutRes(R.layout.form_item_search_history);
+        adapter.setLayout(R.layout.form_item_search_history);
         adapter.setHolderFactory(new ViewHolderFactory() {
             @Override
             public BindingHolder createHolder() {

@@ -91,7 +91,7 @@ public class FormSelfFragment extends BaseMvpFragment<BatchView, FormSelfPresent
             hideRecommend = getArguments().getBoolean("HIDE_RECOMMEND", false);
         }
         BaseListAdapter adapter = new BaseListAdapter();
-        adapter.setLayoutId(R.layout.form_item_batch_score);
+        adapter.setLayout(R.layout.form_item_batch_score);
         // Each holder needs initBinding to store itemBinding before bind uses it.
         adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override

@@ -55,7 +55,7 @@ public class RecordForUnivMajorFragment
         adapter.getItems().clear();
         List<RecordEntity> list = recordManager.getRecords(6);
         for (RecordEntity entity : list) {
-            adapter.getItems().add(ListItem.create(searchType, entity.getContent()));
+            adapter.getItems().add(ListItem.of(searchType, entity.getContent()));
         }
         adapter.getItems().add(ListItem.of(textType, ""));
         adapter.notifyDataSetChanged();

@@ -56,7 +56,7 @@ public class UserGuideActivity extends BaseMvpActivity<UserGuideView, UserGuideP
         })
         .build());
     BaseListAdapter adapter = new BaseListAdapter();
-    adapter.setLayoutId(R.layout.home_item_guide);
+    adapter.setLayout(R.layout.home_item_guide);
     adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
       @Override
       public BaseListAdapter.BindingHolder createHolder() {
@@ -107,7 +107,7 @@ public class UserGuideActivity extends BaseMvpActivity<UserGuideView, UserGuideP
     // throws.
     BaseListAdapter adapter = (BaseListAdapter) binding.recyclerView.getAdapter();
     // Replaces any earlier items with the new list rather than appending.
-    adapter.setItems(ListItem.ofList(guideBeans));
+    adapter.setList(ListItem.ofList(guideBeans));
     // Redraws every row, since no per-item changes are reported.
     adapter.notifyDataSetChanged();
   }

@@ -303,12 +303,12 @@ class UserEditGradeFragment : BaseMvpFragment<UserEditGradeView, UserEditGradePr
                     subjectList[0].isSelected = true
                 }
                 binding.tvLabelSubject.text = getString(R.string.user_subject_first)
-                ChooseSubjectAdapter.bind(
+                ChooseSubjectBindingAdapter.bind(
                         binding.rvSubject,
                         1,
                         subjectList.subList(0, 2)
                 )
-                ChooseSubjectAdapter.bind(
+                ChooseSubjectBindingAdapter.bind(
                         binding.rvSubjectMore,
                         2,
                         subjectList.subList(2, 6)
@@ -319,7 +319,7 @@ class UserEditGradeFragment : BaseMvpFragment<UserEditGradeView, UserEditGradePr
             }
             KqType.SubjectType._3Of6 -> {
                 binding.tvLabelSubject.text = getString(R.string.user_subject)
-                ChooseSubjectAdapter.bind(
+                ChooseSubjectBindingAdapter.bind(
                         binding.rvSubject,
                         3,
                         subjectList.subList(0, 6)
@@ -329,7 +329,7 @@ class UserEditGradeFragment : BaseMvpFragment<UserEditGradeView, UserEditGradePr
             }
             KqType.SubjectType._3Of7 -> {
                 binding.tvLabelSubject.text = getString(R.string.user_subject)
-                ChooseSubjectAdapter.bind(
+                ChooseSubjectBindingAdapter.bind(
                         binding.rvSubject,
                         3,
                         subjectList
@@ -349,7 +349,7 @@ class UserEditGradeFragment : BaseMvpFragment<UserEditGradeView, UserEditGradePr
                             }
                     )
                 }
-                ChooseSubjectAdapter.bind(
+                ChooseSubjectBindingAdapter.bind(
                         binding.rvSubject,
                         1,
                         subjectList
