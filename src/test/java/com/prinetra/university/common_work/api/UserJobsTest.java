@@ -1,0 +1,126 @@
+package com.prinetra.university.common_work.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.prinetra.baselibrary.utils.temp.SPUtils;
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.MainActivity;
+import com.prinetra.university.bean.EventBusEvent.MsgTipEvent;
+import com.prinetra.university.common_work.bean.LoginBean;
+import com.prinetra.university.common_work.http.callback.login.LoginCallback;
+import com.prinetra.university.common_work.net.NetTestSupport;
+import com.prinetra.university.common_work.userinfo.UserInstance;
+import com.prinetra.university.common_work.userinfo.UserUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.core.ServerContext;
+import stubserver.core.User;
+
+/**
+ * The user's jobs against the server: the silent re-login on resume with the stored
+ * credentials, the unread-message badge data, and logging out.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserJobsTest {
+
+    private static final String PHONE = "13800000001";
+    private static final String PASSWORD = "secret1";
+
+    private ServerContext server;
+    private User account;
+    private MsgTipEvent badge;
+
+    @Before
+    public void setUp() throws Exception {
+        server = NetTestSupport.startServerAndResetUser();
+        account = NetTestSupport.account(PHONE, PASSWORD);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+        NetTestSupport.stopServer();
+    }
+
+    @Subscribe
+    public void onBadge(MsgTipEvent event) {
+        badge = event;
+    }
+
+    private void logInWithPassword() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        boolean[] done = new boolean[1];
+        HttpRequestManager.getInstance().loginByPhonePassword(activity, PHONE, PASSWORD, true, new LoginCallback<BaseBean<LoginBean>>() {
+            @Override
+            public void onSuccess(BaseBean<LoginBean> result) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFail(Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        NetTestSupport.idleUntil(() -> done[0], 10000);
+    }
+
+    @Test
+    public void resumeLogsInAgainWithTheStoredPassword() {
+        // a user who logged in on an earlier run: the phone and password are kept, the session is not
+        UserInstance.getInstance().setUserPhone(PHONE);
+        SPUtils.getInstance().put("pwd", PASSWORD);
+        assertFalse(UserUtils.isLogIn());
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        NetTestSupport.idleUntil(() -> UserUtils.isLogIn() && !UserUtils.getLoginToken().isEmpty(), 10000);
+
+        assertEquals(account.uid, UserUtils.getUid());
+        assertEquals(account, server.store.userByLoginToken(UserUtils.getLoginToken()));
+    }
+
+    @Test
+    public void resumeOfALoggedInUserPostsTheUnreadCounts() {
+        JsonObject message = new JsonObject();
+        message.addProperty("kind", "tz");
+        message.addProperty("read", false);
+        account.list("msg").add(message);
+        logInWithPassword();
+        EventBus.getDefault().register(this);
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        NetTestSupport.idleUntil(() -> badge != null, 10000);
+
+        assertEquals("1", badge.getMsgCount().getTz_count());
+        assertEquals("0", badge.getMsgCount().getPl_count());
+    }
+
+    @Test
+    public void logoutEndsTheSessionHereAndOnTheServer() {
+        logInWithPassword();
+        String token = UserUtils.getLoginToken();
+        assertTrue(UserUtils.isLogIn());
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        boolean[] done = new boolean[1];
+        ApiRequests.logout(activity, result -> done[0] = true);
+        NetTestSupport.idleUntil(() -> done[0], 10000);
+
+        assertFalse(UserUtils.isLogIn());
+        assertFalse(UserUtils.canLoginByPwd());
+        assertNull(server.store.userByLoginToken(token));
+    }
+}
