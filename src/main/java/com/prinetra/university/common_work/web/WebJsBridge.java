@@ -40,7 +40,7 @@ import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.interfaces.JsLifeCaller;
 import com.prinetra.university.common_work.api.ApiRequests;
 import com.prinetra.university.common_work.api.HttpRequestManager;
-import com.prinetra.university.common_work.net.callback.SimpleResponseCallback;
+import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.common_work.okGo.httpOkGo.base.ApiBaseCallback;
 import com.prinetra.university.common_work.share.ShareManager;
 import com.prinetra.university.common_work.share.SharePopTargetUi;
@@ -657,7 +657,7 @@ public class WebJsBridge {
     @JavascriptInterface
     public void redeemVipSuccess() {
         UserInstance.getInstance().removeProfileByWork();
-        UserInstance.getInstance().getProfileByWork(null);
+        UserInstance.getInstance().getProfileByWork((FragmentActivity) activity, null);
     }
 
     public void setTabBarHidden(boolean tabBarHidden) {

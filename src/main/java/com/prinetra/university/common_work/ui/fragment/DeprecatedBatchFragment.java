@@ -38,7 +38,7 @@ public class DeprecatedBatchFragment extends BaseMvpFragment<RefreshView, Deprec
     private void selectBatch(String batch) {
         presenter.selectedBatch = batch;
         binding.tvBatch.setText(batch);
-        EventBus.getDefault().post(new ChanageBatchEvent(presenter.selectedBatch, presenter.batchList));
+        EventBus.getDefault().post(new ChanageBatchEvent(presenter.selectedBatch, presenter.batches));
     }
 
     public String getSelectedBatch() {

@@ -47,7 +47,7 @@ object VipRequestUtils {
 
     fun fetchCategoryCondition(context: Context, categoryId: String, callBack: (VipChooseCondition3Bean) -> Unit) {
         // Passes null as the third request argument. All three check/toast flags are set to false.
-        ApiRequests.getVipCondition(context, categoryId, null, CategoryCallback(categoryId, callBack, context, context, false, false, false))
+        ApiRequests.getVipPriceList(context, categoryId, null, CategoryCallback(categoryId, callBack, context, context, false, false, false))
     }
 
     class CategoryCallback(private val categoryId: String, private val callBack:((VipChooseCondition3Bean) -> Unit), private val context: Context?, context1: Context?, checkFailCallBack: Boolean, checkSuccessCallBack: Boolean, showDefaultToast: Boolean) : SimpleResponseCallback<BaseBean<MutableList<VipChooseCondition3Bean>>>(context1, checkFailCallBack, checkSuccessCallBack, showDefaultToast) {
