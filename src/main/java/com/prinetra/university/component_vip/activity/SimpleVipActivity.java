@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,10 +20,10 @@ import butterknife.OnClick;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.google.android.material.appbar.AppBarLayout;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.base.MyMvpActivity;
@@ -54,8 +54,8 @@ import com.prinetra.university.component_vip.view.VipCommonView;
 import com.prinetra.university.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.EventTracker;
-import com.lyb.besttimer.pluginwidget.f.e_2;
-import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.c_2;
+import com.lyb.besttimer.pluginwidget.utils.FragmentSwitcher;
+import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.PositionClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,14 +120,14 @@ public class SimpleVipActivity extends MyMvpActivity<VipCommonView, VipPresenter
         // Any failure while styling the status bar is printed and ignored, so the screen still
         // opens.
         try {
-            immersionBar = h.Y2(this);
-            immersionBar.P0();
-            immersionBar.M2(binding.toolbar)
-                    .g1(R.color.white)
-                    .C2(true)
-                    .s1(true)
-                    .b("PicAndColor")
-                    .P0();
+            immersionBar = ImmersionBar.with(this);
+            immersionBar.init();
+            immersionBar.titleBar(binding.toolbar)
+                    .navigationBarColor(R.color.white)
+                    .statusBarDarkFont(true)
+                    .navigationBarDarkIcon(true)
+                    .addTag("PicAndColor")
+                    .init();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -167,9 +167,9 @@ public class SimpleVipActivity extends MyMvpActivity<VipCommonView, VipPresenter
 
         // Tapping a node in the progress bar selects the same tab index, so the progress titles
         // must be in the same order as the tabs.
-        binding.vipProgress.setOnClickListener(new c_2<String>() {
+        binding.vipProgress.setOnClickListener(new PositionClickListener<String>() {
             @Override
-            public void a(String bean, int position) {
+            public void onClick(String bean, int position) {
                 setCurrentTab(position);
             }
         });
@@ -226,9 +226,9 @@ public class SimpleVipActivity extends MyMvpActivity<VipCommonView, VipPresenter
      * by the same tab position.
      */
     private void initFragments() {
-        VipShengxueIntroFragment fragment1 = e_2.c(VipShengxueIntroFragment.class, getIntent().getExtras());
-        VipDuokuiIntroFragment fragment2 = e_2.c(VipDuokuiIntroFragment.class, getIntent().getExtras());
-        VipIntroVolunteerFragment volunteerFragment = e_2.c(VipIntroVolunteerFragment.class, getIntent().getExtras());
+        VipShengxueIntroFragment fragment1 = FragmentSwitcher.c(VipShengxueIntroFragment.class, getIntent().getExtras());
+        VipDuokuiIntroFragment fragment2 = FragmentSwitcher.c(VipDuokuiIntroFragment.class, getIntent().getExtras());
+        VipIntroVolunteerFragment volunteerFragment = FragmentSwitcher.c(VipIntroVolunteerFragment.class, getIntent().getExtras());
         fragments = new ArrayList<>();
         if (isVolunteer) {
             fragments.add(volunteerFragment);
@@ -243,7 +243,7 @@ public class SimpleVipActivity extends MyMvpActivity<VipCommonView, VipPresenter
 
         TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager());
         binding.tabViewPager.setAdapter(adapter);
-        binding.tabViewPager.addOnPageChangeListener(new ViewPager.i() {
+        binding.tabViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -285,7 +285,7 @@ public class SimpleVipActivity extends MyMvpActivity<VipCommonView, VipPresenter
     /**
      * getPageTitle reads tabTitles, which is filled in initPager after this adapter is attached.
      */
-    class TabFragmentAdapter extends r {
+    class TabFragmentAdapter extends FragmentPagerAdapter {
 
         public TabFragmentAdapter(@NonNull FragmentManager fm) {
             super(fm);
@@ -430,10 +430,10 @@ public class SimpleVipActivity extends MyMvpActivity<VipCommonView, VipPresenter
                 binding.tvPrivilegeDesc.setText(String.format(Locale.getDefault(), "该等级可享%d项基本权益", getShengxueListData().size()));
             }
 
-            binding.tvPrivilegeDesc.setTextColor(s.a(R.color.color_717580));
-            binding.tvMinPrice.setTextColor(s.a(R.color.color_717580));
-            binding.tvPriceLabel.setTextColor(s.a(R.color.color_717580));
-            binding.tvPriceUnit.setTextColor(s.a(R.color.color_717580));
+            binding.tvPrivilegeDesc.setTextColor(ColorUtils.getColor(R.color.color_717580));
+            binding.tvMinPrice.setTextColor(ColorUtils.getColor(R.color.color_717580));
+            binding.tvPriceLabel.setTextColor(ColorUtils.getColor(R.color.color_717580));
+            binding.tvPriceUnit.setTextColor(ColorUtils.getColor(R.color.color_717580));
             binding.layoutOpened.setBackgroundResource(R.drawable.vip_is_opened_top_card_bg_shengxue);
         } else {
             if (UserUtils.isVipRecently("4")) {
@@ -466,16 +466,16 @@ public class SimpleVipActivity extends MyMvpActivity<VipCommonView, VipPresenter
                 binding.tvPrivilegeDesc.setText(String.format(Locale.getDefault(), "该等级可享%d项基本权益", getShengxueListData().size()));
             }
 
-            binding.tvPrivilegeDesc.setTextColor(s.a(R.color.color_ac6e2b));
-            binding.tvMinPrice.setTextColor(s.a(R.color.color_ac6e2b));
-            binding.tvPriceLabel.setTextColor(s.a(R.color.color_ac6e2b));
-            binding.tvPriceUnit.setTextColor(s.a(R.color.color_ac6e2b));
-            binding.tvCardName.setTextColor(s.a(R.color.color_b0681c));
-            binding.tvLevel.setTextColor(s.a(R.color.color_b0681c));
-            binding.tvPrivilegeCount.setTextColor(s.a(R.color.color_ac6e2b));
-            binding.tvNickname.setTextColor(s.a(R.color.color_b0681c));
-            binding.tvGrade.setTextColor(s.a(R.color.color_ac6e2b));
-            binding.tvValidity.setTextColor(s.a(R.color.color_ac6e2b));
+            binding.tvPrivilegeDesc.setTextColor(ColorUtils.getColor(R.color.color_ac6e2b));
+            binding.tvMinPrice.setTextColor(ColorUtils.getColor(R.color.color_ac6e2b));
+            binding.tvPriceLabel.setTextColor(ColorUtils.getColor(R.color.color_ac6e2b));
+            binding.tvPriceUnit.setTextColor(ColorUtils.getColor(R.color.color_ac6e2b));
+            binding.tvCardName.setTextColor(ColorUtils.getColor(R.color.color_b0681c));
+            binding.tvLevel.setTextColor(ColorUtils.getColor(R.color.color_b0681c));
+            binding.tvPrivilegeCount.setTextColor(ColorUtils.getColor(R.color.color_ac6e2b));
+            binding.tvNickname.setTextColor(ColorUtils.getColor(R.color.color_b0681c));
+            binding.tvGrade.setTextColor(ColorUtils.getColor(R.color.color_ac6e2b));
+            binding.tvValidity.setTextColor(ColorUtils.getColor(R.color.color_ac6e2b));
             binding.layoutOpened.setBackgroundResource(R.drawable.vip_is_opened_top_card_bg_duokui);
         }
 
@@ -541,7 +541,7 @@ public class SimpleVipActivity extends MyMvpActivity<VipCommonView, VipPresenter
             ArrayList<SharePopTargetUi> targetList = new ArrayList<>();
             targetList.add(SharePopTargetUi.WECHAT);
             targetList.add(SharePopTargetUi.WECHAT_MOMENT);
-            ApiRequests.postShare(this, SharePopUi.NONE, targetList,
+            ApiRequests.share(this, SharePopUi.NONE, targetList,
                     false, "", "", "12", 12,
                     getWindow().getDecorView(), new ShareManager.ShareCallback() {
                         @Override
@@ -560,7 +560,7 @@ public class SimpleVipActivity extends MyMvpActivity<VipCommonView, VipPresenter
             // Users above the Duokui level are told they are already VIP instead of being routed
             // to activation.
             if (UserUtils.isAboveDuokuiVip()){
-                e1.H("你已是VIP用户");
+                ToastUtils.showShort("你已是VIP用户");
             } else {
                 ComponentRouter.callAsync(new ComponentParameter.VipActivateParameter(true), new IComponentCallback() {
                     @Override
@@ -705,7 +705,7 @@ public class SimpleVipActivity extends MyMvpActivity<VipCommonView, VipPresenter
         binding.viewPager.setOffscreenPageLimit(isVolunteer ? 1 : 2);
         binding.viewPager.setPageMargin(ResourceUtils.getDimensionPixel(R.dimen.dimen_20));
         binding.viewPager.setAdapter(new CardPagerAdapter());
-        binding.viewPager.addOnPageChangeListener(new ViewPager.i() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }

@@ -26,9 +26,9 @@ import butterknife.OnClick;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.google.android.material.appbar.AppBarLayout;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
@@ -56,7 +56,7 @@ import com.prinetra.university.component_vip.view.VipHeaderView;
 import com.prinetra.university.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.lyb.besttimer.pluginwidget.utils.FragmentSwitcher;
-import com.lzy.okgo.model.b_2;
+import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -137,14 +137,14 @@ public class SuperVipActivity extends MyMvpActivity<VipHeaderView, SuperVipPrese
     protected void initImmersionBar() {
         // Any exception during status-bar setup is printed and ignored, so the page still opens.
         try {
-            mImmersionBar = h.Y2(this);
-            mImmersionBar.P0();
+            mImmersionBar = ImmersionBar.with(this);
+            mImmersionBar.init();
             mImmersionBar
-                    .M2(mToolbar)
-                    .g1(R.color.white).C2(true)
-                    .s1(true)
-                    .b("PicAndColor")
-                    .P0();
+                    .titleBar(mToolbar)
+                    .navigationBarColor(R.color.white).statusBarDarkFont(true)
+                    .navigationBarDarkIcon(true)
+                    .addTag("PicAndColor")
+                    .init();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -310,19 +310,19 @@ public class SuperVipActivity extends MyMvpActivity<VipHeaderView, SuperVipPrese
                 //复制微信号
                 ApiRequests.getExpert(this, new SimpleResponseCallback<BaseBean<Expert>>(this) {
                     @Override
-                    public void onSimpleError(b_2<BaseBean<Expert>> response) {
+                    public void onSimpleError(Response<BaseBean<Expert>> response) {
                         DialogUtils.showToastText(SuperVipActivity.this, "服务器开小差了~~请重试");
                         super.onSimpleError(response);
                     }
 
                     @Override
-                    public void onSimpleSuccess(b_2<BaseBean<Expert>> response) {
+                    public void onSimpleSuccess(Response<BaseBean<Expert>> response) {
                         super.onSimpleSuccess(response);
-                        Expert expert = response.a().getExtraData();
+                        Expert expert = response.body().getExtraData();
 
                         // If this check fails, only the toast is shown and the clipboard is left
                         // untouched.
-                        if(l0.n(expert) || l0.m(expert.getUid())){
+                        if(ObjectUtils.isEmpty(expert) || ObjectUtils.isEmpty(expert.getUid())){
                             DialogUtils.showToastText(SuperVipActivity.this, "服务器开小差了~~请联系客服");
                             return;
                         }

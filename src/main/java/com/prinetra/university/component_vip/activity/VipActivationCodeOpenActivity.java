@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
 import com.prinetra.university.common_work.listener.ViewClickListener;
@@ -63,7 +63,7 @@ public class VipActivationCodeOpenActivity extends BaseMvpActivity<VipActivation
                     // Tracked before validation, so taps with an empty field are counted too.
                     EventTracker.trackEvent(view.getContext(), "1DC21_hykjhqrjh0", "会员卡激活--确认激活");
                     String vcode = binding.etCode.getText().toString().trim();
-                    if (l0.m(vcode)) {
+                    if (ObjectUtils.isEmpty(vcode)) {
                         toast("请输入激活码");
                         // Each exit path has to report the instrumented click itself, this early
                         // return included.
@@ -121,7 +121,7 @@ public class VipActivationCodeOpenActivity extends BaseMvpActivity<VipActivation
         UserProfile profile = UserInstance.getInstance().getProfile();
         binding.tvName.setText(profile.getNickname());
 
-        ImageLoaderUtil.getInstance().loadCircleBorderImage(profile.getAllHead(), R.drawable.user_default_icon, binding.ivHead, CommonUtils.getDimensionPixelSize2(R.dimen.dimen_4), s.a(R.color.white));
+        ImageLoaderUtil.getInstance().loadCircleBorderImage(profile.getAllHead(), R.drawable.user_default_icon, binding.ivHead, CommonUtils.getDimensionPixelSize2(R.dimen.dimen_4), ColorUtils.getColor(R.color.white));
 
         String phone = UserInstance.getInstance().getUserPhone();
         binding.tvPhone.setText(String.format("手机号：%s", phone));
@@ -178,7 +178,7 @@ public class VipActivationCodeOpenActivity extends BaseMvpActivity<VipActivation
 
     @Override
     public void onOpenError(String msg) {
-        if (!l0.m(msg)) {
+        if (!ObjectUtils.isEmpty(msg)) {
             toast(msg);
         }
     }

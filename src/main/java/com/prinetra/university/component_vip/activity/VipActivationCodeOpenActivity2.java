@@ -8,7 +8,7 @@ import android.view.Gravity;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
 import com.prinetra.university.common_work.dialog.DialogConfirmVipInfo;
 import com.prinetra.university.common_work.userinfo.UserInstance;
@@ -46,7 +46,7 @@ public class VipActivationCodeOpenActivity2 extends BaseMvpActivity<VipActivatio
             int i = view.getId();
             if (i == R.id.tv_open) {
                 String vcode = binding.etCode.getText().toString().trim();
-                if (l0.m(vcode)) {
+                if (ObjectUtils.isEmpty(vcode)) {
                     toast("请输入激活码");
                     return;
                 }
@@ -148,7 +148,7 @@ public class VipActivationCodeOpenActivity2 extends BaseMvpActivity<VipActivatio
 
     @Override
     public void onOpenError(String msg) {
-        if (!l0.m(msg)) {
+        if (!ObjectUtils.isEmpty(msg)) {
             toast(msg);
         }
     }

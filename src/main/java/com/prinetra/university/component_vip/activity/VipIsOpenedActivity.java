@@ -19,7 +19,7 @@ import com.prinetra.university.common_work.base.BaseMvpActivity;
 import com.prinetra.university.common_work.bean.VipChooseCondition3Bean;
 import com.prinetra.university.common_work.constant.UrlConstants;
 import com.prinetra.university.common_work.api.ApiRequests;
-import com.prinetra.university.common_work.http.callback.SimpleCallBack;
+import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.common_work.listener.ViewClickListener;
 import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
 import com.prinetra.university.common_work.listener.adapter.ListItem;
@@ -113,7 +113,7 @@ public class VipIsOpenedActivity extends BaseMvpActivity<VipIsOpenedView, VipIsO
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventbus(VipJump2OpenedEvent event) {
-        if (UserUtils.isVip(event.getVipType())) {
+        if (UserUtils.isVipRecently(event.getVipType())) {
             finish();
         }
     }
@@ -184,8 +184,8 @@ public class VipIsOpenedActivity extends BaseMvpActivity<VipIsOpenedView, VipIsO
                                     case 6:
                                         // The service URL opens only through SingleCall, with
                                         // LoginRule added as its check.
-                                        SingleCall.create().addAction(() -> WebHelper.openUrl(activity, UrlConstants.getServiceUrl()))
-                                                .addValid(new LoginRule(activity)).doCall();
+                                        SingleCall.getDefault().addFirst(() -> WebHelper.openUrl(activity, UrlConstants.getServiceUrl()))
+                                                .addRuleLast(new LoginRule(activity)).execute();
                                         break;
                                     case 7:
                                         ComponentRouter.navigate(new ComponentParameter.TitleParameter("VIP-普通VIP"));
@@ -253,7 +253,7 @@ public class VipIsOpenedActivity extends BaseMvpActivity<VipIsOpenedView, VipIsO
                 // two branches.
                 if (UserUtils.isExperienceUser()) {
                     binding.ivAd.setImageResource(R.drawable.vip_is_opened_ad_experence);
-                    ApiRequests.getVipConditionByCategory(VipIsOpenedActivity.this, "3", new SimpleCallBack<BaseBean<List<VipChooseCondition3Bean>>>(VipIsOpenedActivity.this) {
+                    ApiRequests.getVipConditions(VipIsOpenedActivity.this, "3", new SimpleResponseCallback<BaseBean<List<VipChooseCondition3Bean>>>(VipIsOpenedActivity.this) {
                         @Override
                         public void onSimpleSuccess(Response<BaseBean<List<VipChooseCondition3Bean>>> response) {
                             super.onSimpleSuccess(response);
@@ -271,7 +271,7 @@ public class VipIsOpenedActivity extends BaseMvpActivity<VipIsOpenedView, VipIsO
                     });
                 } else {
                     binding.ivAd.setImageResource(R.drawable.vip_is_opened_ad);
-                    ApiRequests.getVipConditionByCategory(VipIsOpenedActivity.this, "4", new SimpleCallBack<BaseBean<List<VipChooseCondition3Bean>>>(VipIsOpenedActivity.this) {
+                    ApiRequests.getVipConditions(VipIsOpenedActivity.this, "4", new SimpleResponseCallback<BaseBean<List<VipChooseCondition3Bean>>>(VipIsOpenedActivity.this) {
                         @Override
                         public void onSimpleSuccess(Response<BaseBean<List<VipChooseCondition3Bean>>> response) {
                             super.onSimpleSuccess(response);
@@ -340,7 +340,7 @@ public class VipIsOpenedActivity extends BaseMvpActivity<VipIsOpenedView, VipIsO
      * base callback handles it, and the note text stays unchanged.
      */
     private void getServiceNote(Context context, String vipType) {
-        VipApi.getVipServiceNote(context, vipType, new SimpleCallBack<BaseBean<VipServiceNoteBean>>(context) {
+        VipApi.getVipServiceNote(context, vipType, new SimpleResponseCallback<BaseBean<VipServiceNoteBean>>(context) {
 
             @Override
             public void onSimpleError(Response<BaseBean<VipServiceNoteBean>> response) {
@@ -362,14 +362,14 @@ public class VipIsOpenedActivity extends BaseMvpActivity<VipIsOpenedView, VipIsO
         // opens.
         try {
             immersionBar = ImmersionBar.with(this);
-            immersionBar.P0();
-            immersionBar.M2(binding.statusBarView)
-                    .g1(R.color.white)
-                    .C2(true)
-                    .s1(true)
-                    .b("PicAndColor")
-                    .P0();
-            immersionBar.M2(binding.topView).P0();
+            immersionBar.init();
+            immersionBar.titleBar(binding.statusBarView)
+                    .navigationBarColor(R.color.white)
+                    .statusBarDarkFont(true)
+                    .navigationBarDarkIcon(true)
+                    .addTag("PicAndColor")
+                    .init();
+            immersionBar.titleBar(binding.topView).init();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -429,24 +429,24 @@ public class VipIsOpenedActivity extends BaseMvpActivity<VipIsOpenedView, VipIsO
                             // users reload the 升学卡 items against type "3", and the others reload
                             // the 夺魁卡 items against type "4".
                             SingleCall.get(VipIsOpenedActivity.this.getClass().getSimpleName())
-                                    .addAction(new ValidCallback() {
+                                    .addFirst(new ValidCallback() {
                                         @Override
                                         public void call() {
                                             loadShengxueItems();
                                         }
                                     })
-                                    .addValid(new RecentVipRule(VipIsOpenedActivity.this, "3", true))
-                                    .doCall();
+                                    .addRuleLast(new RecentVipRule(VipIsOpenedActivity.this, "3", true))
+                                    .execute();
                         } else {
                             SingleCall.get(VipIsOpenedActivity.this.getClass().getSimpleName())
-                                    .addAction(new ValidCallback() {
+                                    .addFirst(new ValidCallback() {
                                         @Override
                                         public void call() {
                                             loadDuokuiItems();
                                         }
                                     })
-                                    .addValid(new RecentVipRule(VipIsOpenedActivity.this, "4", true))
-                                    .doCall();
+                                    .addRuleLast(new RecentVipRule(VipIsOpenedActivity.this, "4", true))
+                                    .execute();
                         }
                     }
                 } else if (id == R.id.ivBack) {

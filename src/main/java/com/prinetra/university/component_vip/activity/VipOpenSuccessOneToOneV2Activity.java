@@ -29,7 +29,7 @@ public class VipOpenSuccessOneToOneV2Activity extends AbstractVipOpenSuccessV2Ac
     }
     @Override
     protected void onBackButtonClicked() {
-        EventBus.getDefault().q(new OriginTypeEvent(Constants.OriginType.ORIGIN_MATCH));
+        EventBus.getDefault().post(new OriginTypeEvent(Constants.OriginType.ORIGIN_MATCH));
         startActivity(getToMainIntent("app.intent.activity.main.bkdx"));
     }
     @Override
@@ -41,7 +41,7 @@ public class VipOpenSuccessOneToOneV2Activity extends AbstractVipOpenSuccessV2Ac
     protected void initViews(Bundle savedInstanceState) {
         // Runs after super so binding is already set up. The second action button is hidden.
         super.initViews(savedInstanceState);
-        binding.tvBackHome.setText("返回首页");
+        binding.tvAction.setText("返回首页");
         binding.tvSecondAction.setVisibility(View.GONE);
     }
     @Override

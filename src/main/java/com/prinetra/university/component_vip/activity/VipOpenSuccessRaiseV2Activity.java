@@ -11,7 +11,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.common_work.bean.eventbus.OriginTypeEvent;
 import com.prinetra.university.common_work.constant.Constants;
@@ -39,7 +39,7 @@ public class VipOpenSuccessRaiseV2Activity extends AbstractVipOpenSuccessV2Activ
     @Override
     protected void onBackButtonClicked() {
         // Posts the match origin event first, then returns to the main screen by intent action.
-        EventBus.getDefault().q(new OriginTypeEvent(Constants.OriginType.ORIGIN_MATCH));
+        EventBus.getDefault().post(new OriginTypeEvent(Constants.OriginType.ORIGIN_MATCH));
         startActivity(getToMainIntent("app.intent.activity.main.bkdx"));
     }
     @Override
@@ -106,7 +106,7 @@ public class VipOpenSuccessRaiseV2Activity extends AbstractVipOpenSuccessV2Activ
         // Builds one banner item per next_vip_info entry, in the same order, so a page position
         // also indexes that list. If the check fails, the list is empty.
         ArrayList<VipBannerBean> image_name = new ArrayList<>();
-        if(!l0.n(((VipOpenSuccessPresenter) presenter).hintBean)){
+        if(!ObjectUtils.isEmpty(((VipOpenSuccessPresenter) presenter).hintBean)){
             List<VipOpenSuccessHintV2Bean.NextVipInfoBean> next_vip_info = ((VipOpenSuccessPresenter) presenter).hintBean.getNext_vip_info();
             for(int i = 0 ; i < next_vip_info.size() ; i++){
                 VipBannerBean vipBannerBean = new VipBannerBean();

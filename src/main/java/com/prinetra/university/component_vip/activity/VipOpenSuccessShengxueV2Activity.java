@@ -12,7 +12,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.common_work.bean.eventbus.OriginTypeEvent;
 import com.prinetra.university.common_work.constant.Constants;
@@ -42,7 +42,7 @@ public class VipOpenSuccessShengxueV2Activity extends AbstractVipOpenSuccessV2Ac
     protected void onBackButtonClicked() {
         // The origin event is handed to EventBus before the main intent is started. This screen is
         // not finished here.
-        EventBus.getDefault().q(new OriginTypeEvent(Constants.OriginType.ORIGIN_MATCH));
+        EventBus.getDefault().post(new OriginTypeEvent(Constants.OriginType.ORIGIN_MATCH));
         startActivity(getToMainIntent("app.intent.activity.main.bkdx"));
     }
 
@@ -65,8 +65,8 @@ public class VipOpenSuccessShengxueV2Activity extends AbstractVipOpenSuccessV2Ac
     @Override
     protected void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        binding.tvBack.setText("返回首页");
-        binding.tvOtherAction.setVisibility(View.GONE);
+        binding.tvAction.setText("返回首页");
+        binding.tvSecondAction.setVisibility(View.GONE);
     }
 
     @Override
@@ -120,7 +120,7 @@ public class VipOpenSuccessShengxueV2Activity extends AbstractVipOpenSuccessV2Ac
         // One banner per next_vip_info entry, in list order, with no category filter. Each bean
         // keeps its category id.
         ArrayList<VipBannerBean> datas = new ArrayList<>();
-        if (!l0.n(presenter.hintBean)) {
+        if (!ObjectUtils.isEmpty(presenter.hintBean)) {
             List<VipOpenSuccessHintV2Bean.NextVipInfoBean> nextVipInfoBeans = presenter.hintBean.getNext_vip_info();
             for (int i = 0; i < nextVipInfoBeans.size(); i++) {
                 VipBannerBean vipBannerBean = new VipBannerBean();

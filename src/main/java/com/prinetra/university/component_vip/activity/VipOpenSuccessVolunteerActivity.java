@@ -13,7 +13,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.bean.EventBusEvent.UpdateTokenEvent;
 import com.prinetra.university.common_work.listener.ViewClickListener;
@@ -60,7 +60,7 @@ public class VipOpenSuccessVolunteerActivity extends AbstractVipOpenSuccessV2Act
         // EventBus right after that request.
         presenter.loadOpenSuccessHint(this, "4");
         // 刷新用户token
-        EventBus.getDefault().q(new UpdateTokenEvent());
+        EventBus.getDefault().post(new UpdateTokenEvent());
     }
 
 
@@ -72,13 +72,13 @@ public class VipOpenSuccessVolunteerActivity extends AbstractVipOpenSuccessV2Act
     @Override
     protected void initViews(Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
-        binding.tvBack.setText("返回");
-        binding.tvBack.setTextColor(Color.WHITE);
-        binding.tvBack.setBackgroundResource(R.drawable.shape_rectangle_solid_ff5a32_corner_complete);
-        binding.tvOtherAction.setVisibility(View.GONE);
+        binding.tvAction.setText("返回");
+        binding.tvAction.setTextColor(Color.WHITE);
+        binding.tvAction.setBackgroundResource(R.drawable.shape_rectangle_solid_ff5a32_corner_complete);
+        binding.tvSecondAction.setVisibility(View.GONE);
         // The title's back click goes through onBackRequested, so it gets the VIP check rather
         // than onBackButtonClicked's unconditional route.
-        binding.setTitleCommon(new TitleCommonBean.Builder()
+        binding.setTitleBean(new TitleCommonBean.Builder()
                 .setCommonClick(new ViewClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -143,7 +143,7 @@ public class VipOpenSuccessVolunteerActivity extends AbstractVipOpenSuccessV2Act
         // One banner per next_vip_info entry, in list order, with no category filter. Each bean
         // keeps its category id.
         ArrayList<VipBannerBean> datas = new ArrayList<>();
-        if (!l0.n(presenter.hintBean)) {
+        if (!ObjectUtils.isEmpty(presenter.hintBean)) {
             List<VipOpenSuccessHintV2Bean.NextVipInfoBean> nextVipInfoBeans = presenter.hintBean.getNext_vip_info();
             for (int i = 0; i < nextVipInfoBeans.size(); i++) {
                 VipBannerBean vipBannerBean = new VipBannerBean();

@@ -7,9 +7,9 @@ import android.view.View;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.blankj.utilcode.util.d1;
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.bean.vip.WechatPayBean;
@@ -58,9 +58,9 @@ public class VipPay2Activity extends BaseMvpActivity<ExpertView, VipExpertPresen
     private void showPayInfo(VipChooseCondition3Bean msg) {
         final UserProfile profile = UserInstance.getInstance().getProfile();
         payBinding.nicknameText.setText(profile.getNickname());
-        ImageLoaderUtil.getInstance().loadCircleBorderImage(profile.getAllHead(), R.drawable.user_default_icon, payBinding.avatarImage, CommonUtils.getDimensionPixelSize2(R.dimen.dimen_4), s.a(R.color.white));
+        ImageLoaderUtil.getInstance().loadCircleBorderImage(profile.getAllHead(), R.drawable.user_default_icon, payBinding.avatarImage, CommonUtils.getDimensionPixelSize2(R.dimen.dimen_4), ColorUtils.getColor(R.color.white));
         String phone = UserInstance.getInstance().getUserPhone();
-        payBinding.validityText.setText(String.format("VIP有效期至：%s", d1.R0(DataUtils.str2Long(msg.getEtime()) * 1000L, CommonUtils.DATE_FORMAT)));
+        payBinding.validityText.setText(String.format("VIP有效期至：%s", TimeUtils.millis2String(DataUtils.str2Long(msg.getEtime()) * 1000L, CommonUtils.DATE_FORMAT)));
         payBinding.priceText.setText(msg.getTruePrice());
         payBinding.phoneText.setText(String.format("手机号：%s", phone));
         // The amounts are whole currency units. With money "398", yhmoney "50" and reduce_money
@@ -311,11 +311,11 @@ public class VipPay2Activity extends BaseMvpActivity<ExpertView, VipExpertPresen
     @Override
     public void finish() {
         if (((VipExpertPresenter) presenter).userPresenter.checkingPay) {
-            g0.l("检查支付结果或更新VIP信息中");
+            LogUtils.d("检查支付结果或更新VIP信息中");
             ((VipExpertPresenter) presenter).userPresenter.remindChecking();
         } else {
             ((VipExpertPresenter) presenter).userPresenter.release();
-            g0.l("finish==========");
+            LogUtils.d("finish==========");
             super.finish();
         }
     }

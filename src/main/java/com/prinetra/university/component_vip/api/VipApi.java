@@ -26,7 +26,7 @@ import com.prinetra.university.component_vip.bean.VipQuestionBean;
 import com.prinetra.university.component_vip.bean.VipSciFormReasonBean;
 import com.prinetra.university.component_vip.bean.VipServiceNoteBean;
 import com.lzy.okgo.OkGo;
-import com.lzy.okgo.d.c_2;
+import com.lzy.okgo.callback.Callback;
 
 import java.util.List;
 
@@ -40,30 +40,30 @@ public class VipApi {
      * The category goes under "vip_list_category_id" here. The service note, question and
      * open-info requests use "category_id" instead.
      */
-    public static void getVipOpenSuccessHint(Object tag, String category_id, c_2<BaseBean<VipOpenSuccessHintV2Bean>> callback){
+    public static void getVipOpenSuccessHint(Object tag, String category_id, Callback<BaseBean<VipOpenSuccessHintV2Bean>> callback){
         OkGo.<BaseBean<VipOpenSuccessHintV2Bean>>get(ApiUrls.VIP_OPEN_SUCCESS_HINT)
-                .p0(tag)
-                .f0("vip_list_category_id",category_id)
-                .d0("app", VipOpenUtil.getMjType())
-                .f0("appver", AppUtils.getAppVersionName())
-                .D(callback);
+                .tag(tag)
+                .params("vip_list_category_id",category_id)
+                .params("app", VipOpenUtil.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
     /**
      * "dev" is always sent as "1" here, as in postSuperVipPrice and getVipChooseConditions.
      */
     public static void postVipPayInfo(Object tag, String yhid, String vipType,
-                                      String hGrade,String vip_lx, c_2<BaseBean<VipPayInfoBean>> callback){
+                                      String hGrade,String vip_lx, Callback<BaseBean<VipPayInfoBean>> callback){
         OkGo.<BaseBean<VipPayInfoBean>>post(ApiUrls.VIP_PAY_INFO)
-                .p0(tag)
-                .f0("yhid",yhid)
-                .f0("vipType",vipType)
-                .f0("hGrade",hGrade)
-                .f0("vip_lx",vip_lx)
-                .f0("dev","1")
-                .d0("app", VipOpenUtil.getMjType())
-                .f0("appver", AppUtils.getAppVersionName())
-                .D(callback);
+                .tag(tag)
+                .params("yhid",yhid)
+                .params("vipType",vipType)
+                .params("hGrade",hGrade)
+                .params("vip_lx",vip_lx)
+                .params("dev","1")
+                .params("app", VipOpenUtil.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
     /**
@@ -72,12 +72,12 @@ public class VipApi {
     public static void postCuccVerifyCode(Activity activity,String phone,int month,
                                           SimpleResponseCallback<BaseBean<CuccGetVerifyBean>> callback){
         OkGo.<BaseBean<CuccGetVerifyBean>>post(ApiUrls.CUCC_VERIFY_CODE)
-                .p0(activity)
-                .f0("type",phone)
-                .d0("app",VipOpenUtil.getMjType())
-                .f0("appver",AppUtils.getAppVersionName())
-                .d0("month",month)
-                .D(callback);
+                .tag(activity)
+                .params("type",phone)
+                .params("app",VipOpenUtil.getMjType())
+                .params("appver",AppUtils.getAppVersionName())
+                .params("month",month)
+                .execute(callback);
 
     }
 
@@ -89,16 +89,16 @@ public class VipApi {
                                       String vcode,String orderId,String cpOrderId,
                                       SimpleResponseCallback<BaseBean<CuccGetVerifyBean>> callback){
         OkGo.<BaseBean<CuccGetVerifyBean>>post(ApiUrls.CUCC_VERIFY)
-                .p0(activity)
-                .f0("phone",account)
-                .d0("app",VipOpenUtil.getMjType())
-                .f0("appver",AppUtils.getAppVersionName())
-                .f0("type",phone)
-                .d0("month",month)
-                .f0("code",vcode)
-                .f0("orderId",orderId)
-                .f0("cpOrderId",cpOrderId)
-                .D(callback);
+                .tag(activity)
+                .params("phone",account)
+                .params("app",VipOpenUtil.getMjType())
+                .params("appver",AppUtils.getAppVersionName())
+                .params("type",phone)
+                .params("month",month)
+                .params("code",vcode)
+                .params("orderId",orderId)
+                .params("cpOrderId",cpOrderId)
+                .execute(callback);
     }
 
     /**
@@ -106,57 +106,57 @@ public class VipApi {
      */
     public static void postCuccSendCode(Activity activity,String phone,SimpleResponseCallback<BaseBean<CuccGetVerifyBean>> callback){
         OkGo.<BaseBean<CuccGetVerifyBean>>post(ApiUrls.CUCC_SEND_CODE)
-                .p0(activity)
-                .f0("phone",phone)
-                .d0("app",VipOpenUtil.getMjType())
-                .f0("appver",AppUtils.getAppVersionName())
-                .D(callback);
+                .tag(activity)
+                .params("phone",phone)
+                .params("app",VipOpenUtil.getMjType())
+                .params("appver",AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
     /**
      * remainNum is sent under "grade_remain_num". The response body carries a Long.
      */
-    public static void postVipReserve(Object tag,String phone,String remainNum,String wjetime, c_2<BaseBean<Long>> callback){
+    public static void postVipReserve(Object tag,String phone,String remainNum,String wjetime, Callback<BaseBean<Long>> callback){
         OkGo.<BaseBean<Long>>post(ApiUrls.VIP_RESERVE)
-                .p0(tag)
-                .d0("app",VipOpenUtil.getMjType())
-                .f0("appver",AppUtils.getAppVersionName())
-                .f0("phone",phone)
-                .f0("grade_remain_num",remainNum)
-                .f0("wjetime",wjetime)
-                .D(callback);
+                .tag(tag)
+                .params("app",VipOpenUtil.getMjType())
+                .params("appver",AppUtils.getAppVersionName())
+                .params("phone",phone)
+                .params("grade_remain_num",remainNum)
+                .params("wjetime",wjetime)
+                .execute(callback);
     }
 
-    public static void getVipPayCancel(Object tag, c_2<BaseBean<VipPayCancelBean>> callback){
+    public static void getVipPayCancel(Object tag, Callback<BaseBean<VipPayCancelBean>> callback){
         OkGo.<BaseBean<VipPayCancelBean>>get(ApiUrls.VIP_PAY_CANCEL)
-                .d0("app",VipOpenUtil.getMjType())
-                .f0("appver",AppUtils.getAppVersionName())
-                .p0(tag)
-                .D(callback);
+                .params("app",VipOpenUtil.getMjType())
+                .params("appver",AppUtils.getAppVersionName())
+                .tag(tag)
+                .execute(callback);
     }
 
     /**
      * "is_ht" is always sent as "0".
      */
-    public static void getExperts(Context context,c_2<BaseBean<ExpertBean>> callback){
+    public static void getExperts(Context context,Callback<BaseBean<ExpertBean>> callback){
         OkGo.<BaseBean<ExpertBean>>get(ApiUrls.EXPERTS)
-                .f0("is_ht", "0")
-                .d0("app",VipOpenUtil.getMjType())
-                .f0("appver",AppUtils.getAppVersionName())
-                .p0(context)
-                .D(callback);
+                .params("is_ht", "0")
+                .params("app",VipOpenUtil.getMjType())
+                .params("appver",AppUtils.getAppVersionName())
+                .tag(context)
+                .execute(callback);
     }
 
     /**
      * "level" and "is_ht" are always "0". Unlike getExperts, this request does not send the app
      * type or app version.
      */
-    public static void getExpertsByLevel(Context context,c_2<BaseBean<ExpertBean>> callback){
+    public static void getExpertsByLevel(Context context,Callback<BaseBean<ExpertBean>> callback){
         OkGo.<BaseBean<ExpertBean>>get(ApiUrls.EXPERTS_BY_LEVEL)
-                .f0("level", "0")
-                .f0("is_ht", "0")
-                .p0(context)
-                .D(callback);
+                .params("level", "0")
+                .params("is_ht", "0")
+                .tag(context)
+                .execute(callback);
     }
 
     /**
@@ -165,176 +165,176 @@ public class VipApi {
      */
     public static void getVipWarnings(Object tag,SimpleResponseCallback<BaseBean<List<String>>> callback){
         OkGo.<BaseBean<List<String>>>get(ApiUrls.VIP_WARNINGS)
-                .p0(tag)
-                .D(callback);
+                .tag(tag)
+                .execute(callback);
     }
 
-    public static void getVipSciFormReasons(Context context,c_2<BaseBean<List<VipSciFormReasonBean>>> callback){
+    public static void getVipSciFormReasons(Context context,Callback<BaseBean<List<VipSciFormReasonBean>>> callback){
         OkGo.<BaseBean<List<VipSciFormReasonBean>>>get(ApiUrls.VIP_SCI_FORM_REASONS)
-                .p0(context)
-                .D(callback);
+                .tag(context)
+                .execute(callback);
     }
 
     public static void getVipExperts(Object tag,SimpleResponseCallback<BaseBean<List<Expert>>> callback){
         OkGo.<BaseBean<List<Expert>>>get(ApiUrls.VIP_EXPERTS)
-                .p0(tag)
-                .D(callback);
+                .tag(tag)
+                .execute(callback);
     }
 
-    public static void getCounselors(Object tag, c_2<BaseBean<List<CounselorBean>>> callback){
+    public static void getCounselors(Object tag, Callback<BaseBean<List<CounselorBean>>> callback){
         OkGo.<BaseBean<List<CounselorBean>>>get(ApiUrls.COUNSELORS)
-                .d0("app",VipOpenUtil.getMjType())
-                .f0("appver",AppUtils.getAppVersionName())
-                .p0(tag)
-                .D(callback);
+                .params("app",VipOpenUtil.getMjType())
+                .params("appver",AppUtils.getAppVersionName())
+                .tag(tag)
+                .execute(callback);
     }
 
-    public static void getVipServiceNote(Object tag, String category_id, c_2<BaseBean<VipServiceNoteBean>> callback){
+    public static void getVipServiceNote(Object tag, String category_id, Callback<BaseBean<VipServiceNoteBean>> callback){
         OkGo.<BaseBean<VipServiceNoteBean>>get(ApiUrls.VIP_SERVICE_NOTE)
-                .p0(tag)
-                .f0("category_id",category_id)
-                .d0("app",VipOpenUtil.getMjType())
-                .f0("appver",AppUtils.getAppVersionName())
-                .D(callback);
+                .tag(tag)
+                .params("category_id",category_id)
+                .params("app",VipOpenUtil.getMjType())
+                .params("appver",AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
     /**
      * The vip argument is sent under the key "vip". "dev" is always "1".
      */
-    public static void postSuperVipPrice(Object tag,String vip,String hGrade,String vip_lx,c_2<BaseBean<SuperVipPriceBean>> callback){
+    public static void postSuperVipPrice(Object tag,String vip,String hGrade,String vip_lx,Callback<BaseBean<SuperVipPriceBean>> callback){
         OkGo.<BaseBean<SuperVipPriceBean>>post(ApiUrls.SUPER_VIP_PRICE)
-                .p0(tag)
-                .f0("vip",vip)
-                .f0("hGrade",hGrade)
-                .f0("vip_lx",vip_lx)
-                .f0("dev","1")
-                .d0("app",VipOpenUtil.getMjType())
-                .f0("appver",AppUtils.getAppVersionName())
-                .D(callback);
+                .tag(tag)
+                .params("vip",vip)
+                .params("hGrade",hGrade)
+                .params("vip_lx",vip_lx)
+                .params("dev","1")
+                .params("app",VipOpenUtil.getMjType())
+                .params("appver",AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
-    public static void getAd(Object tag,c_2<BaseBean<AdBean>> callback){
+    public static void getAd(Object tag,Callback<BaseBean<AdBean>> callback){
         OkGo.<BaseBean<AdBean>>get(ApiUrls.AD)
-                .d0("app",VipOpenUtil.getMjType())
-                .f0("appver",AppUtils.getAppVersionName())
-                .p0(tag)
-                .D(callback);
+                .params("app",VipOpenUtil.getMjType())
+                .params("appver",AppUtils.getAppVersionName())
+                .tag(tag)
+                .execute(callback);
     }
 
     /**
      * Sends the code under "vcode". postVipCode sends its code under "code" to a different
      * endpoint.
      */
-    public static void postVerifyVcode(Object tag,String vcode,c_2<BaseBean<String>> callback){
+    public static void postVerifyVcode(Object tag,String vcode,Callback<BaseBean<String>> callback){
         OkGo.<BaseBean<String>>post(ApiUrls.VERIFY_VCODE)
-                .p0(tag)
-                .f0("vcode",vcode)
-                .d0("app",VipOpenUtil.getMjType())
-                .f0("appver",AppUtils.getAppVersionName())
-                .D(callback);
+                .tag(tag)
+                .params("vcode",vcode)
+                .params("app",VipOpenUtil.getMjType())
+                .params("appver",AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
-    public static void getVipChooseConditions(Object tag,c_2<BaseBean<List<VipChooseConditionBean>>> callback){
+    public static void getVipChooseConditions(Object tag,Callback<BaseBean<List<VipChooseConditionBean>>> callback){
         OkGo.<BaseBean<List<VipChooseConditionBean>>>get(ApiUrls.VIP_CHOOSE_CONDITIONS)
-                .f0("dev","1")
-                .d0("app",VipOpenUtil.getMjType())
-                .f0("appver",AppUtils.getAppVersionName())
-                .p0(tag)
-                .D(callback);
+                .params("dev","1")
+                .params("app",VipOpenUtil.getMjType())
+                .params("appver",AppUtils.getAppVersionName())
+                .tag(tag)
+                .execute(callback);
     }
 
-    public static void getVipQuestions(Object tag,String category_id,c_2<BaseBean<List<VipQuestionBean>>> callback){
+    public static void getVipQuestions(Object tag,String category_id,Callback<BaseBean<List<VipQuestionBean>>> callback){
         OkGo.<BaseBean<List<VipQuestionBean>>>get(ApiUrls.VIP_QUESTIONS)
-                .p0(tag)
-                .f0("category_id",category_id)
-                .d0("app",VipOpenUtil.getMjType())
-                .f0("appver",AppUtils.getAppVersionName())
-                .D(callback);
+                .tag(tag)
+                .params("category_id",category_id)
+                .params("app",VipOpenUtil.getMjType())
+                .params("appver",AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
-    public static void getVipOpenAllInfo(Object tag,String category_id,c_2<BaseBean<VipOpenAllInfoBean>> callback){
+    public static void getVipOpenAllInfo(Object tag,String category_id,Callback<BaseBean<VipOpenAllInfoBean>> callback){
         OkGo.<BaseBean<VipOpenAllInfoBean>>get(ApiUrls.VIP_OPEN_ALL_INFO)
-                .p0(tag)
-                .f0("category_id",category_id)
-                .d0("app",VipOpenUtil.getMjType())
-                .f0("appver",AppUtils.getAppVersionName())
-                .D(callback);
+                .tag(tag)
+                .params("category_id",category_id)
+                .params("app",VipOpenUtil.getMjType())
+                .params("appver",AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
-    public static void getSimpleVipCase(Object tag,c_2<BaseBean<SimpleVipCaseBean>> callback){
+    public static void getSimpleVipCase(Object tag,Callback<BaseBean<SimpleVipCaseBean>> callback){
         OkGo.<BaseBean<SimpleVipCaseBean>>get(ApiUrls.SIMPLE_VIP_CASE)
-                .d0("app",VipOpenUtil.getMjType())
-                .f0("appver",AppUtils.getAppVersionName())
-                .p0(tag)
-                .D(callback);
+                .params("app",VipOpenUtil.getMjType())
+                .params("appver",AppUtils.getAppVersionName())
+                .tag(tag)
+                .execute(callback);
     }
 
-    public static void getSimpleVipCaseDetail(Object tag,String id,c_2<BaseBean<SimpleVipCaseDetailBean>> callback){
+    public static void getSimpleVipCaseDetail(Object tag,String id,Callback<BaseBean<SimpleVipCaseDetailBean>> callback){
         OkGo.<BaseBean<SimpleVipCaseDetailBean>>get(ApiUrls.SIMPLE_VIP_CASE_DETAIL)
-                .p0(tag)
-                .f0("id",id)
-                .d0("app",VipOpenUtil.getMjType())
-                .f0("appver",AppUtils.getAppVersionName())
-                .D(callback);
+                .tag(tag)
+                .params("id",id)
+                .params("app",VipOpenUtil.getMjType())
+                .params("appver",AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
-    public static void postVipCode(Object tag, String code, c_2<BaseBean<String>> callback) {
+    public static void postVipCode(Object tag, String code, Callback<BaseBean<String>> callback) {
         OkGo.<BaseBean<String>>post(ApiUrls.VIP_CODE)
-                .p0(tag)
-                .f0("code", code)
-                .d0("app", VipOpenUtil.getMjType())
-                .f0("appver", AppUtils.getAppVersionName())
-                .D(callback);
+                .tag(tag)
+                .params("code", code)
+                .params("app", VipOpenUtil.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callback);
     }
 
-    public static void getVipNotice(Object tag, c_2<BaseBean<String>> callback) {
+    public static void getVipNotice(Object tag, Callback<BaseBean<String>> callback) {
         OkGo.<BaseBean<String>>get(ApiUrls.VIP_NOTICE)
-                .d0("app", VipOpenUtil.getMjType())
-                .f0("appver", AppUtils.getAppVersionName())
-                .p0(tag)
-                .D(callback);
+                .params("app", VipOpenUtil.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .tag(tag)
+                .execute(callback);
     }
 
     public static void getVipTipList(Object tag, SimpleResponseCallback<BaseBean<List<String>>> callback) {
         OkGo.<BaseBean<List<String>>>get(ApiUrls.VIP_TIP_LIST)
-                .p0(tag)
-                .D(callback);
+                .tag(tag)
+                .execute(callback);
     }
 
     /**
      * The uid argument is sent under the key "vcode". This request differs from postVcodeWithPhone
      * only in endpoint and response type.
      */
-    public static void postVcodeCheckWithPhone(Object p,String uid,String phone, c_2<BaseBean<VCodeCheckResult>> callBack){
+    public static void postVcodeCheckWithPhone(Object p,String uid,String phone, Callback<BaseBean<VCodeCheckResult>> callBack){
         OkGo.<BaseBean<VCodeCheckResult>>post(ApiUrls.VCODE_CHECK_WITH_PHONE)
-                .p0(p)
-                .f0("vcode",uid)
-                .f0("phone",phone)
-                .d0("app",VipOpenUtil.getMjType())
-                .f0("appver",AppUtils.getAppVersionName())
-                .D(callBack);
+                .tag(p)
+                .params("vcode",uid)
+                .params("phone",phone)
+                .params("app",VipOpenUtil.getMjType())
+                .params("appver",AppUtils.getAppVersionName())
+                .execute(callBack);
     }
 
-    public static void postVcodeWithPhone(Object p,String uid,String phone, c_2<BaseBean<String>> callBack) {
+    public static void postVcodeWithPhone(Object p,String uid,String phone, Callback<BaseBean<String>> callBack) {
         OkGo.<BaseBean<String>>post(ApiUrls.VCODE_WITH_PHONE)
-                .p0(p)
-                .f0("vcode", uid)
-                .f0("phone", phone)
-                .d0("app", VipOpenUtil.getMjType())
-                .f0("appver", AppUtils.getAppVersionName())
-                .D(callBack);
+                .tag(p)
+                .params("vcode", uid)
+                .params("phone", phone)
+                .params("app", VipOpenUtil.getMjType())
+                .params("appver", AppUtils.getAppVersionName())
+                .execute(callBack);
     }
 
     /**
      * The expert's uid is sent as "zj_uid". The response body has no data (Void), so callers only
      * learn success or error.
      */
-    public static void postSetExpert(Context context, String expertUid, c_2<BaseBean<Void>> callback){
+    public static void postSetExpert(Context context, String expertUid, Callback<BaseBean<Void>> callback){
         OkGo.<BaseBean<Void>>post(ApiUrls.SET_EXPERT)
-                .f0("zj_uid",expertUid)
-                .d0("app",VipOpenUtil.getMjType())
-                .f0("appver",AppUtils.getAppVersionName())
-                .p0(context)
-                .D(callback);
+                .params("zj_uid",expertUid)
+                .params("app",VipOpenUtil.getMjType())
+                .params("appver",AppUtils.getAppVersionName())
+                .tag(context)
+                .execute(callback);
     }
 }

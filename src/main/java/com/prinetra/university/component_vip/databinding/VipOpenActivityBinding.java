@@ -34,9 +34,9 @@ public class VipOpenActivityBinding extends ActivitySimpleVipBinding {
 		// 24 slots: the root at 0, the layout holding the include at 1, the included price binding
 		// at 2, and the mapped ids at 3 to 23.
 		includes = new IncludedLayouts(24);
-		includes.setIncludes(1, new String[]{"include_vip_price_layout"},
+		includes.setIncludes(1, new String[]{"include_super_vip_price_layout"},
 				new int[]{2},
-				new int[]{R.layout.include_vip_price_layout});
+				new int[]{R.layout.include_super_vip_price_layout});
 		viewsWithIds = new SparseIntArray();
 		viewsWithIds.put(R.id.coordinator, 3);
 		viewsWithIds.put(R.id.appbarLayout, 4);
@@ -66,7 +66,7 @@ public class VipOpenActivityBinding extends ActivitySimpleVipBinding {
 	@androidx.annotation.NonNull
 	private final RelativeLayout bottomRelativeLayout;
 	@androidx.annotation.Nullable
-	private final IncludeVipPriceLayoutBinding includedPriceLayout;
+	private final IncludeSuperVipPriceLayoutBinding includedPriceLayout;
 
 	/**
 	 * All bits are set, so bindings count as pending before the first pass.
@@ -239,7 +239,7 @@ public class VipOpenActivityBinding extends ActivitySimpleVipBinding {
 		this.topRelativeLayout.setTag(null);
 		this.bottomRelativeLayout = (RelativeLayout) bindings[1];
 		this.bottomRelativeLayout.setTag(null);
-		this.includedPriceLayout = (IncludeVipPriceLayoutBinding) bindings[2];
+		this.includedPriceLayout = (IncludeSuperVipPriceLayoutBinding) bindings[2];
 		// Registers the include as a child so its rebind requests go through this binding.
 		setContainedBinding(this.includedPriceLayout);
 		setRootTag(root);

@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Binds this dialog's views and sends clicks on the close icon and the confirm text to the one
  * ViewClickListener held in mData.
  */
-public class VipOpenChooseRaiseBindingImpl extends VipDialogOpenChooseDuokuiBinding {
+public class VipOpenChooseRaiseBindingImpl extends VipOpenChooseRaiseBinding {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

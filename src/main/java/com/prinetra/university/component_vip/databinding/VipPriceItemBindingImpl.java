@@ -37,8 +37,8 @@ public class VipPriceItemBindingImpl extends IncludeSuperVipPriceLayoutBinding  
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[3]
             );
-        this.llCoupon.setTag(null);
-        this.llLijian.setTag(null);
+        this.linearLayoutOne.setTag(null);
+        this.linearLayoutTwo.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvTruePrice = (android.widget.TextView) bindings[1];
@@ -178,8 +178,8 @@ public class VipPriceItemBindingImpl extends IncludeSuperVipPriceLayoutBinding  
 
             // Texts are written even for hidden rows. A row made visible by other code would show
             // the last amount, such as "0".
-            this.llCoupon.setVisibility(vipPriceCouponPriceInt0VipPriceCouponPriceVipPriceCouponPriceVISIBLEGONE);
-            this.llLijian.setVisibility(vipPriceLijianPriceInt0VipPriceLijianPriceVipPriceLijianPriceVISIBLEGONE);
+            this.linearLayoutOne.setVisibility(vipPriceCouponPriceInt0VipPriceCouponPriceVipPriceCouponPriceVISIBLEGONE);
+            this.linearLayoutTwo.setVisibility(vipPriceLijianPriceInt0VipPriceLijianPriceVipPriceLijianPriceVISIBLEGONE);
             // The amounts are ints, so the text shows whole numbers only. For example, 199 is
             // shown as "199", with no decimal part or currency sign.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTruePrice, vipPriceTruePriceJavaLangObjectNullJavaLangStringVipPriceTruePriceString);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prinetra.university.base.BaseMvpFragment;
 import com.prinetra.university.common_work.mj.MjMsg;
 import com.prinetra.university.component_vip.R;
@@ -64,7 +64,7 @@ public class AllSimpleVipQuestionFragment extends BaseMvpFragment<SimpleVipQuest
         }
         mRvQuestion.setLayoutManager(new LinearLayoutManager(mActivity));
         mRvQuestion.addItemDecoration(new SpacingItemDecoration(
-                0, z0.b(7), 0, 0, new ColorDivider(ContextCompat.getColor(mActivity, R.color.color_f2f4f7))
+                0, SizeUtils.dp2px(7), 0, 0, new ColorDivider(ContextCompat.getColor(mActivity, R.color.color_f2f4f7))
         ));
         adapter = new SuperVipQuestionAdapter(questions, mActivity);
         mRvQuestion.setAdapter(adapter);

@@ -82,15 +82,15 @@ public class SuperVipDetailFragment extends BaseMvpFragment<SuperVipDetailView, 
         // Status bar failures are only printed, so the page still loads if the immersion setup
         // throws.
         try {
-            immersionBar = ImmersionBar.e3(this);
-            immersionBar.P0();
+            immersionBar = ImmersionBar.with(this);
+            immersionBar.init();
             immersionBar
-                    .M2(binding.layoutTitle.titleBar)
-                    .g1(R.color.white)
-                    .C2(true)
-                    .s1(true)
-                    .b("PicAndColor")
-                    .P0();
+                    .titleBar(binding.layoutTitle.titleBar)
+                    .navigationBarColor(R.color.white)
+                    .statusBarDarkFont(true)
+                    .navigationBarDarkIcon(true)
+                    .addTag("PicAndColor")
+                    .init();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -121,7 +121,7 @@ public class SuperVipDetailFragment extends BaseMvpFragment<SuperVipDetailView, 
     protected void initFragmentData() {
         // Exactly one of the two contact layouts ends up visible. The online customer service
         // layout shows when canCopySuperVipWX returns false; otherwise the consult layout shows.
-        ApiRequests.postGetBase(mActivity, new SimpleResponseCallback<BaseBean<GetBaseBean>>(this) {
+        ApiRequests.getBaseInfo(mActivity, new SimpleResponseCallback<BaseBean<GetBaseBean>>(this) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<GetBaseBean>> simpleResponse) {
                 super.onSimpleSuccess(simpleResponse);

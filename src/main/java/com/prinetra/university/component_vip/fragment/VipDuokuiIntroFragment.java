@@ -128,7 +128,7 @@ public class VipDuokuiIntroFragment extends BaseMvpFragment<VipIntroView, VipInt
                                             }
                                         }else{
                                             IntentUtil.startActivity(mActivity, MainActivity.class);
-                                            org.greenrobot.eventbus.EventBus.getDefault().q(new OriginTypeEvent(Constants.OriginType.ORIGIN_UNIV));
+                                            org.greenrobot.eventbus.EventBus.getDefault().post(new OriginTypeEvent(Constants.OriginType.ORIGIN_UNIV));
                                         }
                                         break;
                                     case 2:

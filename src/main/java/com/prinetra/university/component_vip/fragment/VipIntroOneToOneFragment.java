@@ -20,7 +20,7 @@ import butterknife.BindView;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
@@ -173,9 +173,9 @@ public class VipIntroOneToOneFragment extends
                 expertBinding.textViewTwo.setText(model.getZhiwu());
                 // Jieshao takes precedence over content. If both are empty, the text is not set at
                 // all.
-                if (!l0.m(model.getJieshao())) {
+                if (!ObjectUtils.isEmpty(model.getJieshao())) {
                     expertBinding.textViewOne.setText("专家特点：" + model.getJieshao());
-                } else if (!l0.m(model.getContent())) {
+                } else if (!ObjectUtils.isEmpty(model.getContent())) {
                     expertBinding.textViewOne.setText("专家特点：" + model.getContent());
                 }
 
@@ -423,7 +423,7 @@ public class VipIntroOneToOneFragment extends
                 SpannableString spannableString = new SpannableString(s);
                 // Special holds the index of the notice line to bold. For example, "2" bolds the
                 // third line, and an empty value bolds none. Lines are joined with no separator.
-                if (!l0.m(t.getSpecial()) && i == Integer.valueOf(t.getSpecial())) {
+                if (!ObjectUtils.isEmpty(t.getSpecial()) && i == Integer.valueOf(t.getSpecial())) {
                     StyleSpan b = new StyleSpan(Typeface.BOLD);
                     spannableString.setSpan(b, 0, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }

@@ -124,7 +124,7 @@ public class VipShengxueIntroFragment extends BaseMvpFragment<VipShengxueIntroVi
                                             }
                                         }else{
                                             IntentUtil.startActivity(mActivity, MainActivity.class);
-                                            org.greenrobot.eventbus.EventBus.getDefault().q(new OriginTypeEvent(Constants.OriginType.ORIGIN_UNIV));
+                                            org.greenrobot.eventbus.EventBus.getDefault().post(new OriginTypeEvent(Constants.OriginType.ORIGIN_UNIV));
                                         }
                                         break;
                                     case 2:

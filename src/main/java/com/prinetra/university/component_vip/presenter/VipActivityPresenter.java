@@ -30,7 +30,7 @@ public class VipActivityPresenter extends BasePresent<VipOpenChooseShengXueView>
     }
 
     public void loadActivities(Context context){
-        ApiRequests.getAdsForActivity(context,new SimpleResponseCallback<BaseBean<List<AdForActivityBean>>>(context){
+        ApiRequests.getVipActivityList(context,new SimpleResponseCallback<BaseBean<List<AdForActivityBean>>>(context){
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<AdForActivityBean>>> response) {
                 super.onSimpleSuccess(response);

@@ -51,7 +51,7 @@ public class VipExpertDetailPresenter extends BasePresent<ExpertDetailView> {
                         return;
                     }
                     if(view==null){return;}
-                    view.toast(exception.getMsg());
+                    view.toast(exception.getErrorMsg());
                     view.onExpertError(exception);
                 } else {
                     // Exceptions that are not BaseException reach the view as code "100002",

@@ -38,7 +38,7 @@ public class VipExpertPresenter extends BasePresent<ExpertView> {
      * The context parameter shadows the field; the request and its callback use the one passed in.
      */
     public void loadOneExpert(Context context, String g_id){
-        ApiRequests.getExpertByUid(context, g_id, new SimpleResponseCallback<BaseBean<Expert>>(context){
+        ApiRequests.getExpertById(context, g_id, new SimpleResponseCallback<BaseBean<Expert>>(context){
             @Override
             public void onSimpleSuccess(Response<BaseBean<Expert>> response) {
                 super.onSimpleSuccess(response);

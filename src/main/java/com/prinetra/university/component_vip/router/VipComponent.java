@@ -3,13 +3,14 @@ package com.prinetra.university.component_vip.router;
 import android.os.Bundle;
 
 import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.bean.Expert;
 import com.prinetra.university.bean.GetBaseBean;
 import com.prinetra.university.common_work.api.ApiRequests;
-import com.prinetra.university.common_work.http.callback.SimpleCallback;
+import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.common_work.mj.mjStrategy.factory.MjStrategyFactory;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.CCActivityLauncher;
@@ -33,6 +34,7 @@ import com.prinetra.university.component_vip.activity.VipOpenSuccessShengxueV2Ac
 import com.prinetra.university.component_vip.activity.VipOpenSuccessVolunteerActivity;
 import com.prinetra.university.component_vip.activity.VipPay18Activity;
 import com.prinetra.university.component_vip.activity.VipPay2Activity;
+import com.prinetra.university.component_vip.fragment.VipIntroOneToOneFragment;
 import com.lzy.okgo.model.Response;
 
 /**
@@ -59,17 +61,17 @@ public class VipComponent implements IComponent {
         // super-detail action use it directly, so they need it present.
         Bundle bundle = (Bundle) cc.getParamItem("KEY_DATA");
 
-        if (l0.m(actionName)) {
+        if (ObjectUtils.isEmpty(actionName)) {
             return false;
         }
         switch (actionName) {
             case "COMPONENT_VIP_ACTION_OPEN":
-                // Switching on a String throws on null, so CATEGORYID must be supplied with this
-                // action.
+                // A missing CATEGORYID reads as "null", which no case takes.
                 String categoryId = cc.getParamItem("CATEGORYID");
                 // Cases that break reach the final return true. The page started with the call id
-                // is the one that later reports the result.
-                switch (categoryId) {
+                // is the one that later reports the result; an unknown category returns false,
+                // which answers the caller with an error.
+                switch (String.valueOf(categoryId)) {
                     case "2":
                         if (MjStrategyFactory.getInstance().isGkzytbzs()) {
                             CCActivityLauncher.startActivityWithCallId(cc, VipOpenChooseDialog18Activity.class, bundle);
@@ -100,6 +102,8 @@ public class VipComponent implements IComponent {
                             return true;
                         }
                         break;
+                    default:
+                        return false;
                 }
                 break;
             case "COMPONENT_VIP_ACTION_ISOPENED_VIP":
@@ -164,7 +168,20 @@ public class VipComponent implements IComponent {
             case "COMPONENT_VIP_ACTION_OPEN_SUCCESS_SHENGXUE":
                 CCActivityLauncher.startActivity(cc, VipOpenSuccessShengxueV2Activity.class, bundle);
                 return false;
-
+            case "COMPONENT_VIP_ACTION_OPEN_DIALOG_SUPER_FRAGMENT":
+                // The SUPER_VIP tab shows the expert one-to-one intro as its fragment.
+                CC.sendCCResult(cc.getCallId(), CCResult.success("KEY_FRAGMENT", VipIntroOneToOneFragment.class));
+                return false;
+            case "COMPONENT_VIP_ACTION_OPEN_SUCCESS_GOLD":
+                // No page shows bought gold; the caller only waits for the answer to close.
+                CC.sendCCResult(cc.getCallId(), CCResult.success());
+                return false;
+            case "COMPONENT_VIP_ACTION_OPEN_SUCCESS_SUPER_V4":
+                CCActivityLauncher.startActivityWithCallId(cc, VipOpenSuccessOneToOneV2Activity.class, bundle);
+                break;
+            default:
+                // An unknown action gets no page; false answers the caller with an error.
+                return false;
         }
         return true;
     }
@@ -175,14 +192,14 @@ public class VipComponent implements IComponent {
      * caller's bundle and call id.
      */
     private void openSuperVipEntry(CC cc, Bundle bundle) {
-        ApiRequests.postGetBase(cc.getContext(), new SimpleCallback<BaseBean<GetBaseBean>>(cc.getContext()) {
+        ApiRequests.getBaseInfo(cc.getContext(), new SimpleResponseCallback<BaseBean<GetBaseBean>>(cc.getContext()) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<GetBaseBean>> response) {
                 super.onSimpleSuccess(response);
 
                 boolean canCopy = UserUtils.canCopySuperVipWX(response.body().getExtraData());
                 if (canCopy) {
-                    ApiRequests.getExpert(cc.getContext(), new SimpleCallback<BaseBean<Expert>>(cc.getContext()) {
+                    ApiRequests.getExpert(cc.getContext(), new SimpleResponseCallback<BaseBean<Expert>>(cc.getContext()) {
                         @Override
                         public void onSimpleSuccess(Response<BaseBean<Expert>> response) {
                             super.onSimpleSuccess(response);
@@ -209,7 +226,7 @@ public class VipComponent implements IComponent {
      * "DATA". The page is started without the call id.
      */
     private void openSuperVipDetail(CC cc, String item) {
-        ApiRequests.getExpertByUid(cc.getContext(), item, new SimpleCallback<BaseBean<Expert>>(cc.getContext()) {
+        ApiRequests.getExpertById(cc.getContext(), item, new SimpleResponseCallback<BaseBean<Expert>>(cc.getContext()) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<Expert>> response) {
                 super.onSimpleSuccess(response);

@@ -10,7 +10,7 @@ import java.util.List;
  * Same three callbacks as VipOpenAllView, for the list variant.
  */
 public interface VipOpenAllListView extends BaseView {
-    void onGetOpenAllInfo(@org.jetbrains.annotations.d_2 VipOpenAllInfoBean bean);
-    void onGetAdapterList(@org.jetbrains.annotations.d_2 List<IconData> bean);
+    void onGetOpenAllInfo(@org.jetbrains.annotations.NotNull VipOpenAllInfoBean bean);
+    void onGetAdapterList(@org.jetbrains.annotations.NotNull List<IconData> bean);
     void onLoadComplete();
 }

@@ -10,9 +10,9 @@ import java.util.List;
  * Info, icon list and a load-complete signal for the open-all screen.
  */
 public interface VipOpenAllView extends BaseView {
-    void onGetOpenAllInfo(@org.jetbrains.annotations.d_2 VipOpenAllInfoBean bean);
+    void onGetOpenAllInfo(@org.jetbrains.annotations.NotNull VipOpenAllInfoBean bean);
 
-    void onGetAdapterList(@org.jetbrains.annotations.d_2 List<IconData> bean);
+    void onGetAdapterList(@org.jetbrains.annotations.NotNull List<IconData> bean);
 
     void onLoadComplete();
 }

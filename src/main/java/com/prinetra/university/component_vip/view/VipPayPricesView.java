@@ -12,8 +12,8 @@ import java.util.List;
  * Receives the price list wrapped in SelectBean, two tip strings, open-all info and the icon list.
  */
 public interface VipPayPricesView extends BaseView {
-    void onGetPriceList(@org.jetbrains.annotations.d_2 List<SelectBean<VipWelPriceBean>> bean);
-   void onGetTips(@org.jetbrains.annotations.d_2 String tip1,@org.jetbrains.annotations.d_2 String tip2);
-   void onGetOpenAllInfo(@org.jetbrains.annotations.d_2 VipOpenAllInfoBean bean);
-   void onGetAdapterList(@org.jetbrains.annotations.d_2 List<IconData> bean);
+    void onGetPriceList(@org.jetbrains.annotations.NotNull List<SelectBean<VipWelPriceBean>> bean);
+   void onGetTips(@org.jetbrains.annotations.NotNull String tip1,@org.jetbrains.annotations.NotNull String tip2);
+   void onGetOpenAllInfo(@org.jetbrains.annotations.NotNull VipOpenAllInfoBean bean);
+   void onGetAdapterList(@org.jetbrains.annotations.NotNull List<IconData> bean);
 }

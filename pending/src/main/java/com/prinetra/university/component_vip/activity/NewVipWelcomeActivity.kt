@@ -594,7 +594,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipBaseOnlyView, NewVipWelcomePres
             if (sroller) {
                 //面板滑动需要自己去拉取数据
                 if (TextUtils.equals(categoryId, "2") || TextUtils.equals(categoryId, "4")) {
-                    ApiRequests.loadVipPriceList(this, categoryId, null, CurrentOrderCallback(callBack))
+                    ApiRequests.getVipPriceList(this, categoryId, null, CurrentOrderCallback(callBack))
                 } else {
                     // 复通会员
                     callBack?.onClick(null)

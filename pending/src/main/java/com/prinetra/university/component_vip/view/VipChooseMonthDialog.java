@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prinetra.university.component_vip.R;
 import com.prinetra.university.component_vip.R2;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -91,8 +91,8 @@ public class VipChooseMonthDialog extends Dialog {
         WindowManager.LayoutParams params = getWindow().getAttributes();
         // Window size is applied after super.show(); width 260 and height 173 go through z0.b
         // first.
-        params.width = z0.b(260);
-        params.height = z0.b(173);
+        params.width = SizeUtils.dp2px(260);
+        params.height = SizeUtils.dp2px(173);
         getWindow().setAttributes(params);
     }
 

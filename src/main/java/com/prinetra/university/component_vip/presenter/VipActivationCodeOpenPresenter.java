@@ -1,0 +1,93 @@
+package com.prinetra.university.component_vip.presenter;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.lzy.okgo.model.Response;
+import com.prinetra.baselibrary.base.BasePresent;
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
+import com.prinetra.university.common_work.okGo.httpOkGo.base.BaseException;
+import com.prinetra.university.common_work.userinfo.UserInstance;
+import com.prinetra.university.common_work.userinfo.UserProfile;
+import com.prinetra.university.component_vip.api.VipApi;
+import com.prinetra.university.component_vip.bean.VCodeCheckResult;
+import com.prinetra.university.component_vip.view.VipActivationCodeOpenView;
+
+/**
+ * Card-code activation: the server checks the code (checkCode), opens it (openCode), and the
+ * reloaded profile confirms the VIP (checkPayStatus). A refused code shows the server's message;
+ * after five wrong codes the server answers CODE_LOCKED.
+ */
+public class VipActivationCodeOpenPresenter extends BasePresent<VipActivationCodeOpenView> {
+    public static final String CODE_LOCKED = "3202";
+
+    public void checkCode(Context context, String code, String phone) {
+        VipApi.postVcodeCheckWithPhone(context, code, phone, new SimpleResponseCallback<BaseBean<VCodeCheckResult>>(context) {
+            @Override
+            public void onSimpleSuccess(Response<BaseBean<VCodeCheckResult>> response) {
+                super.onSimpleSuccess(response);
+                if (view != null) {
+                    view.onVcodeCheckSuccess(response.body().getExtraData());
+                }
+            }
+
+            @Override
+            public void onSimpleError(Response<BaseBean<VCodeCheckResult>> response) {
+                super.onSimpleError(response);
+                onRefused(response.getException());
+            }
+        });
+    }
+
+    public void openCode(Context context, String code, String phone) {
+        VipApi.postVcodeWithPhone(context, code, phone, new SimpleResponseCallback<BaseBean<String>>(context) {
+            @Override
+            public void onSimpleSuccess(Response<BaseBean<String>> response) {
+                super.onSimpleSuccess(response);
+                if (view != null) {
+                    view.onOpenSuccess();
+                }
+            }
+
+            @Override
+            public void onSimpleError(Response<BaseBean<String>> response) {
+                super.onSimpleError(response);
+                onRefused(response.getException());
+            }
+        });
+    }
+
+    public void checkPayStatus(Context context) {
+        UserInstance.getInstance().getProfileByWork((FragmentActivity) context, new UserInstance.MsgCaller<UserProfile>() {
+            @Override
+            public void data(UserProfile profile) {
+                if (view != null) {
+                    view.onPayStatusSuccess(profile);
+                }
+            }
+
+            @Override
+            public void error(String msg, Object data) {
+                if (view != null) {
+                    view.onOpenError(msg);
+                }
+            }
+        });
+    }
+
+    private void onRefused(Throwable throwable) {
+        if (view == null) {
+            return;
+        }
+        if (throwable instanceof BaseException && TextUtils.equals(((BaseException) throwable).getCode(), CODE_LOCKED)) {
+            view.onOpenFiveError();
+        } else if (throwable instanceof BaseException) {
+            view.onOpenError(((BaseException) throwable).getErrorMsg());
+        } else {
+            view.onOpenError("网络异常，请稍后再试");
+        }
+    }
+}
