@@ -60,7 +60,7 @@ import com.prinetra.university.mine.user.UserLoginActivity;
 import com.prinetra.university.mine.user.UserPhoneActivity;
 import com.prinetra.university.okGo.api.GradeApi;
 import com.prinetra.university.okGo.httpOkGo.HttpCallback;
-import com.prinetra.university.okGo.httpOkGo.base.BaseException;
+import com.prinetra.university.common_work.okGo.httpOkGo.base.BaseException;
 import com.prinetra.university.ui.bbs.activity.BbsListActivity;
 import com.prinetra.university.util.AppUtils;
 import com.prinetra.university.util.DialogUtils;

@@ -165,13 +165,13 @@ public class BatchFunctionUtil {
             HttpRequestManager.getInstance().openLoginComponent();
         } else {
             // When the KF check holds, the score page opens instead. On success
-            // SingleCall.proceed() is called, and this function is not re-run here.
+            // SingleCall.executeAll() is called, and this function is not re-run here.
             if (ObjectUtils.isEmpty(UserInstance.getInstance().getKF())) {
                 ComponentRouter.callWithCallback(new ComponentParameter.TitleParameter("业务模块-成绩判断"), new IComponentCallback() {
                     @Override
                     public void onResult(CC cc, CCResult result) {
                         if (result.isSuccess()) {
-                            SingleCall.proceed();
+                            SingleCall.executeAll();
                         }
                     }
                 });

@@ -95,7 +95,7 @@ public class IntentUtil {
     }
 
     public static void handleAdClick(final Context context, final AdForActivityBean bean) {
-        SingleCall.getInstance().addFirst(new com.prinetra.university.common_work.valid.ValidCallback() {
+        SingleCall.getDefault().addFirst(new com.prinetra.university.common_work.valid.ValidCallback() {
             @Override
             public void call() {
                 try {
@@ -201,7 +201,7 @@ public class IntentUtil {
     public static boolean handleAdBean(Activity activity, AdBean bean) {
         try {
             if (!ObjectUtils.isEmpty(bean.getMini_url())) {
-                SingleCall.getInstance().addFirst(new com.prinetra.university.common_work.valid.ValidCallback() {
+                SingleCall.getDefault().addFirst(new com.prinetra.university.common_work.valid.ValidCallback() {
                     @Override
                     public void call() {
                         ShareManager.openMiniProgram(activity, bean.getMini_url(), bean.getMini_type());
@@ -210,13 +210,13 @@ public class IntentUtil {
                 return true;
             } else if (!ObjectUtils.isEmpty(bean.getAndroid_vc())) {
                 if ("com.prinetra.university.component_vip.activity.SimpleVipActivity".equals(bean.getAndroid_vc()) || bean.getAndroid_vc().contains("SimpleVipActivity")) {
-                    SingleCall.getInstance().addFirst(() -> {
+                    SingleCall.getDefault().addFirst(() -> {
                         VipOpenUtil.openVipByLevel(activity, "");
                     }).addRuleLast(new LoginCheckCallback(activity, bean.isNeedLoginToOpen())).execute();
                 } else if ("com.prinetra.university.component_match.ui.activity.MatchHpActivity".equals(bean.getAndroid_vc())) {
                     ComponentPageRouter.openMatchHp(activity, "首页");
                 } else {
-                    SingleCall.getInstance().addFirst(new com.prinetra.university.common_work.valid.ValidCallback() {
+                    SingleCall.getDefault().addFirst(new com.prinetra.university.common_work.valid.ValidCallback() {
                         @Override
                         public void call() {
                             try {
@@ -248,7 +248,7 @@ public class IntentUtil {
                 return true;
             } else if (!ObjectUtils.isEmpty(bean.getAddr())) {
 
-                SingleCall.getInstance().addFirst(new com.prinetra.university.common_work.valid.ValidCallback() {
+                SingleCall.getDefault().addFirst(new com.prinetra.university.common_work.valid.ValidCallback() {
                     @Override
                     public void call() {
                         String url = bean.getAddr().trim();

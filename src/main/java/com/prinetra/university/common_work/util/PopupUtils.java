@@ -191,7 +191,7 @@ public class PopupUtils {
                     callback.onCollect(shareUrl, index);
                 } else if (item.getCode() == shareItem.getCode()) {
                     //分享
-                    ApiRequests.postShare(context, SharePopUi.NONE, null, isCare, id, resourceType, shareUrl, index, anchor, callback);
+                    ApiRequests.share(context, SharePopUi.NONE, null, isCare, id, resourceType, shareUrl, index, anchor, callback);
                 } else if (item.getCode() == reportItem.getCode()) {
                     //举报
                     callback.onReport(id, resourceType, shareUrl, index);

@@ -176,7 +176,7 @@ public class VipOpenUtil {
                 // Type "5" never gets the super-VIP tip. Other types get it only when the user
                 // already holds that type. A failed check shows the tip and skips opening, so the
                 // callback is not called.
-                if (!TextUtils.equals(type, "5") && UserUtils.isVip(type)) {
+                if (!TextUtils.equals(type, "5") && UserUtils.isVipRecently(type)) {
                     //如果当前是vip走下去
                     SuperVipTipRule superVipTipRule = new SuperVipTipRule(activity, sourceId);
                     if (!superVipTipRule.check()) {

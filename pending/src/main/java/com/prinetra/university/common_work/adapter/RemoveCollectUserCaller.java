@@ -21,7 +21,7 @@ class RemoveCollectUserCaller implements UserInstance.MsgCaller<UserProfile>{
     @Override
     public void data(UserProfile data) {
         // The video's id is sent here, while history removal sends the play id.
-        ApiRequests.postCancelIdWithToken(action.view.getContext(),video.getId(),data.getLogin_token(),
+        ApiRequests.cancelScanLogin(action.view.getContext(),video.getId(),data.getLogin_token(),
                 new RemoveCollectCallback(RemoveCollectUserCaller.this,action.view.getContext()));
     }
 

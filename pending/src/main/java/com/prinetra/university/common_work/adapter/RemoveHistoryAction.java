@@ -25,7 +25,7 @@ class RemoveHistoryAction extends ConfirmAction{
         // The video is taken from the holder that opened the dialog, read at the moment of
         // confirming.
         RaiseVideo video = (RaiseVideo) removeClickListener.holder.item.getData();
-        ApiRequests.requestPlayId(view.getContext(),video.getPlayId(),new RemoveHistoryCallback(RemoveHistoryAction.this,view.getContext()));
+        ApiRequests.requestPlay(view.getContext(),video.getPlayId(),new RemoveHistoryCallback(RemoveHistoryAction.this,view.getContext()));
         return true;
     }
 }

@@ -195,7 +195,7 @@ public class UnivAdapter extends BaseAdapter {
 
             // The URL is built even for an empty image path, but it is only loaded when l0.m on
             // the path is false.
-            String picUrl = ConfigUtil.getImageBaseUrl() + univ.getImg();
+            String picUrl = ConfigUtil.getImgUrl() + univ.getImg();
 
             if (!l0.m(univ.getImg())) {
 

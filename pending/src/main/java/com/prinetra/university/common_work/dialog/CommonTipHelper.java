@@ -17,7 +17,7 @@ import com.prinetra.university.common_work.bean.ExplainBean;
 import com.prinetra.university.common_work.listener.DialogProbCommonTipsBinding;
 import com.prinetra.university.common_work.manager.tracker.UserActionTracker;
 import com.prinetra.university.common_work.api.ApiRequests;
-import com.prinetra.university.common_work.net.callback.SimpleResponseCallback;
+import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.lzy.okgo.model.Response;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;

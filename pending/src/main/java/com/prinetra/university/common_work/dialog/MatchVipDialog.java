@@ -73,13 +73,13 @@ public class MatchVipDialog extends Dialog implements ChooseConditionCallback {
                 if (originType != Constants.OriginType.ORIGIN_MATCH) {
                     if (originType == Constants.OriginType.ORIGIN_PRO) {
                         pageName = "录取概率";
-                        AnalyticsEvents.onEvent("录取概率弹窗-马上开通");
+                        AnalyticsEvents.trackFunctionButtonClick("录取概率弹窗-马上开通");
                     } else if (originType == Constants.OriginType.ORIGIN_FORM) {
                         pageName = "模拟填报";
                         // Among form-origin dialogs, only the auto-fill function sends this event;
                         // others only change the page name.
                         if (functionType == Constants.FunctionType.FUNCTION_FORM_AUTO) {
-                            AnalyticsEvents.onEvent("智能填报弹窗-马上开通");
+                            AnalyticsEvents.trackFunctionButtonClick("智能填报弹窗-马上开通");
                         }
                     }
                 }

@@ -70,7 +70,7 @@ object CareerJumpCommonUtils {
                 .setConfirmBtn("提交", true) {
                     // This submits the earlier result for the task and subtask. On error, only the
                     // base callback handling runs.
-                    ApiRequests.postTask(mContext, taskId, subTaskId, object : SimpleResponseCallback<BaseBean<Void>>(mContext) {
+                    ApiRequests.completeTask(mContext, taskId, subTaskId, object : SimpleResponseCallback<BaseBean<Void>>(mContext) {
                         override fun onSimpleError(response: Response<BaseBean<Void>>) {
                             super.onSimpleError(response)
                         }

@@ -21,6 +21,6 @@ class ShareAction implements ValidCallback {
 
     @Override
     public void call() {
-        ApiRequests.postShare(this.clickListener.adapter.context, SharePopUi.NONE, null, "1".equals(this.clickListener.update.getIssc()), this.clickListener.update.getUid(), this.clickListener.update.getNickname(), this.clickListener.update.getId(), 5, view, new ShareResultCallback(this));
+        ApiRequests.share(this.clickListener.adapter.context, SharePopUi.NONE, null, "1".equals(this.clickListener.update.getIssc()), this.clickListener.update.getUid(), this.clickListener.update.getNickname(), this.clickListener.update.getId(), 5, view, new ShareResultCallback(this));
     }
 }

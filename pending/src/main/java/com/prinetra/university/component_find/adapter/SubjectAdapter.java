@@ -100,8 +100,8 @@ public class SubjectAdapter extends BaseAdapter {
         holder.tvClickCount.setText(subject.getClick_count());
         holder.subjectCollectTv.setText(subject.getSc());
         holder.subjectCommentTv.setText(subject.getPl());
-        // The comment count is hidden whenever UserUtils.isUserStatusZero() is true.
-        holder.subjectCommentTv.setVisibility(UserUtils.isUserStatusZero() ? View.GONE : View.VISIBLE);
+        // The comment count is hidden whenever com.prinetra.university.util.CommonUtils.isUserStatusZero() is true.
+        holder.subjectCommentTv.setVisibility(com.prinetra.university.util.CommonUtils.isUserStatusZero() ? View.GONE : View.VISIBLE);
 
 
         // When collectable, tapping the icon cancels the collect for this subject with type "1".

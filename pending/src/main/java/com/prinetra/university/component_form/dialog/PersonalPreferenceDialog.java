@@ -17,7 +17,7 @@ import com.prinetra.university.common_work.bean.IdAndName;
 import com.prinetra.university.common_work.bean.ProvinceBean;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.listener.ViewClickListener;
-import com.prinetra.university.common_work.net.callback.SimpleResponseCallback;
+import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.component_form.R;
 import com.prinetra.university.component_form.bean.FormEnjoyCollegeBean;
 import com.prinetra.university.component_form.bean.FormEnjoyMajorBean;

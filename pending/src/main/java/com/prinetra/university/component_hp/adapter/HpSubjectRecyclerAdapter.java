@@ -48,7 +48,7 @@ public class HpSubjectRecyclerAdapter extends BaseRecyclerAdapter<HpSubjectRecyc
             final HomePageBean.ZtBean subject = subjects.get(i);
             // The base URL and img are joined with no separator, so img must already be a path
             // relative to that base.
-            String url = ConfigUtil.getImageBaseUrl() + subject.getImg();
+            String url = ConfigUtil.getImgUrl() + subject.getImg();
             ImageLoaderUtil.getInstance().loadCornerImg(url, holder.subjectIv, R.drawable.shape_rectangle_solid_eeeeee, 4);
             holder.subjectTitleTv.setText(subject.getTitle());
             holder.subjectInfoTv.setText(subject.getSubtitle());

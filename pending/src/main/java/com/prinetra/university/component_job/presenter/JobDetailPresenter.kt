@@ -42,7 +42,7 @@ class JobDetailPresenter : BasePresent<JobDetailView>() {
     }
 
     fun uncollectJob(context: Context, infoId: String) {
-        ApiRequests.postInfoId(context, infoId, object : SimpleResponseCallback<BaseBean<String>>(context, false, false, false) {
+        ApiRequests.submitInfoId(context, infoId, object : SimpleResponseCallback<BaseBean<String>>(context, false, false, false) {
             override fun onSimpleSuccess(response: Response<BaseBean<String>>) {
                 super.onSimpleSuccess(response)
                 view?.onUnCollectSuccess()

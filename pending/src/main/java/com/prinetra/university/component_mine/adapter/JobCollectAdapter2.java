@@ -240,7 +240,7 @@ public class JobCollectAdapter2 extends BaseListAdapter {
                         JobCollectBean bean = (JobCollectBean) listener.holder.item.getData();
                         // The row stays in the adapter here; only a successful response leads to
                         // anything further.
-                        ApiRequests.postInfoId(view.getContext(), bean.getInfo_id(), new JobCollectRemoveCallback(this, view.getContext(),bean));
+                        ApiRequests.submitInfoId(view.getContext(), bean.getInfo_id(), new JobCollectRemoveCallback(this, view.getContext(),bean));
 
                         return true;
                     }

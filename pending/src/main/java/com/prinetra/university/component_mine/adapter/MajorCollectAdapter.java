@@ -244,7 +244,7 @@ public class MajorCollectAdapter extends BaseListAdapter {
                         MajorName bean = (MajorName) listener.holder.item.getData();
                         // The row stays in the adapter here; only a successful response leads to
                         // anything further.
-                        ApiRequests.postCode(view.getContext(), bean.getCode(), new MajorCollectRemoveCallback(this, view.getContext(), bean));
+                        ApiRequests.submitCode(view.getContext(), bean.getCode(), new MajorCollectRemoveCallback(this, view.getContext(), bean));
 
                         return true;
                     }

@@ -45,7 +45,7 @@ class NewFreeServiceAdapter(
 
 
         private val childCallback: UserInstance.MsgCaller<List<ChildBean>> =
-            object : UserInstance.MsgCaller<List<ChildBean>>() {
+            object : UserInstance.MsgCaller<List<ChildBean>> {
                 override fun data(b: List<ChildBean>?) {
 
                     // The callback is shared by every request from this holder, so it applies to

@@ -9,7 +9,7 @@ import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.university.bean.Subject;
 import com.prinetra.university.common_work.bean.RaiseBaseBean;
 import com.prinetra.university.common_work.bean.RecommendVideoBean;
-import com.prinetra.university.common_work.net.callback.SimpleResponseCallback;
+import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.component_raise.api.RaiseApi;
 import com.prinetra.university.component_raise.view.RaiseHomeView2;

@@ -6,7 +6,7 @@ import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.university.common_work.bean.CommonListListBean;
 import com.prinetra.university.common_work.bean.HttpPage;
 import com.prinetra.university.common_work.bean.RaiseBaseBean;
-import com.prinetra.university.common_work.net.callback.SimpleResponseCallback;
+import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.component_raise.api.RaiseApi;
 import com.prinetra.university.component_raise.bean.MasteryDegree;
 import com.prinetra.university.component_raise.bean.RaiseWrongBean;

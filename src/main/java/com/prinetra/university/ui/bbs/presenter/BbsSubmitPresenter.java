@@ -6,7 +6,7 @@ import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.baselibrary.bean.BaseBean;
 import com.prinetra.university.okGo.api.GradeApi;
 import com.prinetra.university.okGo.httpOkGo.HttpCallback;
-import com.prinetra.university.okGo.httpOkGo.base.BaseException;
+import com.prinetra.university.common_work.okGo.httpOkGo.base.BaseException;
 import com.prinetra.university.ui.bbs.view.BbsSubmitView;
 import com.lzy.okgo.model.Response;
 

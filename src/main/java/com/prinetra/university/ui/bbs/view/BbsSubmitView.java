@@ -1,7 +1,7 @@
 package com.prinetra.university.ui.bbs.view;
 
 import com.prinetra.baselibrary.base.BaseView;
-import com.prinetra.university.okGo.httpOkGo.base.BaseException;
+import com.prinetra.university.common_work.okGo.httpOkGo.base.BaseException;
 
 /**
  * Asking a BBS question: it was sent, or failed with the server's error.

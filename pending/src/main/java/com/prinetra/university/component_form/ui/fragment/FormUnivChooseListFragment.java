@@ -17,7 +17,7 @@ import com.prinetra.university.common_work.bean.ReportBean;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.api.ApiRequests;
-import com.prinetra.university.common_work.net.callback.SimpleResponseCallback;
+import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.util.DisplayUtils;
 import com.prinetra.university.common_work.util.UnivUtils;
@@ -302,7 +302,7 @@ public class FormUnivChooseListFragment extends BaseMvpFragment<UnivInfoListSimp
         // request. Every other result binds at once with isLinJie false.
         if (!isRefresh && bean.getInfo().size() == 0 && data.probClassify != null) {
             GradeRankBean rank = data.reportBean==null? UserInstance.getInstance().getSelectGrade():data.reportBean;
-            ApiRequests.postMatchRemind(getContext(), data.category,
+            ApiRequests.getMatchRemindByGrade(getContext(), data.category,
                     rank, new SimpleResponseCallback<BaseBean<MatchRemindBean>>(this) {
                         @Override
                         public void onSimpleError(Response<BaseBean<MatchRemindBean>> response) {

@@ -28,7 +28,7 @@ object ReportSubmitHelper {
                            pici: String,
                            wl: String,
                            call: (MatchRemindBean) -> Unit) {
-        ApiRequests.postMatchRemindSelected(context, UserInstance.getInstance().kq, kf, pici, wl,
+        ApiRequests.getMatchRemind(context, UserInstance.getInstance().kq, kf, pici, wl,
                 MatchRemindCallback(call,context,context))
     }
 

@@ -130,7 +130,7 @@ class JobDetailActivity : BaseMvpActivity<JobDetailView, JobDetailPresenter>(),J
         // The share request runs only after the login rule at the end of the chain has passed.
         SingleCall.getDefault().addFirst(object :ValidCallback{
             override fun call() {
-                    ApiRequests.postShare(
+                    ApiRequests.share(
                         this@JobDetailActivity,
                         SharePopUi.NONE,
                         null,

@@ -4,7 +4,7 @@ import com.prinetra.baselibrary.base.BasePresent
 import com.prinetra.okgohttp.bean.BaseBean
 import com.prinetra.university.common_work.api.HttpRequestManager
 import com.prinetra.university.common_work.bean.LoginBean
-import com.prinetra.university.common_work.http.callback.RequestCallback.LoginCallback
+import com.prinetra.university.common_work.http.callback.login.LoginCallback
 import com.prinetra.university.component_login.mvp.view.QuickLoginView
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
 

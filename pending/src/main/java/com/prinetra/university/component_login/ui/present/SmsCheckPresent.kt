@@ -6,7 +6,7 @@ import com.prinetra.okgohttp.bean.BaseBean
 import com.prinetra.university.common_work.api.HttpRequestManager
 import com.prinetra.university.common_work.bean.LoginBean
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback
-import com.prinetra.university.common_work.http.callback.RequestCallback.LoginCallback
+import com.prinetra.university.common_work.http.callback.login.LoginCallback
 import com.prinetra.university.component_login.api.LoginApi
 import com.prinetra.university.component_login.mvp.view.SmsLoginView
 import com.lzy.okgo.model.Response

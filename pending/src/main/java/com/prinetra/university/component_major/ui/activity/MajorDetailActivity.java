@@ -292,7 +292,7 @@ public class MajorDetailActivity extends MySimpleActivity {
                 .addFirst(new ValidCallback() {
                     @Override
                     public void call() {
-                        ApiRequests.postShare(MajorDetailActivity.this, SharePopUi.NONE, null, collected, "", "", category.getCode(), 7, mTitleTv, new ShareManager.ShareCallback() {
+                        ApiRequests.share(MajorDetailActivity.this, SharePopUi.NONE, null, collected, "", "", category.getCode(), 7, mTitleTv, new ShareManager.ShareCallback() {
                             @Override
                             public void onShare(String code, String sendNum, String title, int shareChannel) {
 

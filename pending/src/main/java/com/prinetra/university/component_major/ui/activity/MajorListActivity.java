@@ -50,7 +50,7 @@ public class MajorListActivity extends BaseMvpActivity<BaseView, BasePresent<Bas
     @Override
     protected void initData() {
         // Reports the page view, with its source read from the launching intent's extras.
-        AnalyticsEvents.trackPageView(AnalyticsEvents.getSource(getIntent().getExtras()),"专业大全");
+        AnalyticsEvents.trackFunctionPageEnter(AnalyticsEvents.getSourceEntry(getIntent().getExtras()),"专业大全");
     }
 
     @Override
@@ -75,7 +75,7 @@ public class MajorListActivity extends BaseMvpActivity<BaseView, BasePresent<Bas
                 .setMenuClick(new ViewClickListener() {
                     @Override
                     public void onClick(View view) {
-                        AnalyticsEvents.trackSearchClick("专业大全");
+                        AnalyticsEvents.trackSearchboxClick("专业大全");
                         EventTracker.onEvent(MajorListActivity.this, "1DC21_UZwYV1Y068","专业大全--搜索");
                         ComponentRouter.navigate(new ComponentParameter.SearchSchoolParameter(SearchType.Major));
                     }

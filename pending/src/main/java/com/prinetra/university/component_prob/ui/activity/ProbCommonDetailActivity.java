@@ -378,7 +378,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonDetailVi
             @Override
             @SensorsDataInstrumented
             public void onClick(final View view) {
-                ApiRequests.getProbTip(view.getContext(), new SimpleResponseCallback<BaseBean<TipBean>>(view.getContext()) {
+                ApiRequests.getTip(view.getContext(), new SimpleResponseCallback<BaseBean<TipBean>>(view.getContext()) {
                     @Override
                     protected boolean showErrorFromServer() {
                         return true;
@@ -705,7 +705,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonDetailVi
      * the message is empty.
      */
     private static void submitAndOpen(final Context context, final String cid, final String collegeName, final String typeId, final String pici) {
-        ApiRequests.submitProbCheck(context, cid, pici, typeId, new SimpleResponseCallback<BaseBean<Void>>(context) {
+        ApiRequests.submitUnivPici(context, cid, pici, typeId, new SimpleResponseCallback<BaseBean<Void>>(context) {
             @Override
             protected boolean showErrorFromServer() {
                 return false;
@@ -744,7 +744,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonDetailVi
      * registered with validCallback.
      */
     private static void showVipDialog(final Context context, final ValidCallback validCallback) {
-        ApiRequests.getVipChooseCondition(context, "3", new SimpleResponseCallback<BaseBean<List<VipChooseCondition3Bean>>>(context, false, false, false) {
+        ApiRequests.getVipConditions(context, "3", new SimpleResponseCallback<BaseBean<List<VipChooseCondition3Bean>>>(context, false, false, false) {
 
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<VipChooseCondition3Bean>>> response) {

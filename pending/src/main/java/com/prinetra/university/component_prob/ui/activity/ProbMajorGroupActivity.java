@@ -96,7 +96,7 @@ public class ProbMajorGroupActivity extends BaseMvpActivity<ProbGdView, ProbMajo
      * type; on error the user gets a dialog and no page.
      */
     private static void enterMajorGroup(final Context context, final String cid, final String name, final String typeId, final String batch) {
-        ApiRequests.getTypeIdList(context, cid, batch, typeId, new SimpleResponseCallback<BaseBean<Void>>(context) {
+        ApiRequests.submitUnivPici(context, cid, batch, typeId, new SimpleResponseCallback<BaseBean<Void>>(context) {
             @Override
             public void onSimpleError(Response<BaseBean<Void>> data) {
                 super.onSimpleError(data);
@@ -343,7 +343,7 @@ public class ProbMajorGroupActivity extends BaseMvpActivity<ProbGdView, ProbMajo
 
     private static void showVipDialog(Context context, ValidCallback callback) {
         // Requests VIP conditions for category "3".
-        ApiRequests.getVipConditionByCategory(context, "3", new SimpleResponseCallback<BaseBean<List<VipChooseCondition3Bean>>>(context, false, false, false) {
+        ApiRequests.getVipConditions(context, "3", new SimpleResponseCallback<BaseBean<List<VipChooseCondition3Bean>>>(context, false, false, false) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<VipChooseCondition3Bean>>> response) {
                 super.onSimpleSuccess(response);

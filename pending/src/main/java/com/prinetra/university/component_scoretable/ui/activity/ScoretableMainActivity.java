@@ -77,7 +77,7 @@ public class ScoretableMainActivity extends BaseMvpActivity<ScoretableMainView, 
     @Override
     protected void initData() {
         if (isSpring) {
-            ApiRequests.getYearBean(this, new SimpleResponseCallback<BaseBean<YearBean>>(this) {
+            ApiRequests.getYearInfo(this, new SimpleResponseCallback<BaseBean<YearBean>>(this) {
                 @Override
                 public void onSimpleSuccess(Response<BaseBean<YearBean>> response) {
                     super.onSimpleSuccess(response);
