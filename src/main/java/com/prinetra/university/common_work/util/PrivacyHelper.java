@@ -1,9 +1,8 @@
 package com.prinetra.university.common_work.util;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.prinetra.university.AppManager;
 import com.prinetra.university.common_work.R;
