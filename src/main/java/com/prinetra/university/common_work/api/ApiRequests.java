@@ -2076,7 +2076,7 @@ public class ApiRequests {
 															// current hGrade from UserVipGradeUtils. Several
 															// entries or none may match.
 															for (SelectBean<VipWelPriceBean> bean : selectBeans) {
-																bean.setSelected(TextUtils.equals(UserVipGradeUtils.INSTANCE.getHGrade(),
+																bean.setSelected(TextUtils.equals(UserVipGradeUtils.INSTANCE.getVipGradeOrDefault(),
 																		bean.getBean().getPriceBean().gethGrade()));
 															}
 															// Here only the selected entries are returned. The

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.valid.Rule;
-import com.prinetra.university.util.AppUtils;
+import com.prinetra.university.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 
 /**
@@ -21,7 +21,7 @@ public class GuangdongRule implements Rule {
     public boolean check() {
         // kq may be null here. The rule passes only when isCode15 accepts it.
         String kqOrNull = UserInstance.getInstance().getKQOrNull();
-        return AppUtils.isCode15(kqOrNull);
+        return CommonUtils.isCode15(kqOrNull);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.prinetra.university.common_work.interfaces.ConfirmAction;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.VipOpenUtil;
 import com.prinetra.university.common_work.valid.Rule;
-import com.prinetra.university.util.AppUtils;
+import com.prinetra.university.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 
 /**
@@ -27,7 +27,7 @@ public class SuperVipTipRule implements Rule {
 
     @Override
     public boolean check() {
-        return AppUtils.isFeatureEnabled(context);
+        return CommonUtils.isFeatureEnabled(context);
     }
 
     @Override
