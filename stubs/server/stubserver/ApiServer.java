@@ -24,6 +24,7 @@ import stubserver.area.BbsArea;
 import stubserver.area.SearchArea;
 import stubserver.area.ShareArea;
 import stubserver.area.UserArea;
+import stubserver.area.VipArea;
 import stubserver.area.WebArea;
 import stubserver.core.Data;
 import stubserver.core.Router;
@@ -61,6 +62,7 @@ public class ApiServer {
         router.add(new OperateArea(context));
         router.add(new BbsArea(context));
         router.add(new MatchArea(context));
+        router.add(new VipArea(context));
     }
 
     /**
