@@ -49,6 +49,7 @@ public class IBaseApplication extends Application {
      */
     private static IComponent[] components() {
         return new IComponent[]{
+                new com.prinetra.university.component_vip.router.VipComponent(),
         };
     }
 
