@@ -51,7 +51,7 @@ public class AnnouncementAdapter extends BaseRecyclerAdapter<AnnouncementAdapter
 
     @Override
     public void onBindViewHolder(AnnouncementHolder holder, int position) {
-        holder.fillView(announcements.get(position),position);
+        holder.bind(announcements.get(position),position);
     }
 
     @Override
@@ -86,8 +86,8 @@ public class AnnouncementAdapter extends BaseRecyclerAdapter<AnnouncementAdapter
         }
 
         @Override
-        public void fillView(final AnnouncementBean item, final int position) {
-            super.fillView(item,position);
+        public void bind(final AnnouncementBean item, final int position) {
+            super.bind(item,position);
             TextHelper.setSelectable(mTvTitle, true);
             // For example, region "X" and content "Y" show as "【X】 Y", with a space after the
             // closing bracket.
@@ -100,7 +100,7 @@ public class AnnouncementAdapter extends BaseRecyclerAdapter<AnnouncementAdapter
             ll_root.setClickCallBack(new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
-                    itemClickListener.onClick(item, position);
+                    itemClickListener.onItemClick(item, position);
                     return null;
                 }
             });

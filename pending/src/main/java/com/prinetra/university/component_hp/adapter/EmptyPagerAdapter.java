@@ -2,12 +2,12 @@ package com.prinetra.university.component_hp.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * A pager with no pages. While the count is 0, getItem is not reached.
  */
-public class EmptyPagerAdapter extends r {
+public class EmptyPagerAdapter extends FragmentPagerAdapter {
     public EmptyPagerAdapter(FragmentManager fm) {
         super(fm);
     }

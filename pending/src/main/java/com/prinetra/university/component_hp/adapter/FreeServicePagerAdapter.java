@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.prinetra.university.common_work.bean.HomeIconsBean;
 import com.prinetra.university.common_work.mj.MjMsg;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Splits the home icons into pages, and each page becomes one FreeServiceFragment.
  */
-public class FreeServicePagerAdapter extends r {
+public class FreeServicePagerAdapter extends FragmentPagerAdapter {
     private final static String logTag = "FreeServicePagerAdapter";
     private List<List<HomeIconsBean>> pages;
     /**

@@ -3,7 +3,7 @@ package com.prinetra.university.component_hp.adapter
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil
 import com.prinetra.university.common_work.bean.HomeIconsBean
 import com.prinetra.university.common_work.util.ConfigUtil
@@ -15,7 +15,7 @@ import com.prinetra.university.util.clickWithThrottle
  * One cell per HomeIconsBean; a tap routes by item.type alone, while name and img only drive what
  * is shown.
  */
-class HomePageMenuIconAdapter(data: List<HomeIconsBean>) :
+class HomePageMenuIconAdapter(data: MutableList<HomeIconsBean>) :
     BaseQuickAdapter<HomeIconsBean, BaseViewHolder>(
         R.layout.hp_layout_homepage_menu_icon_item, data
     ) {
@@ -30,10 +30,10 @@ class HomePageMenuIconAdapter(data: List<HomeIconsBean>) :
             ImageLoaderUtil.getInstance().loadImage(url, helper.itemView.findViewById<ImageView>(R.id.iv_icon))
         }
 
-        helper.itemView.findViewById<TextView>(R.id.tv_icon_name).text=item.name
+        helper.itemView.findViewById<TextView>(R.id.tv_icon_name)!!.text=item.name
 
         helper.itemView.clickWithThrottle {
-            HomeIconHelper.handleModuleClick(item.type, mContext)
+            HomeIconHelper.handleModuleClick(item.type, context)
         }
     }
 }

@@ -58,7 +58,7 @@ public class VipFunctionAdapter extends BaseListAdapter {
                             @Override
                             public Unit invoke() {
                                 AllConfigBean.VipZone zone = (AllConfigBean.VipZone) item.getData();
-                                HomeIconHelper.instance.handleModuleClick(zone.getMod_type(), viewBinding.getRoot().getContext());
+                                HomeIconHelper.INSTANCE.handleModuleClick(zone.getMod_type(), viewBinding.getRoot().getContext());
                                 return null;
                             }
                         });

@@ -12,12 +12,12 @@ import com.prinetra.university.util.CommonUtils
  */
 internal class QaPageAction(private val context: Context) : ValidCallback {
     override fun call() {
-        when (context) {
+        when (val target: Any = context) {
             is Fragment -> {
-                CommonUtils.openKefuFragment(context, true)
+                CommonUtils.openKefuFragment(target, true)
             }
             is FragmentActivity -> {
-                CommonUtils.openKefuActivity(context, true)
+                CommonUtils.openKefuActivity(target, true)
             }
         }
     }

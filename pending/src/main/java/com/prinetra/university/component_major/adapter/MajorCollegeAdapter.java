@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
 import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
@@ -17,7 +17,7 @@ import com.prinetra.university.component_major.R;
 import com.prinetra.university.component_major.bean.CategoryDetailBean;
 import com.prinetra.university.component_major.databinding.ItemMajorCollegeBinding;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
-import com.lyb.besttimer.pluginwidget.view.recyclerview.c.b_2;
+import com.lyb.besttimer.pluginwidget.view.recyclerview.decoration.ColorDivider;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;
@@ -46,12 +46,12 @@ public class MajorCollegeAdapter extends BaseListAdapter {
                         // row 0 is white, row 1 is color_f2f9ff, and row 2 is white again.
                         // Inserting a row shifts the colours of every row after it.
                         if(position%2==0){
-                            itemBinding.layoutItem.setBackgroundColor(s.a(R.color.white));
+                            itemBinding.layoutItem.setBackgroundColor(ColorUtils.getColor(R.color.white));
                         }else{
-                            itemBinding.layoutItem.setBackgroundColor(s.a(R.color.color_f2f9ff));
+                            itemBinding.layoutItem.setBackgroundColor(ColorUtils.getColor(R.color.color_f2f9ff));
                         }
 
-                        if(!l0.m(bean.getCid())){
+                        if(!ObjectUtils.isEmpty(bean.getCid())){
                             //无cid不支持跳转
                             itemBinding.tvCollege.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -75,7 +75,7 @@ public class MajorCollegeAdapter extends BaseListAdapter {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // The divider thickness is dimen_1 and its colour is color_eeeeee.
         recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0,
-                CommonUtils.getDimensionPixelSize2(R.dimen.dimen_1),new b_2(s.a(R.color.color_eeeeee))));
+                CommonUtils.getDimensionPixelSize2(R.dimen.dimen_1),new ColorDivider(ColorUtils.getColor(R.color.color_eeeeee))));
         recyclerView.setAdapter(adapter);
     }
 

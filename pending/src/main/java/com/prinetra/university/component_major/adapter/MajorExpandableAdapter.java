@@ -38,8 +38,8 @@ public class MajorExpandableAdapter extends BaseListAdapter {
     private com.lyb.besttimer.pluginwidget.e.b_2 nodeTree =
             new com.lyb.besttimer.pluginwidget.e.b_2(new ArrayList<>());
 
-    private com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.a_2<MajorCategory> categoryClickListener;
-    private com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.a_2<MajorCategory> childClickListener;
+    private com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener<MajorCategory> categoryClickListener;
+    private com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener<MajorCategory> childClickListener;
 
     /**
      * Only subject nodes go into the returned list. Category and child nodes are created with
@@ -326,14 +326,14 @@ public class MajorExpandableAdapter extends BaseListAdapter {
     /**
      * Used only when directSelect is false. May stay null.
      */
-    public void setCategoryClickListener(com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.a_2<MajorCategory> categoryClickListener) {
+    public void setCategoryClickListener(com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener<MajorCategory> categoryClickListener) {
         this.categoryClickListener = categoryClickListener;
     }
 
     /**
      * Called for clicks on any child row. May stay null.
      */
-    public void setChildClickListener(com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.a_2<MajorCategory> childClickListener) {
+    public void setChildClickListener(com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener<MajorCategory> childClickListener) {
         this.childClickListener = childClickListener;
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -26,7 +26,7 @@ import com.prinetra.university.component_search.fragment.OneTypeFragment;
 import com.prinetra.university.component_search.presenter.SearchPresenter;
 import com.prinetra.university.component_search.view.SearchFragmentView;
 import com.prinetra.university.component_search.view.SearchView;
-import com.lyb.besttimer.pluginwidget.f.e_2;
+import com.lyb.besttimer.pluginwidget.utils.FragmentSwitcher;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -62,7 +62,7 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchView, SearchP
         binding.searchBar.getEditText().setEnabled(false);
         binding.searchBar.getEditText().setClickable(false);
         CommonUtils.hideKeyboard(this);
-        KeyboardUtils.j(this);
+        KeyboardUtils.hideSoftInput(this);
     }
 
     /**
@@ -75,7 +75,7 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchView, SearchP
             public void onResult(CC cc, CCResult result) {
                 if (result.isSuccess()) {
                     Class fragment = (Class) result.getDataItem("KEY_FRAGMENT");
-                    e_2.d(getSupportFragmentManager(), binding.fragmentContainer.getId(), fragment, historyArguments, null);
+                    FragmentSwitcher.showFragment(getSupportFragmentManager(), binding.fragmentContainer.getId(), fragment, historyArguments, null);
                 }
             }
         });
@@ -102,9 +102,9 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchView, SearchP
         // Cancel finishes the screen only when no keyword is set and the result container is
         // visible. Otherwise it resets and relocks. clearSearch leaves the keyword empty and
         // results visible, so a second cancel finishes.
-        binding.searchBar.setCancelCallBack(new kotlin.jvm.s.a_2<kotlin.r1>() {
+        binding.searchBar.setCancelCallBack(new kotlin.jvm.functions.Function0<kotlin.Unit>() {
             @Override
-            public kotlin.r1 invoke() {
+            public kotlin.Unit invoke() {
                 int resultVisibility = binding.resultContainer.getVisibility();
                 if (TextUtils.isEmpty(keyword) && resultVisibility != View.GONE) {
                     finishPost();
@@ -117,9 +117,9 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchView, SearchP
         });
         // Clear keeps the user editing: the search resets, input is re-enabled and results are
         // hidden again.
-        binding.searchBar.setClearCallBack(new kotlin.jvm.s.a_2<kotlin.r1>() {
+        binding.searchBar.setClearCallBack(new kotlin.jvm.functions.Function0<kotlin.Unit>() {
             @Override
-            public kotlin.r1 invoke() {
+            public kotlin.Unit invoke() {
                 clearSearch();
                 binding.searchBar.getEditText().setEnabled(true);
                 CommonUtils.showKeyboardOnFocus(binding.searchBar.getEditText());
@@ -128,9 +128,9 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchView, SearchP
             }
         });
         // The field is locked before the search runs, so the keyboard is gone when results appear.
-        binding.searchBar.setToSearch(new kotlin.jvm.s.l<String, kotlin.r1>() {
+        binding.searchBar.setToSearch(new kotlin.jvm.functions.Function1<String, kotlin.Unit>() {
             @Override
-            public kotlin.r1 q(String s) {
+            public kotlin.Unit invoke(String s) {
                 disableSearchInput();
                 performSearch(s);
                 return null;
@@ -152,7 +152,7 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchView, SearchP
             fragment.setArguments(OneTypeFragment.createArguments(searchType));
             fragments.add(fragment);
         }
-        binding.tabLayout.setupTabs(binding.viewPager, types.toArray(new String[0]), this, fragments);
+        binding.tabLayout.setViewPager(binding.viewPager, types.toArray(new String[0]), this, fragments);
 
         binding.tabLayout.setSnapOnTabClick(true);
         binding.tabLayout.onPageSelected(0);
@@ -160,7 +160,7 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchView, SearchP
         // rebuilt when switching tabs.
         binding.viewPager.setOffscreenPageLimit(binding.viewPager.getAdapter().getCount());
         binding.viewPager.setNoScroll(true);
-        binding.viewPager.addOnPageChangeListener(new ViewPager.i() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -264,7 +264,7 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchView, SearchP
                 public void onResult(CC cc, CCResult result) {
                     if (result.isSuccess()) {
                         Class fragment = (Class) result.getDataItem("KEY_FRAGMENT");
-                        e_2.f(getSupportFragmentManager(), binding.tabHeaderContainer.getId(), fragment, searchTypeAndContentMap.getArguments(), fragment.toString() + currentItem);
+                        FragmentSwitcher.replaceFragment(getSupportFragmentManager(), binding.tabHeaderContainer.getId(), fragment, searchTypeAndContentMap.getArguments(), fragment.toString() + currentItem);
                     }
                 }
             });
@@ -291,7 +291,7 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchView, SearchP
     }
 
     @Override
-    protected void initViews(@h0 @org.jetbrains.annotations.e_2 Bundle savedInstanceState) {
+    protected void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
 
         // The list must hold at least one entry, since setupViewPager reads position 0 through
         // loadTabHeader and updateSearchHint.
@@ -345,7 +345,7 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchView, SearchP
      */
     @Override
     public void updateContent(String searchString) {
-        Fragment oldFragment = e_2.b(getSupportFragmentManager(), binding.fragmentContainer.getId(), null);
+        Fragment oldFragment = FragmentSwitcher.findFragment(getSupportFragmentManager(), binding.fragmentContainer.getId(), null);
 
         if (oldFragment instanceof IHistoryBroadcast)
             ((IHistoryBroadcast) oldFragment).updateContent(searchString);
@@ -353,7 +353,7 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchView, SearchP
 
     @Override
     public void updateContent(String majorString, String minorString) {
-        Fragment oldFragment = e_2.b(getSupportFragmentManager(), binding.fragmentContainer.getId(), null);
+        Fragment oldFragment = FragmentSwitcher.findFragment(getSupportFragmentManager(), binding.fragmentContainer.getId(), null);
 
         if (oldFragment instanceof IHistoryBroadcast)
             ((IHistoryBroadcast) oldFragment).updateContent(majorString, minorString);

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.university.common_work.bean.JobDataBean;
 import com.prinetra.university.common_work.listener.SearchResultItemBinding;
 import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
@@ -50,7 +50,7 @@ public class JobSearchAdapter extends BaseListAdapter {
                         // The keyword is trimmed before highlighting, and null becomes an empty
                         // string.
                         SpanTextUtils.highlightKeyword(itemBinding.nameText, classicBean.getName(), adapter.searchKeyword != null ? adapter.searchKeyword.trim() : "",
-                                s.a(R.color.colorPrimary));
+                                ColorUtils.getColor(R.color.colorPrimary));
                         itemBinding.companyText.setText(classicBean.getC_name());
                         itemBinding.divider.setVisibility(View.GONE);
                     }

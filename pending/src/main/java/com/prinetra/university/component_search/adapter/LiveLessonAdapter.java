@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.common_work.bean.LessonBean;
 import com.prinetra.university.common_work.interfaces.ConfirmAction;
@@ -54,10 +54,10 @@ public class LiveLessonAdapter extends BaseListAdapter {
                         LessonBean classicBean = (LessonBean) item.getData();
                         ImageLoaderUtil.getInstance()
                                 .loadCornerImg(classicBean.getImgUrl(), itemBinding.coverImage, R.drawable.shape_rectangle_solid_eeeeee_corner_5dp,
-                                        z0.g(CommonUtils.getDimensionPixelSize2(R.dimen.dimen_10)));
+                                        SizeUtils.px2dp(CommonUtils.getDimensionPixelSize2(R.dimen.dimen_10)));
                         // The keyword is trimmed before highlighting, and null becomes an empty
                         // string.
-                        SpanTextUtils.highlightKeyword(itemBinding.titleText, classicBean.getCourse_title(), adapter.searchKeyword != null ? adapter.searchKeyword.trim() : "", s.a(R.color.colorPrimary));
+                        SpanTextUtils.highlightKeyword(itemBinding.titleText, classicBean.getCourse_title(), adapter.searchKeyword != null ? adapter.searchKeyword.trim() : "", ColorUtils.getColor(R.color.colorPrimary));
                         itemBinding.teacherText.setText(classicBean.getC_teacher_name_complete());
                         itemBinding.dateText.setText(classicBean.getDate());
                     }

@@ -18,7 +18,7 @@ import com.prinetra.university.common_work.util.component.ComponentRouter
 import com.prinetra.university.common_work.web.WebLauncher
 import com.prinetra.university.component_search.R
 import com.prinetra.university.component_search.databinding.PracticeRecordItemBinding
-import com.prinetra.university.util.SpanTextUtils
+import com.prinetra.university.text.SpanTextUtils
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration
 import com.lyb.besttimer.pluginwidget.view.recyclerview.decoration.ColorDivider
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.university.common_work.bean.RaiseVideo;
 import com.prinetra.university.common_work.constant.ApiUrls;
@@ -57,7 +57,7 @@ public class RaiseVideoRecordAdapter extends BaseListAdapter {
                         // An end time that fails to parse or format leaves the date blank instead
                         // of failing the bind.
                         try {
-                            itemBinding.timeText.setText(d1.d(d1.V0(video.getEndTime(), CommonUtils.DATETIME_SECONDS_FORMAT), CommonUtils.DATE_FORMAT_ALT));
+                            itemBinding.timeText.setText(TimeUtils.date2String(TimeUtils.string2Date(video.getEndTime(), CommonUtils.DATETIME_SECONDS_FORMAT), CommonUtils.DATE_FORMAT_ALT));
                         } catch (Exception e) {
                             itemBinding.timeText.setText("");
                         }

@@ -15,7 +15,7 @@ import com.prinetra.university.common_work.util.CommonUtils
 import com.prinetra.university.common_work.web.WebLauncher
 import com.prinetra.university.component_search.R
 import com.prinetra.university.component_search.databinding.RecommendVideoItemBinding
-import com.prinetra.university.util.SpanTextUtils
+import com.prinetra.university.text.SpanTextUtils
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration
 import com.lyb.besttimer.pluginwidget.view.recyclerview.decoration.ColorDivider
 

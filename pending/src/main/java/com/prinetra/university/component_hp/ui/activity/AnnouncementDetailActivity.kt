@@ -13,7 +13,7 @@ import com.prinetra.university.common_work.web.WebBrowserFragment2
 import com.prinetra.university.component_hp.R
 import com.prinetra.university.component_hp.bean.AnnouncementBean
 import com.prinetra.university.component_hp.databinding.HpActivityAnnouncementDetailBinding
-import com.prinetra.university.component_hp.ui.present.AnnouncementDetailPresent
+import com.prinetra.university.component_hp.ui.present.AnnouncementPresent
 import com.prinetra.university.component_hp.ui.view.AnnouncementView
 import com.prinetra.university.text.SpanTextUtils
 import com.prinetra.university.plugwidget.view.FragmentSwitchHelper
@@ -21,7 +21,7 @@ import com.prinetra.university.plugwidget.view.FragmentSwitchHelper
 /**
  * Shows one announcement whose id arrives as the "id" extra written by start().
  */
-class AnnouncementDetailActivity : BaseMvpActivity<AnnouncementView, AnnouncementDetailPresent>(),
+class AnnouncementDetailActivity : BaseMvpActivity<AnnouncementView, AnnouncementPresent>(),
     AnnouncementView {
 
 
@@ -60,8 +60,8 @@ class AnnouncementDetailActivity : BaseMvpActivity<AnnouncementView, Announcemen
         binding = getContentViewByBinding(layoutId) as HpActivityAnnouncementDetailBinding
     }
 
-    override fun initPresenter(): AnnouncementDetailPresent {
-        return AnnouncementDetailPresent()
+    override fun initPresenter(): AnnouncementPresent {
+        return AnnouncementPresent()
     }
 
     /**

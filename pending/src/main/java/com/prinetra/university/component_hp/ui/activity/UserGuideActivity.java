@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
 import com.prinetra.university.common_work.listener.ViewClickListener;
 import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
@@ -92,7 +92,7 @@ public class UserGuideActivity extends BaseMvpActivity<UserGuideView, UserGuideP
     });
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
     // 1dp divider line below each item
-    binding.recyclerView.addItemDecoration(new DividerDecoration(0, 0, 0, z0.b(1.0F), new ColorDivider(s.a(R.color.color_dddddd))));
+    binding.recyclerView.addItemDecoration(new DividerDecoration(0, 0, 0, SizeUtils.dp2px(1.0F), new ColorDivider(ColorUtils.getColor(R.color.color_dddddd))));
     binding.recyclerView.setAdapter(adapter);
   }
 

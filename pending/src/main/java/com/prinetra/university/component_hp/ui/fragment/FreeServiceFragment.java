@@ -100,6 +100,6 @@ public class FreeServiceFragment extends BaseMvpFragment<FreeServiceView, FreeSe
     super.onViewCreated(view, savedInstanceState);
     // Throws if the fragment has no arguments; the list is cast without checking its element type.
     List serviceList = (List) getArguments().getSerializable(SERVICE_DATA_KEY);
-    adapter.Q1(serviceList);
+    adapter.replaceData(serviceList);
   }
 }

@@ -2,7 +2,7 @@ package com.prinetra.university.component_hp.ui.fragment
 
 import android.app.Activity
 import android.os.Bundle
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil
 import com.prinetra.university.common_work.base.BaseMvpFragment
 import com.prinetra.university.common_work.util.ConfigUtil
@@ -28,7 +28,7 @@ class HadVipFragment : BaseMvpFragment<FreeServiceView, FreeServicePresenter>(),
     }
 
     override fun initFragmentData() {
-        g0.l("=====TTTT===加载会员数据" + "initFragmentData")
+        LogUtils.d("=====TTTT===加载会员数据" + "initFragmentData")
         // loadVipData casts the grid's adapter to VipFunctionAdapter, so the grid setup has to run
         // before it.
         VipFunctionAdapter.setupVipGrid(rv_vip_function)
@@ -64,7 +64,7 @@ class HadVipFragment : BaseMvpFragment<FreeServiceView, FreeServicePresenter>(),
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        g0.l("=====TTTT===加载会员数据" )
+        LogUtils.d("=====TTTT===加载会员数据" )
     }
 
 

@@ -148,9 +148,9 @@ public class HpMainFragment extends BaseMvpFragment<HpMainView, HpMainPresenter>
                             }
                         }
                     }
-            ).addValid(new LoginRule(getActivity()))
-                    .addValid(new KqRule(getActivity()))
-                    .doCall();
+            ).addRuleLast(new LoginRule(getActivity()))
+                    .addRuleLast(new KqRule(getActivity()))
+                    .execute();
         });
     }
 

@@ -25,7 +25,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
@@ -155,7 +155,7 @@ public class HpTabFragment extends BaseMvpFragment<ResultView,HpTabPresent> impl
             EventTracker.onEvent(v.getContext(),
                     "1DC21_3IBY5AXJzq",
                     "首页--专家一对一按钮");
-            SingleCall.getInstance().addAction(new ValidCallback() {
+            SingleCall.getDefault().addFirst(new ValidCallback() {
                 @Override
                 public void call() {
                     VipOpenUtil.openOneToOneVip(mActivity, "首页", new IComponentCallback() {
@@ -165,9 +165,9 @@ public class HpTabFragment extends BaseMvpFragment<ResultView,HpTabPresent> impl
                         }
                     });
                 }
-            }).addValid(new LoginRule(mActivity))
-                    .addValid(new OperateRule(mActivity, "010", "首页"))
-                    .doCall();
+            }).addRuleLast(new LoginRule(mActivity))
+                    .addRuleLast(new OperateRule(mActivity, "010", "首页"))
+                    .execute();
         } else if (id == R.id.areaTv) {
             if (MjMsg.isZj()) {
                 //选择省弹窗
@@ -185,7 +185,7 @@ public class HpTabFragment extends BaseMvpFragment<ResultView,HpTabPresent> impl
                         // stored.
                         String code = CommonUtils.getProvinceCodeByName(s);
                         //设置省
-                        ApiRequests.getKqVoid(mActivity, code, new SimpleResponseCallback<BaseBean<Void>>(mActivity) {
+                        ApiRequests.syncKq(mActivity, code, new SimpleResponseCallback<BaseBean<Void>>(mActivity) {
                             @Override
                             public void onSuccess(Response<BaseBean<Void>> response) {
                                 areaTv.setText(s);
@@ -261,7 +261,7 @@ public class HpTabFragment extends BaseMvpFragment<ResultView,HpTabPresent> impl
     private void showGradeDialog() {
         // Shown only while isGradeRedirect is false. The confirm action returns true after routing
         // to the add-grade page.
-        if (!UserUtils.isGradeRedirect(mActivity)) {
+        if (!com.prinetra.university.bean.User.isGradeRedirect(mActivity)) {
             DialogUtils.showConfirmDialog(mActivity, "温馨提示", getString(R.string.user_info_new_grade), getString(R.string.user_info_add_grade), null, new ConfirmAction() {
                 @Override
                 public boolean action() {
@@ -355,7 +355,7 @@ public class HpTabFragment extends BaseMvpFragment<ResultView,HpTabPresent> impl
                 mHpNoticeFlipper.removeAllViews();
                 // When l0.o(notices) is true, one fixed placeholder line is shown instead of
                 // notice rows.
-                if (l0.o(notices)) {
+                if (ObjectUtils.isEmpty(notices)) {
                     final TextView textView = new TextView(getThisActivity());
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
                     textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
@@ -373,12 +373,12 @@ public class HpTabFragment extends BaseMvpFragment<ResultView,HpTabPresent> impl
                             // row opens the same announcement screen, and only after LoginRule
                             // passes.
                             pendingIntent = new Intent(getContext(), AnnouncementActivity.class);
-                            SingleCall.getInstance().addAction(new ValidCallback() {
+                            SingleCall.getDefault().addFirst(new ValidCallback() {
                                 @Override
                                 public void call() {
                                     startActivity(pendingIntent);
                                 }
-                            }).addValid(new LoginRule(mActivity)).doCall();
+                            }).addRuleLast(new LoginRule(mActivity)).execute();
                         }
                     });
                     mHpNoticeFlipper.addView(textView);
@@ -398,12 +398,12 @@ public class HpTabFragment extends BaseMvpFragment<ResultView,HpTabPresent> impl
                                 EventTracker.onEvent(v.getContext(), "1DC21_IYGQyspf0f",
                                         "首页报考公告按钮");
                                 pendingIntent = new Intent(getContext(), AnnouncementActivity.class);
-                                SingleCall.getInstance().addAction(new ValidCallback() {
+                                SingleCall.getDefault().addFirst(new ValidCallback() {
                                     @Override
                                     public void call() {
                                         startActivity(pendingIntent);
                                     }
-                                }).addValid(new LoginRule(mActivity)).doCall();
+                                }).addRuleLast(new LoginRule(mActivity)).execute();
                             }
                         });
                         mHpNoticeFlipper.addView(textView);
@@ -592,13 +592,13 @@ public class HpTabFragment extends BaseMvpFragment<ResultView,HpTabPresent> impl
                 switch (state) {
                     case EXPANDED:
                         if (immersionBar != null) {
-                            immersionBar.C2(false).P0();
+                            immersionBar.statusBarDarkFont(false).init();
                         }
                         break;
                     case COLLAPSED:
                     case IDLE:
                         if (immersionBar != null) {
-                            immersionBar.C2(true).P0();
+                            immersionBar.statusBarDarkFont(true).init();
                         }
                         break;
                 }
@@ -630,9 +630,9 @@ public class HpTabFragment extends BaseMvpFragment<ResultView,HpTabPresent> impl
     @Override
     protected void initListener() {
         // Pull-to-refresh and the error tip both rerun the full refresh.
-        mLayout.B(new com.scwang.smart.refresh.layout.b.g() {
+        mLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void i(com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 refreshAll();
             }
         });
@@ -652,7 +652,7 @@ public class HpTabFragment extends BaseMvpFragment<ResultView,HpTabPresent> impl
                 IntentUtil.handleAdBean(mActivity, model);
                 String addr = model.getAddr();
                 // Tracked only when l0.m(addr) is false. The ad itself is handled either way.
-                if (!l0.m(addr)) {
+                if (!ObjectUtils.isEmpty(addr)) {
                     AnalyticsEvents.trackBannerClick(model.getId(), addr);
                 }
             }
@@ -662,7 +662,7 @@ public class HpTabFragment extends BaseMvpFragment<ResultView,HpTabPresent> impl
             @Override
             public void onClick(View v) {
                 // The add-grade page opens only after LoginRule passes.
-                SingleCall.getInstance().addAction(new ValidCallback() {
+                SingleCall.getDefault().addFirst(new ValidCallback() {
                     @Override
                     public void call() {
                         CC.obtainBuilder("COMPONENT_USER").setActionName("COMPONENT_USER_ACTION_GOTO_ADDGRADE").build()
@@ -674,7 +674,7 @@ public class HpTabFragment extends BaseMvpFragment<ResultView,HpTabPresent> impl
                                                                }
                                 );
                     }
-                }).addValid(new LoginRule(mActivity)).doCall();
+                }).addRuleLast(new LoginRule(mActivity)).execute();
             }
         });
     }

@@ -10,7 +10,7 @@ import com.prinetra.university.component_hp.ui.view.AnnouncementView
 import com.lzy.okgo.model.Response
 
 class AnnouncementPresent : BasePresent<AnnouncementView>() {
-    fun loadAnnouncement(context: Context, id: String) {
+    fun loadAnnouncement(context: Context, id: String?) {
         AnnouncementApi.requestAnnouncement(context, id, object : SimpleResponseCallback<BaseBean<AnnouncementBean>>(context) {
             // Errors are left to the base callback, and the view is not notified.
             override fun onSimpleError(response: Response<BaseBean<AnnouncementBean>>?) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.prinetra.baselibrary.base.BasePresent
 import com.prinetra.baselibrary.utils.temp.SPUtils
 import com.prinetra.university.common_work.bean.FreeServiceItemModuleIdConstants
@@ -82,7 +82,7 @@ class HpTabPresent : BasePresent<ResultView>() {
                     }
                     //获取排名人数
                     val subjectCurrentPmNum = SPUtils.getInstance().getString("subject_current_pm_num")
-                    g0.l("排名百分比>>" + subjectPmPercent)
+                    LogUtils.d("排名百分比>>" + subjectPmPercent)
                     view.showResult(kf, subjectPm, "", subjectPmPercent, subjectCurrentPmNum)
                 } else {
                     view.onLoadError()

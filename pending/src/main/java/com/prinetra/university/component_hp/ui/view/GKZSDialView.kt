@@ -12,7 +12,7 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.util.Log
 import android.view.View
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.prinetra.university.common_work.util.CommonUtils
 import com.prinetra.university.component_hp.R
 
@@ -44,7 +44,7 @@ class GKZSDialView @JvmOverloads constructor(
         val radians = Math.toRadians(angle.toDouble())
         val newX = (x * Math.cos(radians) - y * Math.sin(radians)).toFloat()
         val newY = (x * Math.sin(radians) + y * Math.cos(radians)).toFloat()
-        g0.l("获取坐标===$angle==坐标(${x},${y})======坐标(${newX},${newY})===${Math.cos(radians).toInt()}")
+        LogUtils.d("获取坐标===$angle==坐标(${x},${y})======坐标(${newX},${newY})===${Math.cos(radians).toInt()}")
         return Pair(newX, newY)
     }
 

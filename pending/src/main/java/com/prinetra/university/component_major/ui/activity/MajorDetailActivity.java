@@ -26,7 +26,7 @@ import com.prinetra.university.common_work.valid.error.KqRule;
 import com.prinetra.university.common_work.valid.error.LoginRule;
 import com.prinetra.university.component_major.R;
 import com.prinetra.university.component_major.R2;
-import com.prinetra.university.component_major.http.MajorApi;
+import com.prinetra.university.component_major.api.MajorApi;
 import com.prinetra.university.component_major.ui.fragment.MajorJobFragment;
 import com.prinetra.university.component_major.ui.fragment.MajorSchFragment;
 import com.prinetra.university.component_major.ui.fragment.ProfessionalIntroductionFragment;
@@ -280,7 +280,7 @@ public class MajorDetailActivity extends MySimpleActivity {
                 EventTracker.track(this, "1DC21_TunESYrl70", "专业详情页--开设院校");
                 String code3 = category == null ? "" : category.getCode();
                 String name = category != null ? category.getName() : "";
-                replaceFragment(MajorSchFragment.class, MajorSchFragment.createArgs(code3, name, isSpring));
+                replaceFragment(MajorSchFragment.class, MajorSchFragment.newInstance(code3, name, isSpring));
                 break;
         }
     }

@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.flyco.tablayout.b.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.baselibrary.base.BaseView;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
@@ -81,9 +81,9 @@ public class MajorListActivity extends BaseMvpActivity<BaseView, BasePresent<Bas
                     }
                 })
                 .setShowBottom(true).build());
-        binding.tabInclude.tabStub.i().setLayoutResource(R.layout.major_tab_choose_1);
-        binding.tabInclude.tabStub.i().setVisibility(View.VISIBLE);
-        MajorTabChooseBinding chooseBinding = (MajorTabChooseBinding) androidx.databinding.m.a(binding.tabInclude.tabStub.h());
+        binding.tabInclude.tabStub.getViewStub().setLayoutResource(R.layout.major_tab_choose_1);
+        binding.tabInclude.tabStub.getViewStub().setVisibility(View.VISIBLE);
+        MajorTabChooseBinding chooseBinding = (MajorTabChooseBinding) androidx.databinding.DataBindingUtil.bind(binding.tabInclude.tabStub.getRoot());
 
 
         // Only when the tab container sits in a RelativeLayout are its horizontal anchor rules
@@ -112,7 +112,7 @@ public class MajorListActivity extends BaseMvpActivity<BaseView, BasePresent<Bas
         fragments = new ArrayList<>(Arrays.asList(hotMajorFragment, allMajorFragment));
         final List<String> titles = new ArrayList<>(Arrays.asList("热门专业","全部专业"));
         binding.viewPager.setNoScroll(true);
-        binding.viewPager.setAdapter(new r(getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 
             @Override
             public int getCount() {
@@ -140,14 +140,14 @@ public class MajorListActivity extends BaseMvpActivity<BaseView, BasePresent<Bas
         // Syncs the strip's highlight with the pager, which was already on page 0 before the strip
         // was bound.
         chooseBinding.tabLayout.onPageSelected(binding.viewPager.getCurrentItem());
-        chooseBinding.tabLayout.setOnTabSelectListener(new b_2() {
+        chooseBinding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // Positions follow the fragments list: 0 is hot majors and 1 is all majors. Any
                 // other position is ignored.
                 switch (position){

@@ -20,7 +20,7 @@ import com.prinetra.university.common_work.bean.CommonMultiBean;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
-import com.prinetra.university.common_work.http.util.ParamUtils;
+import com.prinetra.university.common_work.api.ApiRequests;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.common_work.util.component.ComponentRouter;
@@ -36,7 +36,7 @@ import com.prinetra.university.util.EventTracker;
 import com.prinetra.university.view.CommonDropDownMultiBtn;
 import com.prinetra.university.view.DropDownMultiBtn;
 import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener;
-import com.scwang.smart.refresh.layout.b.h;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +92,7 @@ public class MajorSchFragment extends BaseFragment {
         SimpleResponseCallback<BaseBean<List<Univ>>> callback = new SimpleResponseCallback<BaseBean<List<Univ>>>(getActivity()) {
 
             @Override
-            public void onSimpleError(com.lzy.okgo.model.b_2<BaseBean<List<Univ>>> response) {
+            public void onSimpleError(com.lzy.okgo.model.Response<BaseBean<List<Univ>>> response) {
                 super.onSimpleError(response);
                 // The error state replaces the list only when nothing has loaded yet. Rows already
                 // shown stay in place.
@@ -100,13 +100,13 @@ public class MajorSchFragment extends BaseFragment {
             }
 
             @Override
-            public void onSimpleSuccess(com.lzy.okgo.model.b_2<BaseBean<List<Univ>>> response) {
+            public void onSimpleSuccess(com.lzy.okgo.model.Response<BaseBean<List<Univ>>> response) {
                 super.onSimpleSuccess(response);
 
                 // This advances even when the batch is empty.
                 page++;
 
-                List<Univ> datas = response.a().getExtraData();
+                List<Univ> datas = response.body().getExtraData();
 
                 univList.addAll(datas);
                 adapter.notifyDataSetChanged();
@@ -133,8 +133,8 @@ public class MajorSchFragment extends BaseFragment {
 
             MajorApi.Companion.getSpringMajorUnivList(getActivity()
                     , majorCode
-                    , ParamUtils.joinMapped(locations, CommonMultiBean::getId, ",", true)
-                    , ParamUtils.joinMapped(types, CommonMultiBean::getId, ",", true)
+                    , ApiRequests.joinConverted(locations, CommonMultiBean::getId, ",", true)
+                    , ApiRequests.joinConverted(types, CommonMultiBean::getId, ",", true)
                     , UserInstance.getInstance().getKQ()
                     , UserInstance.getInstance().getWL()
                     , page
@@ -323,14 +323,14 @@ public class MajorSchFragment extends BaseFragment {
         }
 
         // One callback reloads from page 1, and the other appends the next page.
-        refresh_view.O(new h() {
+        refresh_view.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void i(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 reloadList();
             }
 
             @Override
-            public void q(@NonNull com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 loadData();
             }
         });
