@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.CareerArticleBean;
 import com.prinetra.university.common_work.bean.CareerArticleType;
-import com.prinetra.university.common_work.binding.CareerItemArticleBinding;
+import com.prinetra.university.common_work.listener.CareerItemArticleBinding;
 import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
 import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.constant.ApiUrls;

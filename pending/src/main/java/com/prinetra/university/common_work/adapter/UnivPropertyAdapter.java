@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinetra.university.common_work.R;
-import com.prinetra.university.common_work.binding.ItemUnivPropertyBinding;
+import com.prinetra.university.common_work.listener.ItemUnivPropertyBinding;
 import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
 import com.prinetra.university.common_work.listener.adapter.ListItem;
 

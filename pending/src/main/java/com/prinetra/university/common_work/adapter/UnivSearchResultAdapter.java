@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.Univ;
-import com.prinetra.university.common_work.binding.UnivItemSearch2Binding;
+import com.prinetra.university.common_work.listener.UnivItemSearch2Binding;
 import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
 import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.text.SpanTextUtils;

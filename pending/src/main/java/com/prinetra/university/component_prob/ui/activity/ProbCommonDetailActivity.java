@@ -559,7 +559,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonDetailVi
 
         CommonSearcherBinding binding = (CommonSearcherBinding) DataBindingUtil.a(root);
         if (null != binding) {
-            binding.setSearchText("更改学校");
+            binding.setHint("更改学校");
             binding.layoutSearch.setBackground(getResources().getDrawable(R.drawable.shape_rectangle_solid_f2f4f7_corner_max));
             binding.setClick(new ViewClickListener() {
                 @Override

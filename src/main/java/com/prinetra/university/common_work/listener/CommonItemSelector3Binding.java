@@ -1,0 +1,57 @@
+package com.prinetra.university.common_work.listener;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.prinetra.university.common_work.R;
+
+/**
+ * Binding of the layout common_item_selector3.
+ */
+public abstract class CommonItemSelector3Binding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout layoutItem;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView tvTitle;
+
+    protected CommonItemSelector3Binding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout layoutItem
+        , android.widget.TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.layoutItem = layoutItem;
+        this.tvTitle = tvTitle;
+    }
+
+    @androidx.annotation.NonNull
+    public static CommonItemSelector3Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static CommonItemSelector3Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return ViewDataBinding.<CommonItemSelector3Binding>inflateInternal(inflater, R.layout.common_item_selector3, root, attachToRoot, component);
+    }
+
+    @androidx.annotation.NonNull
+    public static CommonItemSelector3Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static CommonItemSelector3Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
+        return ViewDataBinding.<CommonItemSelector3Binding>inflateInternal(inflater, R.layout.common_item_selector3, null, false, component);
+    }
+
+    public static CommonItemSelector3Binding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CommonItemSelector3Binding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        return (CommonItemSelector3Binding) bind(component, view, R.layout.common_item_selector3);
+    }
+}

@@ -1,0 +1,53 @@
+package com.prinetra.university.common_work.listener;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.prinetra.university.common_work.R;
+
+/**
+ * Binding of the layout common_item_text_2.
+ */
+public abstract class CommonItemText2Binding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final android.widget.TextView textView;
+
+    protected CommonItemText2Binding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView textView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.textView = textView;
+    }
+
+    @androidx.annotation.NonNull
+    public static CommonItemText2Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static CommonItemText2Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return ViewDataBinding.<CommonItemText2Binding>inflateInternal(inflater, R.layout.common_item_text_2, root, attachToRoot, component);
+    }
+
+    @androidx.annotation.NonNull
+    public static CommonItemText2Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static CommonItemText2Binding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
+        return ViewDataBinding.<CommonItemText2Binding>inflateInternal(inflater, R.layout.common_item_text_2, null, false, component);
+    }
+
+    public static CommonItemText2Binding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CommonItemText2Binding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        return (CommonItemText2Binding) bind(component, view, R.layout.common_item_text_2);
+    }
+}

@@ -1,0 +1,53 @@
+package com.prinetra.university.common_work.listener;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.prinetra.university.common_work.R;
+
+/**
+ * Binding of the layout popup_recyclerview.
+ */
+public abstract class PopupRecyclerviewBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    protected PopupRecyclerviewBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+    @androidx.annotation.NonNull
+    public static PopupRecyclerviewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static PopupRecyclerviewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return ViewDataBinding.<PopupRecyclerviewBinding>inflateInternal(inflater, R.layout.popup_recyclerview, root, attachToRoot, component);
+    }
+
+    @androidx.annotation.NonNull
+    public static PopupRecyclerviewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static PopupRecyclerviewBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
+        return ViewDataBinding.<PopupRecyclerviewBinding>inflateInternal(inflater, R.layout.popup_recyclerview, null, false, component);
+    }
+
+    public static PopupRecyclerviewBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static PopupRecyclerviewBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        return (PopupRecyclerviewBinding) bind(component, view, R.layout.popup_recyclerview);
+    }
+}

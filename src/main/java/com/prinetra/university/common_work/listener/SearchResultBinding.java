@@ -1,0 +1,57 @@
+package com.prinetra.university.common_work.listener;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.prinetra.university.common_work.R;
+
+/**
+ * Binding of prob_fragment_search: the refreshable list of universities found.
+ */
+public abstract class SearchResultBinding extends ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout refreshLayout;
+    @androidx.annotation.NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    protected SearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout refreshLayout
+        , androidx.recyclerview.widget.RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+    }
+
+    @androidx.annotation.NonNull
+    public static SearchResultBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static SearchResultBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return ViewDataBinding.<SearchResultBinding>inflateInternal(inflater, R.layout.prob_fragment_search, root, attachToRoot, component);
+    }
+
+    @androidx.annotation.NonNull
+    public static SearchResultBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static SearchResultBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
+        return ViewDataBinding.<SearchResultBinding>inflateInternal(inflater, R.layout.prob_fragment_search, null, false, component);
+    }
+
+    public static SearchResultBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SearchResultBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        return (SearchResultBinding) bind(component, view, R.layout.prob_fragment_search);
+    }
+}

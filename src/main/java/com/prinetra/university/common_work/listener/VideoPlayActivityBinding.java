@@ -1,0 +1,66 @@
+package com.prinetra.university.common_work.listener;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.prinetra.university.common_work.R;
+
+/**
+ * Binding of common_activity_video_play: the title bar above the player fragment.
+ */
+public abstract class VideoPlayActivityBinding extends ViewDataBinding {
+    @androidx.databinding.Bindable
+    protected com.prinetra.university.common_work.viewbean.TitleCommonBean mTitle;
+    @androidx.annotation.NonNull
+    public final TitleBarBindBinding titleBar;
+    @androidx.annotation.NonNull
+    public final android.widget.FrameLayout layoutFragment;
+
+    protected VideoPlayActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TitleBarBindBinding titleBar
+        , android.widget.FrameLayout layoutFragment) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleBar = titleBar;
+        this.layoutFragment = layoutFragment;
+    }
+
+    public abstract void setTitle(@androidx.annotation.Nullable com.prinetra.university.common_work.viewbean.TitleCommonBean title);
+
+    @androidx.annotation.Nullable
+    public com.prinetra.university.common_work.viewbean.TitleCommonBean getTitle() {
+        return mTitle;
+    }
+
+    @androidx.annotation.NonNull
+    public static VideoPlayActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static VideoPlayActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+        return ViewDataBinding.<VideoPlayActivityBinding>inflateInternal(inflater, R.layout.common_activity_video_play, root, attachToRoot, component);
+    }
+
+    @androidx.annotation.NonNull
+    public static VideoPlayActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @androidx.annotation.NonNull
+    public static VideoPlayActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
+        return ViewDataBinding.<VideoPlayActivityBinding>inflateInternal(inflater, R.layout.common_activity_video_play, null, false, component);
+    }
+
+    public static VideoPlayActivityBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static VideoPlayActivityBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
+        return (VideoPlayActivityBinding) bind(component, view, R.layout.common_activity_video_play);
+    }
+}
