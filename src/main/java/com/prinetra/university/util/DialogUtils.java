@@ -151,7 +151,7 @@ public class DialogUtils {
                         .with(binder.ivAdvertise.getContext())
                         .load(imageUrl)
                         .apply(options)
-                        .l1(new RequestListener<Drawable>() {
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 // The loading animation and content background are cleared only on

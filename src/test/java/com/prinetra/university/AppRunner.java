@@ -1,0 +1,80 @@
+package com.prinetra.university;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host side of ./run.sh: starts the app from the manifest (the Application, then the launcher
+ * activity), prints the visible screen, then takes the steps given one per line in the file named
+ * by the system property steps.file, printing the screen after each. A step is "back",
+ * "type:FIELD=TEXT" (FIELD a view id name or text), or a text or view id name to tap ("tap:" may
+ * precede it). Kept out of the normal test run (see the surefire excludes).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppRunner {
+
+    @BeforeClass
+    public static void server() {
+        // run.sh has started the server and set university.api; without it, one is started here.
+        AppTestSupport.startServer();
+    }
+
+    @Test
+    public void run() throws IOException {
+        List<String> steps = new ArrayList<>();
+        String file = System.getProperty("steps.file");
+        if (file != null && Files.exists(Paths.get(file))) {
+            for (String line : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8)) {
+                if (!line.trim().isEmpty()) {
+                    steps.add(line.trim());
+                }
+            }
+        }
+        // Each screen that comes on top while the app settles is printed as it comes.
+        AppTestSupport.ScreenListener printer = activity -> printScreen();
+        AppTestSupport.launch(printer);
+        printScreen();
+        for (String step : steps) {
+            print("> " + step);
+            boolean done;
+            if (step.equals("back")) {
+                AppTestSupport.back(printer);
+                done = true;
+            } else if (step.startsWith("type:") && step.contains("=")) {
+                String field = step.substring(5, step.indexOf('='));
+                done = AppTestSupport.type(field, step.substring(step.indexOf('=') + 1), printer);
+            } else {
+                done = AppTestSupport.tap(step.startsWith("tap:") ? step.substring(4) : step, printer);
+            }
+            if (!done) {
+                print("(nothing shown for \"" + step + "\")");
+                lastScreen = null;
+            }
+            printScreen();
+        }
+    }
+
+    private String lastScreen;
+
+    private void printScreen() {
+        String screen = AppTestSupport.screen();
+        if (!screen.equals(lastScreen)) {
+            print(screen);
+            lastScreen = screen;
+        }
+    }
+
+    private static void print(String text) {
+        System.out.println(text);
+        System.out.flush();
+    }
+}
