@@ -895,7 +895,7 @@ public class CommonUtils {
                 com.blankj.utilcode.util.SPUtils.getInstance("PERMISSION_KEY")
                         .put(permission, time);
 
-                new RxPermissions(activity)
+                new RxPermissions((androidx.fragment.app.FragmentActivity) activity)
                         .request(permission)
                         .subscribe(new Observer<Boolean>() {
                             @Override

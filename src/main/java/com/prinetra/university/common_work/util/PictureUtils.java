@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.ToastUtils;
 import com.prinetra.university.common_work.R;
 import com.luck.picture.lib.PictureSelector;
+import com.prinetra.university.common_work.util.pictureLuckUtil.PictureGalleryLauncher;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.functions.Consumer;
@@ -69,7 +70,7 @@ public class PictureUtils {
                 .isCamera(false)// 是否显示拍照按钮
                 .isZoomAnim(true)// 图片列表点击 缩放效果 默认true
                 .compress(true)// 是否压缩
-                .glideOverride(160, 160)// glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
+                .imageEngine(PictureGalleryLauncher.GlideImageEngine.INSTANCE)// glide 加载图片
                 .withAspectRatio(1, 1)// 裁剪比例 如16:9 4:3 3:2 3:4 1:1 可自定义
                 .circleDimmedLayer(true)// 是否圆形裁剪
                 .showCropFrame(false)// 是否显示裁剪矩形边框 圆形裁剪时建议设为false
@@ -97,7 +98,7 @@ public class PictureUtils {
                 .isCamera(false)// 是否显示拍照按钮
                 .isZoomAnim(true)// 图片列表点击 缩放效果 默认true
                 .compress(true)// 是否压缩
-                .glideOverride(210, 210)// glide 加载宽高，越小图片列表越流畅，但会影响列表图片浏览的清晰度
+                .imageEngine(PictureGalleryLauncher.GlideImageEngine.INSTANCE)// glide 加载图片
                 .withAspectRatio(1, 1)// 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
                 .circleDimmedLayer(true)// 是否圆形裁剪
                 .showCropFrame(false)// 是否显示裁剪矩形边框 圆形裁剪时建议设为false

@@ -221,7 +221,7 @@ public class WebBrowserFragment2 extends Fragment implements BrowserCallback
 	 */
 	private void showSaveImageDialog(final String imageUrl)
 	{
-		DialogUtils.showConfirmDialog(getContext(), "提示", "是否保存图片到本地?", "否", "是", new ConfirmAction()
+		DialogUtils.showTextsDialog(getContext(), "提示", "是否保存图片到本地?", "否", "是", new ConfirmAction()
 		{
 			@Override
 			public boolean action()

@@ -13,7 +13,7 @@ import com.prinetra.university.common_work.guide.presenter.DeprecatedBatchPresen
 import com.prinetra.university.common_work.view.RefreshView;
 import com.prinetra.university.common_work.listener.BatchChooserBinding;
 import com.lxj.xpopup.XPopup;
-import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.ItemPosClickListener;
+import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.ComBottomAdapterResult;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -94,9 +94,9 @@ public class DeprecatedBatchFragment extends BaseMvpFragment<RefreshView, Deprec
             public void onClick(View v) {
                 // A new chooser is built on every tap.
                 DialogListChooser3 chooser = new DialogListChooser3(v.getContext());
-                chooser.setAdapterPosClick(new ItemPosClickListener<IdAndName>() {
+                chooser.setAdapterPosClick(new ComBottomAdapterResult<IdAndName>() {
                     @Override
-                    public void onItemClick(IdAndName idAndName, int position) {
+                    public void onResult(IdAndName idAndName, int position) {
                         selectBatch(idAndName.getName());
                     }
                 });
@@ -106,7 +106,7 @@ public class DeprecatedBatchFragment extends BaseMvpFragment<RefreshView, Deprec
                     batches.add(new IdAndName(null, batch));
                 }
                 chooser.setiShowMsgs(batches);
-                new XPopup.Builder(v.getContext()).F(Boolean.TRUE).o(chooser).G();
+                new XPopup.Builder(v.getContext()).F(Boolean.TRUE).asCustom(chooser).show();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });

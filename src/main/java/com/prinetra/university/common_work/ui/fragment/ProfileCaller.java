@@ -32,7 +32,7 @@ class ProfileCaller implements UserInstance.MsgCaller<UserProfile> {
             SingleCall.getDefault()
                     .addFirst(() -> {
                     })
-                    .addRuleLast(new LoginRule(owner.mActivity))
+                    .addRuleLast(new LoginRule(owner.getActivity()))
                     .addRuleLast(new KqRule(owner.getActivity()))
                     .execute();
         }

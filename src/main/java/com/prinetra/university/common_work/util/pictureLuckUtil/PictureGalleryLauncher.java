@@ -32,8 +32,8 @@ public class PictureGalleryLauncher {
     /**
      * PictureSelector draws its pictures through an ImageEngine; this one is Glide.
      */
-    static class GlideImageEngine implements ImageEngine {
-        static final GlideImageEngine INSTANCE = new GlideImageEngine();
+    public static class GlideImageEngine implements ImageEngine {
+        public static final GlideImageEngine INSTANCE = new GlideImageEngine();
 
         @Override
         public void loadImage(Context context, String url, ImageView imageView) {

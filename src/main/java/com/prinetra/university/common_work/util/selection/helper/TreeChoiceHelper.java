@@ -215,7 +215,7 @@ public class TreeChoiceHelper {
                                     }
                                 }
 
-                                adapter.notifyDataSetChanged();
+                                baseListAdapter.notifyDataSetChanged();
                                 selection.clearSelection();
                                 SensorsDataAutoTrackHelper.trackViewOnClick(action);
                             }
