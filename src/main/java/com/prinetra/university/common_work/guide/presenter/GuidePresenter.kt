@@ -2,7 +2,7 @@ package com.prinetra.university.common_work.guide.presenter
 
 import android.content.Context
 import android.graphics.Bitmap
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -16,21 +16,21 @@ class GuidePresenter : BasePresent<BitmapView>() {
                 // Multiplying before dividing keeps precision under integer division. With a
                 // 750x1624 design and a 1080 px screen width, 1080*1624/750 = 2338.
                 val scrBitmapHeight = screenWidth * designHeight / designWidth  //  设计图，换算到实际展示的图片高度
-                g0.l("图片：换算高度>>${scrBitmapHeight}==${screenWidth}===${screenHeight}")
+                LogUtils.d("图片：换算高度>>${scrBitmapHeight}==${screenWidth}===${screenHeight}")
                 // This compares against the design height, not the screen height. Screens narrower
                 // than the design width take the crop branch.
                 if (scrBitmapHeight >= designHeight) {
                     //  图片高度不小于设计稿，不需要裁剪，直接展示图片
-                    g0.l("图片：不裁剪>>${resource.width}==${resource.height}==${screenWidth}===${screenHeight}")
+                    LogUtils.d("图片：不裁剪>>${resource.width}==${resource.height}==${screenWidth}===${screenHeight}")
                     view.showBitmap(resource, resource.width, resource.height)
                 } else {//    图片高度小于设计稿，需要裁剪
-                    g0.l("图片：裁剪前>>${resource.width}==${resource.height}====${screenWidth}===${screenHeight}")
+                    LogUtils.d("图片：裁剪前>>${resource.width}==${resource.height}====${screenWidth}===${screenHeight}")
                     // Cropping keeps the full width and the top scrBitmapHeight rows from the
                     // top-left corner. createBitmap throws if that height exceeds the decoded
                     // bitmap height.
                     val cropBitmap = Bitmap.createBitmap(resource, 0, 0, resource.getWidth(), scrBitmapHeight)
                     cropBitmap?.run {
-                        g0.l("图片：裁剪后>>${cropBitmap.width}==${cropBitmap.height}==${screenWidth}===${screenHeight}")
+                        LogUtils.d("图片：裁剪后>>${cropBitmap.width}==${cropBitmap.height}==${screenWidth}===${screenHeight}")
                         view.showBitmap(cropBitmap, cropBitmap.width, cropBitmap.height)
                     }
                 }
