@@ -1,7 +1,7 @@
 // Stands in for XPopup (com.lxj.xpopup), which no registry serves: the builder that sets a popup's
 // options and hands them to it. The callers know the option setters only by these names:
 // F(dismiss on a touch outside), E(dismiss on back), H(dim the screen behind), z(anchor view),
-// R(position against the anchor), Q(animation).
+// R(position against the anchor), Q(animation), A(auto-dismiss of the built-in popups).
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -17,6 +17,7 @@ public class XPopup {
     public static class Builder {
 
         private final PopupInfo info = new PopupInfo();
+        private boolean autoDismiss = true;
 
         public Builder(Context context) {
         }
@@ -28,6 +29,15 @@ public class XPopup {
 
         public Builder E(boolean dismissOnBackPressed) {
             info.setDismissOnBackPressed(dismissOnBackPressed);
+            return this;
+        }
+
+        /**
+         * Whether a built-in popup closes itself after a tap on its buttons. The popups of the
+         * app are custom ones that dismiss themselves, so it is only kept.
+         */
+        public Builder A(boolean autoDismiss) {
+            this.autoDismiss = autoDismiss;
             return this;
         }
 

@@ -1,6 +1,6 @@
 package com.prinetra.university.component_user
 
-import io.reactivex.j
+import io.reactivex.Flowable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -8,18 +8,18 @@ import java.util.concurrent.TimeUnit
  */
 object CountdownTimer {
 
-    private var timer: io.reactivex.disposables.b_2? = null
+    private var timer: io.reactivex.disposables.Disposable? = null
 
-    fun start(time: Int, listener: TimerListener): io.reactivex.disposables.b_2 {
+    fun start(time: Int, listener: TimerListener): io.reactivex.disposables.Disposable {
         // Disposes any running countdown first, so the single shared field never leaves an earlier
         // timer still ticking.
         stop()
-        timer = j.s3(0, (time + 1).toLong(), 0, 1, TimeUnit.SECONDS)
-                .m6(io.reactivex.v0.b_2.d())
-                .m4(io.reactivex.android.c.a_2.c())
-                .e2(TickConsumer(listener, time))
-                .Y1(CompleteAction(listener))
-                .f6()
+        timer = Flowable.intervalRange(0, (time + 1).toLong(), 0, 1, TimeUnit.SECONDS)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnNext(TickConsumer(listener, time))
+                .doOnComplete(CompleteAction(listener))
+                .subscribe()
         return timer!!
     }
 

@@ -11,6 +11,8 @@ import java.util.List;
  */
 public class ApiUrls {
 
+    public static final String ACCOUNT_DELETE = Constants.BASE_URL + "/account_delete";
+    public static final String ACCOUNT_DELETE_REASONS = Constants.BASE_URL + "/account_delete_reasons";
     public static final String AD = Constants.BASE_URL + "/ad";
     public static final String ADVICE_BATCH = Constants.BASE_URL + "/advice_batch";
     public static final String ALL_CONFIG = Constants.BASE_URL + "/all_config";
@@ -18,6 +20,9 @@ public class ApiUrls {
     public static final String ANNOUNCEMENT_LIST = Constants.BASE_URL + "/announcement_list";
     public static final String APP_SETTING = Constants.BASE_URL + "/app_setting";
     public static final String BASE_INFO = Constants.BASE_URL + "/base_info";
+    public static final String BBS_DETAIL = Constants.BASE_URL + "/bbs_detail";
+    public static final String BBS_LIST = Constants.BASE_URL + "/bbs_list";
+    public static final String BBS_SUBMIT = Constants.BASE_URL + "/bbs_submit";
     public static final String BBS_TIP = Constants.BASE_URL + "/bbs_tip";
     public static final String CAREER_ARTICLES = Constants.BASE_URL + "/career_articles";
     public static final String CAREER_DAILY_SIGN = Constants.BASE_URL + "/career_daily_sign";
@@ -75,6 +80,8 @@ public class ApiUrls {
     public static final String ID_SUBMIT = Constants.BASE_URL + "/id_submit";
     public static final String INFO = Constants.BASE_URL + "/info";
     public static final String INFO_ID_SUBMIT = Constants.BASE_URL + "/info_id_submit";
+    public static final String INTERACT_SEARCH = Constants.BASE_URL + "/interact_search";
+    public static final String INTERACT_WELCOME = Constants.BASE_URL + "/interact_welcome";
     public static final String ITEM_ACTION = Constants.BASE_URL + "/item_action";
     public static final String ITEM_STATE = Constants.BASE_URL + "/item_state";
     public static final String JSON_INFO_SUBMIT = Constants.BASE_URL + "/json_info_submit";
@@ -117,6 +124,8 @@ public class ApiUrls {
     public static final String PICI_LIST = Constants.BASE_URL + "/pici_list";
     public static final String PLAY = Constants.BASE_URL + "/play";
     public static final String PROVINCE_LIST = Constants.BASE_URL + "/province_list";
+    public static final String PWD_CHANGE = Constants.BASE_URL + "/pwd_change";
+    public static final String PWD_SET = Constants.BASE_URL + "/pwd_set";
     public static final String QQ_INFO = Constants.BASE_URL + "/qq_info";
     public static final String RANK_BY_SCORE = Constants.BASE_URL + "/rank_by_score";
     public static final String RANK_INFO = Constants.BASE_URL + "/rank_info";
@@ -124,6 +133,7 @@ public class ApiUrls {
     public static final String SCAN_LOGIN_CANCEL = Constants.BASE_URL + "/scan_login_cancel";
     public static final String SCAN_LOGIN_CONFIRM = Constants.BASE_URL + "/scan_login_confirm";
     public static final String SCORE_BY_GRADE = Constants.BASE_URL + "/score_by_grade";
+    public static final String SCORE_RANGE = Constants.BASE_URL + "/score_range";
     public static final String SCORE_SUBMIT = Constants.BASE_URL + "/score_submit";
     public static final String SEARCH_HISTORY = Constants.BASE_URL + "/search_history";
     public static final String SEARCH_HISTORY_CLEAR = Constants.BASE_URL + "/search_history_clear";
@@ -136,6 +146,7 @@ public class ApiUrls {
     public static final String SIMPLE_VIP_CASE = Constants.BASE_URL + "/simple_vip_case";
     public static final String SIMPLE_VIP_CASE_DETAIL = Constants.BASE_URL + "/simple_vip_case_detail";
     public static final String SLIDE_CAPTCHA_CHECK = Constants.BASE_URL + "/slide_captcha_check";
+    public static final String SMS_CODE_CHECK = Constants.BASE_URL + "/sms_code_check";
     public static final String SOURCE_DETAIL = Constants.BASE_URL + "/source_detail";
     public static final String SOURCE_SUBJECTS = Constants.BASE_URL + "/source_subjects";
     public static final String SSO_TOKEN = Constants.BASE_URL + "/sso_token";

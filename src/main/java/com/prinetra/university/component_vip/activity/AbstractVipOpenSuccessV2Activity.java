@@ -1,5 +1,6 @@
 package com.prinetra.university.component_vip.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -118,6 +119,18 @@ public abstract class AbstractVipOpenSuccessV2Activity extends BaseMvpActivity<A
         binding.tvCoupon.setText(coupon);
         binding.tvOtherMsg.setText(coupon);
         binding.tvCoupon.setVisibility(TextUtils.isEmpty(coupon) ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * Back to the main screen: the action that screen answers, in this app, with the screens
+     * above it closed.
+     */
+    public Intent getToMainIntent(String flag) {
+        Intent intent = new Intent(flag);
+        intent.setPackage(getPackageName());
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        return intent;
     }
 
     private static String formatTime(String seconds) {

@@ -346,7 +346,7 @@ public class SimpleVipActivity extends MyMvpActivity<VipCommonView, VipPresenter
         // This local shadows the categoryId field read from the intent. Tab 0 maps to "3", and any
         // other tab maps to "4".
         String categoryId = currentTab == 0 ? "3" : "4";
-        VipChooseCondition3Bean condition = VipChooseCondition3Bean.find(presenter.vipBusiness.mLocalCondition, categoryId, level);
+        VipChooseCondition3Bean condition = VipChooseCondition3Bean.find(presenter.vipBusiness.conditionList, categoryId, level);
         // The smallest condition from the returned list feeds the card's minimum-price label, so
         // the current card is rebound right after.
         minCondition = VipChooseCondition3Bean.findMin(conditions, false);
@@ -483,7 +483,7 @@ public class SimpleVipActivity extends MyMvpActivity<VipCommonView, VipPresenter
     }
 
     private void loadChooseCondition() {
-        presenter.vipBusiness.getChooseCondition(this, "4");
+        presenter.vipBusiness.load(this, "4");
     }
 
     /**
@@ -545,15 +545,15 @@ public class SimpleVipActivity extends MyMvpActivity<VipCommonView, VipPresenter
                     false, "", "", "12", 12,
                     getWindow().getDecorView(), new ShareManager.ShareCallback() {
                         @Override
-                        public void onShareSuccess(String source, String articleId, String title, int search_source) {
+                        public void onReport(String source, String articleId, String title, int search_source) {
                         }
 
                         @Override
-                        public void onTargetClick(SharePopTargetUi target) {
+                        public void onTargetSelected(SharePopTargetUi target) {
                         }
 
                         @Override
-                        public void onShareFail(String title, int search_source) {
+                        public void onCollect(String title, int search_source) {
                         }
                     });
         } else if (id == R.id.tv_vip_activation) {

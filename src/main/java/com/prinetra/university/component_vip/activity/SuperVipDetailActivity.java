@@ -47,6 +47,6 @@ public class SuperVipDetailActivity extends BaseMvpActivity<VipSimpleView, Super
         // If the "DATA" extra is missing, null is passed to the fragment.
         Expert expert= (Expert) getIntent().getSerializableExtra("DATA");
         // The fragment's tag is the class's toString(), which starts with "class ".
-        FragmentSwitchHelper.switchFragment(getSupportFragmentManager(), binding.fragmentContainer.getId(), SuperVipDetailFragment.class,SuperVipDetailFragment.newInstance(expert),SuperVipDetailFragment.class.toString());
+        FragmentSwitchHelper.switchFragment(getSupportFragmentManager(), binding.fragmentContainer.getId(), SuperVipDetailFragment.class,SuperVipDetailFragment.newArguments(expert),SuperVipDetailFragment.class.toString());
     }
 }

@@ -8,6 +8,7 @@ import android.view.Gravity;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponentCallback;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
 import com.prinetra.university.common_work.dialog.DialogConfirmVipInfo;
@@ -52,7 +53,7 @@ public class VipActivationCodeOpenActivity2 extends BaseMvpActivity<VipActivatio
                 }
                 // Lowers the soft keyboard before the check, so the result dialog is not covered
                 // by it.
-                CommonUtils.hideKeyboard(this);
+                KeyboardUtils.hideSoftInput(this);
                 String phone = UserInstance.getInstance().getUserPhone();
                 presenter.checkCode(VipActivationCodeOpenActivity2.this, binding.etCode.getText().toString().trim(), phone);
             }

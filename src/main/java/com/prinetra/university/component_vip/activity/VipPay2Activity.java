@@ -60,7 +60,7 @@ public class VipPay2Activity extends BaseMvpActivity<ExpertView, VipExpertPresen
         payBinding.nicknameText.setText(profile.getNickname());
         ImageLoaderUtil.getInstance().loadCircleBorderImage(profile.getAllHead(), R.drawable.user_default_icon, payBinding.avatarImage, CommonUtils.getDimensionPixelSize2(R.dimen.dimen_4), ColorUtils.getColor(R.color.white));
         String phone = UserInstance.getInstance().getUserPhone();
-        payBinding.validityText.setText(String.format("VIP有效期至：%s", TimeUtils.millis2String(DataUtils.str2Long(msg.getEtime()) * 1000L, CommonUtils.DATE_FORMAT)));
+        payBinding.validityText.setText(String.format("VIP有效期至：%s", TimeUtils.millis2String(DataUtils.str2Long(msg.getEtime()) * 1000L, CommonUtils.DASH_DATE_FORMAT)));
         payBinding.priceText.setText(msg.getTruePrice());
         payBinding.phoneText.setText(String.format("手机号：%s", phone));
         // The amounts are whole currency units. With money "398", yhmoney "50" and reduce_money

@@ -127,7 +127,7 @@ public class VipActivationCodeOpenBinding2Impl extends VipActivationCodeOpenBind
     }
     com.prinetra.university.common_work.viewbean.TitleCommonBean title = mTitle;
     if ((dirtyFlags & 0x5L) != 0) {
-      titleLayout.setTitleBean(title);
+      titleLayout.setBean(title);
     }
     com.prinetra.university.common_work.listener.ViewClickListener click = mClick;
     android.view.View.OnClickListener clickOnClick = null;

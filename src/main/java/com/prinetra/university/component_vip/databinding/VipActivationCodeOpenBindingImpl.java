@@ -133,7 +133,7 @@ public class VipActivationCodeOpenBindingImpl extends VipActivationCodeOpenBindi
     }
     com.prinetra.university.common_work.viewbean.TitleCommonBean title = mTitle;
     if ((dirtyFlags & 0x5L) != 0) {
-      titleLayout.setTitleBean(title);
+      titleLayout.setBean(title);
     }
     com.prinetra.university.common_work.listener.ViewClickListener click = mClick;
     android.view.View.OnClickListener clickOnClick = null;

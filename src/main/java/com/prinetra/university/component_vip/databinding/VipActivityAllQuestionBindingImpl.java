@@ -110,7 +110,7 @@ public class VipActivityAllQuestionBindingImpl extends VipActivityAllQuestionBin
     }
     com.prinetra.university.common_work.viewbean.TitleCommonBean title = mTitle;
     if ((dirtyFlags & 0x3L) != 0) {
-      titleLayout.setTitleBean(title);
+      titleLayout.setBean(title);
     }
     ViewDataBinding.executeBindingsOn(titleLayout);
   }

@@ -154,7 +154,7 @@ public class VipActivityPay18BindingImpl extends VipActivityPay18Binding {
     }
     TitleCommonBean titleCommonBean = this.titleCommonBean;
     if ((dirtyFlags & 0x3L) != 0) {
-      includedLayout.setTitleBean(titleCommonBean);
+      includedLayout.setBean(titleCommonBean);
     }
     // Runs the title bar's pending bindings right after handing it the bean, in the same pass.
     ViewDataBinding.executeBindingsOn(includedLayout);

@@ -226,7 +226,7 @@ public class VipOpenSuccessBindingImpl extends VipOpenSuccessBinding {
             this.openDivider.setVisibility(openFlagViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            titleBarBinding.setTitleBean(titleBean);
+            titleBarBinding.setBean(titleBean);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.tvAction.setOnClickListener(androidDatabindingViewGenericAdaptersCommonOnClickLisetener);

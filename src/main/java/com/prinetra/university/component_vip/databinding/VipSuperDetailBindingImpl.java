@@ -136,7 +136,7 @@ public class VipSuperDetailBindingImpl extends VipSuperDetailBinding {
     }
     com.prinetra.university.common_work.viewbean.TitleCommonBean title = mTitle;
     if ((dirtyFlags & 0x5L) != 0) {
-      layoutTitle.setTitleBean(title);
+      layoutTitle.setBean(title);
     }
     com.prinetra.university.common_work.listener.ViewClickListener click = mClick;
     android.view.View.OnClickListener clickOnClick = null;

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.base.MyActivity;
-import com.prinetra.university.common_work.http.callback.SimpleCallback;
+import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.common_work.interfaces.UpdateDataCaller;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
@@ -169,7 +169,7 @@ public class FindFfActivity extends MyActivity implements UpdateDataCaller {
     private void loadList(final boolean isRefresh) {
         // A refresh always asks for page 1. Load-more asks for the next page: with page = 2 it
         // requests 3.
-        FindApi.loadFfList(this, isFollow, uid, "", isRefresh ? 1 : page + 1, new SimpleCallback<BaseBean<FocusMsg>>(this) {
+        FindApi.loadFfList(this, isFollow, uid, "", isRefresh ? 1 : page + 1, new SimpleResponseCallback<BaseBean<FocusMsg>>(this) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FocusMsg>> response) {
                 super.onSimpleSuccess(response);

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.CCResult
 import com.billy.cc.core.component.IComponentCallback
-import com.blankj.utilcode.util.l0
+import com.blankj.utilcode.util.ObjectUtils
 import com.prinetra.university.common_work.base.BaseMvpFragment
 import com.prinetra.university.common_work.constant.Constants
 import com.prinetra.university.common_work.interfaces.ConfirmAction
@@ -26,7 +26,7 @@ import com.prinetra.university.component_match.view.TipDataAltView
 import com.prinetra.university.util.CommonUtils
 import com.prinetra.university.util.DialogUtils
 import com.prinetra.university.util.EventTracker
-import com.lyb.besttimer.pluginwidget.f.e_2
+import com.lyb.besttimer.pluginwidget.utils.FragmentSwitcher
 
 /**
  * Hosts the grade chooser, the batch chooser and a form component, and starts matching on click.
@@ -66,7 +66,7 @@ class MatchMainFragment : BaseMvpFragment<TipDataAltView, RemarkPresenter>(), Ti
     private fun getBatchText(): String {
         // The last argument must equal the string used for this container in initViews. The cast
         // assumes layout_fragment_batch holds a BatchChooserFragment.
-        val batchFragment = e_2.b(
+        val batchFragment = FragmentSwitcher.findFragment(
                 childFragmentManager,
                 R.id.layout_fragment_batch,
                 BatchChooserFragment::class.java.toString()
@@ -75,16 +75,16 @@ class MatchMainFragment : BaseMvpFragment<TipDataAltView, RemarkPresenter>(), Ti
     }
 
     override fun initListener() {
-        binding.clickHandler = object : ViewClickListener() {
+        binding.clickHandler = object : ViewClickListener {
             override fun onClick(v: View?) {
                 EventTracker.onEvent(context, "1DC21_Nv635WKnpY","智能匹配大学--开始匹配大学")
-                var batchFragment: BatchChooserFragment = e_2.b(
+                var batchFragment: BatchChooserFragment = FragmentSwitcher.findFragment(
                     childFragmentManager,
                     R.id.layout_fragment_batch,
                     BatchChooserFragment::class.java.toString()
                 ) as BatchChooserFragment
                 var gradeFragment: GradeChooserFragment =
-                    e_2.b(
+                    FragmentSwitcher.findFragment(
                         childFragmentManager,
                         R.id.layout_fragment,
                         GradeChooserFragment::class.java.toString()
@@ -134,13 +134,13 @@ class MatchMainFragment : BaseMvpFragment<TipDataAltView, RemarkPresenter>(), Ti
     override fun initViews(savedInstanceState: Bundle?) {
         // Each chooser is added with its class-name string as the last argument. getBatchText and
         // the click handler pass the same strings, so all three places must change together.
-        e_2.d(
+        FragmentSwitcher.showFragment(
             childFragmentManager, R.id.layout_fragment,
             GradeChooserFragment::class.java,
             GradeChooserFragment.createArguments(Constants.OriginType.ORIGIN_MATCH),
             GradeChooserFragment::class.java.toString()
         )
-        e_2.d(
+        FragmentSwitcher.showFragment(
             childFragmentManager, R.id.layout_fragment_batch,
             BatchChooserFragment::class.java,
             BatchChooserFragment.withBold(
@@ -162,7 +162,7 @@ class MatchMainFragment : BaseMvpFragment<TipDataAltView, RemarkPresenter>(), Ti
                             result.getDataItem<Class<out Fragment>>("KEY_FRAGMENT")
                         val bundle = Bundle()
                         bundle.putBoolean("HIDE_RECOMMEND", true)
-                        e_2.d(
+                        FragmentSwitcher.showFragment(
                             childFragmentManager, R.id.layout_fragment_grade,
                             fragment, null, fragment.toString()
                         )
@@ -175,9 +175,9 @@ class MatchMainFragment : BaseMvpFragment<TipDataAltView, RemarkPresenter>(), Ti
      * tvSpecailKQ is made visible only when l0.m(data) is false. Nothing here hides it again.
      */
     override fun onTipData(data: String?) {
-        if (!l0.m(data)) {
-            binding.tvSpecailKQ.visibility = View.VISIBLE
-            binding.tvSpecailKQ.text = data
+        if (!ObjectUtils.isEmpty(data)) {
+            binding.tvTitle.visibility = View.VISIBLE
+            binding.tvTitle.text = data
         }
 
     }

@@ -22,7 +22,7 @@ class ProfileCaller implements UserInstance.MsgCaller<UserProfile> {
         // The id comes from the bean captured at confirmation, so rebinding the holder later does
         // not change which item is removed.
         ApiRequests
-                .postRemoveIdWithToken(confirmAction.view.getContext(), bean.getId(),
+                .confirmScanLogin(confirmAction.view.getContext(), bean.getId(),
                                        userProfile.getLogin_token(),
                                        new RemoveCallback(this, confirmAction.view.getContext()));
     }

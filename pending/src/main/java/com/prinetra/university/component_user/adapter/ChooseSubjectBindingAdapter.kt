@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.z0
+import com.blankj.utilcode.util.SizeUtils
 import com.prinetra.university.bean.EventBusEvent.GradeChangeEvent
 import com.prinetra.university.common_work.bean.IdAndName
 import com.prinetra.university.common_work.constant.Constants
@@ -27,7 +27,7 @@ class ChooseSubjectBindingAdapter : BaseListAdapter() {
             adapter.setLayout(R.layout.user_item_subject)
             recyclerView.adapter = adapter
             recyclerView.addItemDecoration(SpacingDecoration(0, 0,
-                    CommonUtils.getDimensionPixelSize(R.dimen.dimen_20), CommonUtils.getDimensionPixelSize(R.dimen.dimen_20),
+                    CommonUtils.getDimensionPixelSize2(R.dimen.dimen_20), CommonUtils.getDimensionPixelSize2(R.dimen.dimen_20),
                     ColorDivider(0)))
             // Four columns when there are more than two subjects, otherwise two, so a pair of
             // options fills one row.
@@ -52,15 +52,15 @@ class ChooseSubjectBindingAdapter : BaseListAdapter() {
                             // names in Constants.SUBJECT_TYPES, an icon with the text shifted
                             // right to make room.
                             if (items.size == 2) {
-                                binding.tv.layoutParams.height = z0.b(70f)
+                                binding.tv.layoutParams.height = SizeUtils.dp2px(70f)
                                 binding.tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 21f)
                                 if (subject.name == Constants.SUBJECT_TYPES[0][1]) {
                                     binding.iv.visibility = View.VISIBLE
-                                    binding.tv.setPadding(z0.b(34f), 0, 0, 0)
+                                    binding.tv.setPadding(SizeUtils.dp2px(34f), 0, 0, 0)
                                     binding.iv.setImageResource(R.drawable.achievement_icon_arts)
                                 } else if (subject.name == Constants.SUBJECT_TYPES[1][1]) {
                                     binding.iv.visibility = View.VISIBLE
-                                    binding.tv.setPadding(z0.b(34f), 0, 0, 0)
+                                    binding.tv.setPadding(SizeUtils.dp2px(34f), 0, 0, 0)
                                     binding.iv.setImageResource(R.drawable.achievement_icon_science)
                                 }
                             }
@@ -110,7 +110,7 @@ class ChooseSubjectBindingAdapter : BaseListAdapter() {
                                         (recyclerView.adapter as ChooseSubjectBindingAdapter).notifyDataSetChanged()
                                         // The whole list is redrawn because other items may have
                                         // been cleared, and listeners are told after every change.
-                                        EventBus.getDefault().q(GradeChangeEvent())
+                                        EventBus.getDefault().post(GradeChangeEvent())
                                     }
                                 }
 

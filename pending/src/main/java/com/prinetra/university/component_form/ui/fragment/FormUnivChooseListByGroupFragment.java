@@ -17,8 +17,8 @@ import com.prinetra.university.common_work.bean.ProbClassify;
 import com.prinetra.university.common_work.bean.ReportBean;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.constant.Constants;
-import com.prinetra.university.common_work.http.api.HttpApi;
-import com.prinetra.university.common_work.http.callback.SimpleCallback;
+import com.prinetra.university.common_work.api.ApiRequests;
+import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.common_work.util.UnivUtils;
@@ -214,7 +214,7 @@ public class FormUnivChooseListByGroupFragment extends BaseMvpFragment<UnivInfoL
         // not displayed.
         if (linjie) {
             GradeRankBean gradeBean = data.reportBean != null ? data.reportBean : UserInstance.getInstance().getSelectGrade();
-            HttpApi.getMatchRemind(getContext(), data.queryParam, gradeBean, new SimpleCallback<BaseBean<MatchRemindBean>>(this) {
+            ApiRequests.getMatchRemindByGrade(getContext(), data.queryParam, gradeBean, new SimpleResponseCallback<BaseBean<MatchRemindBean>>(this) {
                 @Override
                 public void onSimpleError(Response<BaseBean<MatchRemindBean>> response) {
                     super.onSimpleError(response);

@@ -9,7 +9,7 @@ import com.prinetra.university.bean.EventBusEvent.PersonalSetEvent;
 import com.prinetra.university.common_work.bean.IdAndName;
 import com.prinetra.university.common_work.bean.ProvinceBean;
 import com.prinetra.university.common_work.bean.Univ;
-import com.prinetra.university.common_work.http.callback.SimpleCallback;
+import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.component_form.R;
 import com.prinetra.university.component_form.bean.FormEnjoyCollegeBean;
 import com.prinetra.university.component_form.bean.FormEnjoyMajorBean;
@@ -63,7 +63,7 @@ public class FormEnjoyViewUtil {
      */
     private void saveDistrict(String checkedIds) {
         Context context = binding.getRoot().getContext();
-        FormApi.updateEnjoyDistrict(context, checkedIds, new SimpleCallback<BaseBean<String>>(context) {
+        FormApi.updateEnjoyDistrict(context, checkedIds, new SimpleResponseCallback<BaseBean<String>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<String>> response) {
                 super.onSimpleSuccess(response);
@@ -74,7 +74,7 @@ public class FormEnjoyViewUtil {
 
     private void saveMajor(String checkedIds) {
         Context context = binding.getRoot().getContext();
-        FormApi.updateEnjoyMajor(context,checkedIds,batch,new SimpleCallback<BaseBean<String>>(context) {
+        FormApi.updateEnjoyMajor(context,checkedIds,batch,new SimpleResponseCallback<BaseBean<String>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<String>> response) {
                 super.onSimpleSuccess(response);
@@ -88,7 +88,7 @@ public class FormEnjoyViewUtil {
      */
     private void saveUniv(String checkedIds,String type) {
         Context context = binding.getRoot().getContext();
-        FormApi.updateEnjoyUniv(context,checkedIds,batch,type,new SimpleCallback<BaseBean<String>>(context) {
+        FormApi.updateEnjoyUniv(context,checkedIds,batch,type,new SimpleResponseCallback<BaseBean<String>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<String>> response) {
                 super.onSimpleSuccess(response);
@@ -224,7 +224,7 @@ public class FormEnjoyViewUtil {
      */
     public void loadDistricts() {
         Context context = binding.getRoot().getContext();
-        FormApi.getEnjoyDistricts(context, new SimpleCallback<BaseBean<FormEnjoyProvinceBean>>(context) {
+        FormApi.getEnjoyDistricts(context, new SimpleResponseCallback<BaseBean<FormEnjoyProvinceBean>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FormEnjoyProvinceBean>> response) {
                 super.onSimpleSuccess(response);
@@ -248,7 +248,7 @@ public class FormEnjoyViewUtil {
      */
     public void loadMajors() {
         Context context = binding.getRoot().getContext();
-        FormApi.getEnjoyMajors(context,batch,new SimpleCallback<BaseBean<FormEnjoyMajorResult>>(context) {
+        FormApi.getEnjoyMajors(context,batch,new SimpleResponseCallback<BaseBean<FormEnjoyMajorResult>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FormEnjoyMajorResult>> response) {
                 super.onSimpleSuccess(response);
@@ -273,7 +273,7 @@ public class FormEnjoyViewUtil {
      */
     public void loadUniversities() {
         Context context = binding.getRoot().getContext();
-        FormApi.getEnjoyUnivs(context,kq,batch,new SimpleCallback<BaseBean<FormEnjoyCollegeBean>>(context) {
+        FormApi.getEnjoyUnivs(context,kq,batch,new SimpleResponseCallback<BaseBean<FormEnjoyCollegeBean>>(context) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<FormEnjoyCollegeBean>> response) {
                 super.onSimpleSuccess(response);

@@ -23,8 +23,8 @@ import com.prinetra.university.component_live.ui.fragment.LiveVideoCatalogFragme
 import com.prinetra.university.component_live.ui.presenter.LiveVideoDetailPresenter;
 import com.prinetra.university.component_live.ui.view.LiveVideoDetailView;
 import com.prinetra.university.component_live.util.ShareHelper;
-import com.prinetra.university.valid.SingleCall;
-import com.prinetra.university.valid.ValidCallback;
+import com.prinetra.university.common_work.valid.SingleCall;
+import com.prinetra.university.common_work.valid.ValidCallback;
 import com.prinetra.university.valid.check.ValidPayCheck;
 
 import java.util.Arrays;
@@ -126,7 +126,7 @@ public class LiveVideoDetailActivity extends BaseMvpActivity<LiveVideoDetailView
                     if (LiveVideoDetailActivity.this.course != null) {
                         // The pay check gets the pay flag, guid and price of the loaded course.
                         // The queued action runs from doCall on the same SingleCall chain.
-                        SingleCall.getInstance().addAction(new ValidCallback() {
+                        SingleCall.getDefault().addFirst(new ValidCallback() {
                             public void call() {
                                 // Once paid, mark the course as bought and refresh the catalog
                                 LiveVideoDetailActivity.this.course.setIs_pay(1);
@@ -137,7 +137,7 @@ public class LiveVideoDetailActivity extends BaseMvpActivity<LiveVideoDetailView
                                 }
 
                             }
-                        }).addValid(new ValidPayCheck(LiveVideoDetailActivity.this, LiveVideoDetailActivity.this.course.getIs_pay(), LiveVideoDetailActivity.this.course.getClassroom_guid(), LiveVideoDetailActivity.this.course.getPrice())).doCall();
+                        }).addRuleLast(new ValidPayCheck(LiveVideoDetailActivity.this, LiveVideoDetailActivity.this.course.getIs_pay(), LiveVideoDetailActivity.this.course.getClassroom_guid(), LiveVideoDetailActivity.this.course.getPrice())).execute();
                     }
                 } else if (v.getId() == R.id.tv_enshrine) {
                     LiveVideoDetailActivity.this.toggleEnshrine();

@@ -7,7 +7,7 @@ import com.prinetra.baselibrary.base.BaseView;
  */
 public interface CheckPhoneView extends BaseView {
     void checkPhoneSuccess();
-    void onGetCodeSuccess(@org.jetbrains.annotations.e_2 String msg);
+    void onGetCodeSuccess(@org.jetbrains.annotations.Nullable String msg);
 
-    void onError(@org.jetbrains.annotations.e_2 String msg);
+    void onError(@org.jetbrains.annotations.Nullable String msg);
 }

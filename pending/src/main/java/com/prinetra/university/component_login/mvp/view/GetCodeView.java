@@ -6,7 +6,7 @@ import com.prinetra.baselibrary.base.BaseView;
  * View callbacks for a code request: one for success, one for errors.
  */
 public interface GetCodeView extends BaseView {
-    void onGetCodeSuccess(@org.jetbrains.annotations.d_2 String s);
+    void onGetCodeSuccess(@org.jetbrains.annotations.NotNull String s);
 
-    void onError(@org.jetbrains.annotations.e_2 String msg);
+    void onError(@org.jetbrains.annotations.Nullable String msg);
 }

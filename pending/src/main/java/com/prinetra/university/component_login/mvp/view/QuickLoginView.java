@@ -7,5 +7,5 @@ import com.prinetra.baselibrary.base.BaseView;
  */
 public interface QuickLoginView extends BaseView {
     void onLoginSuccess();
-    void onError(@org.jetbrains.annotations.e_2 String msg);
+    void onError(@org.jetbrains.annotations.Nullable String msg);
 }

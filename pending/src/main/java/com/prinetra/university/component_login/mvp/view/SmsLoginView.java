@@ -6,9 +6,9 @@ import com.prinetra.baselibrary.base.BaseView;
  * SMS check success carries a flag string, while login success carries nothing.
  */
 public interface SmsLoginView extends BaseView {
-    void smsCheckSuccess(@org.jetbrains.annotations.d_2 String flag);
+    void smsCheckSuccess(@org.jetbrains.annotations.NotNull String flag);
 
     void onLoginSuccess();
 
-    void onError(@org.jetbrains.annotations.e_2 String msg);
+    void onError(@org.jetbrains.annotations.Nullable String msg);
 }

@@ -17,8 +17,8 @@ import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.l0
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.prinetra.university.common_work.base.BaseMvpActivity
 import com.prinetra.university.component_login.R
 import com.prinetra.university.component_login.mvp.view.GetCodeView
@@ -60,7 +60,7 @@ class GetSmsActivity : BaseMvpActivity<GetCodeView, GetSmsPresent>(), GetCodeVie
         }
         popWindows.findViewById<MyCaptcha>(R.id.captCha).setCaptchaListener(object : MyCaptcha.CaptchaListener {
             override fun onVerifyFailed(errorCode: Int, times: Int, msg: String): String {
-                e1.I("验证失败")
+                ToastUtils.showLong("验证失败")
                 if (popupWindow!!.isShowing) {
                     popupWindow?.dismiss()
                 }
@@ -148,7 +148,7 @@ class GetSmsActivity : BaseMvpActivity<GetCodeView, GetSmsPresent>(), GetCodeVie
                 val right = ContextCompat.getDrawable(baseContext, R.drawable.delete_text)
                 val drawableLeft = findViewById<EditTextWithDel>(R.id.phoneEt).compoundDrawables[0]
                 // Keeps the left drawable and only toggles the right delete icon.
-                if (l0.m(s)) {
+                if (ObjectUtils.isEmpty(s)) {
                     findViewById<EditTextWithDel>(R.id.phoneEt).setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, null, null)
                 } else {
                     findViewById<EditTextWithDel>(R.id.phoneEt).setCompoundDrawablesWithIntrinsicBounds(drawableLeft, null, right, null)

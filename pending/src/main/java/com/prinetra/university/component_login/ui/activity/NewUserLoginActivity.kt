@@ -35,8 +35,8 @@ import cn.sharesdk.sina.weibo.SinaWeibo
 import cn.sharesdk.tencent.qq.QQ
 import cn.sharesdk.wechat.friends.Wechat
 
-import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.l0
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.prinetra.baselibrary.utils.temp.SPUtils
 import com.prinetra.university.common_work.base.BaseMvpActivity
 import com.prinetra.university.common_work.constant.Constants
@@ -59,7 +59,7 @@ import com.prinetra.university.common_work.web.WebRawBrowserActivity
 import com.prinetra.university.component_login.R
 import com.prinetra.university.component_login.api.LoginApi
 import com.prinetra.university.component_login.mvp.view.LoginView
-import com.prinetra.university.component_login.ui.present.NewUserLoginActivityPresent
+import com.prinetra.university.component_login.ui.present.LoginPresent
 import com.prinetra.university.util.AppInitializer
 import com.prinetra.university.util.CommonUtils
 import com.prinetra.university.util.DialogUtils
@@ -69,12 +69,12 @@ import com.prinetra.university.util.MyLoginUtils
 import com.prinetra.university.util.clickWithThrottle
 import com.prinetra.university.view.EditTextWithDel
 import com.prinetra.university.view.captcha.MyCaptcha
-import com.lxj.xpopup.b_2
+import com.lxj.xpopup.XPopup
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
 
 import org.xml.sax.XMLReader
 
-class NewUserLoginActivity : BaseMvpActivity<LoginView, NewUserLoginActivityPresent>(), LoginView {
+class NewUserLoginActivity : BaseMvpActivity<LoginView, LoginPresent>(), LoginView {
     private var popupWindow: PopupWindow? = null
     private lateinit var popView: View
     private var isShowPwd = false
@@ -341,7 +341,7 @@ class NewUserLoginActivity : BaseMvpActivity<LoginView, NewUserLoginActivityPres
         // Every captcha outcome closes the popup. Only onSuccess goes on to request the SMS code.
         popView.findViewById<MyCaptcha>(R.id.captCha).setCaptchaListener(object : MyCaptcha.CaptchaListener {
             override fun onFail(errorCode: Int, count: Int, msg: String): String {
-                e1.I("验证失败")
+                ToastUtils.showLong("验证失败")
                 if (popupWindow!!.isShowing) {
                     popupWindow?.dismiss()
                 }
@@ -413,13 +413,13 @@ class NewUserLoginActivity : BaseMvpActivity<LoginView, NewUserLoginActivityPres
 
             if (loginMode == modePassword) {
                 val pwd = findViewById<EditTextWithDel>(R.id.pwdEt).text.toString()
-                if (l0.m(pwd)) {
+                if (ObjectUtils.isEmpty(pwd)) {
                     DialogUtils.showEditTextTipRes(this, R.string.user_pwd_tip, findViewById(R.id.pwdEt))
                     return@clickWithThrottle
                 }
                 if (isPhone(true)) {
                     val app = application
-                    AppInitializer.initWhenReady(app, this, Runnable {
+                    AppInitializer.initApp(app, this, Runnable {
                         EventTracker.trackClick(this, "1DC21_mf8KD91Hye", "密码登录")
                         UserInstance.getInstance().setUserPhone(getTel())
                         // LOGIN_TYPE is written before the request is made, so the next launch
@@ -434,7 +434,7 @@ class NewUserLoginActivity : BaseMvpActivity<LoginView, NewUserLoginActivityPres
                 // captcha popup, and the request happens from onSuccess.
                 if (isPhone(true)) {
                     val app = application
-                    AppInitializer.initWhenReady(app, this, Runnable {
+                    AppInitializer.initApp(app, this, Runnable {
                         CommonUtils.hideSoftKeyboard(this, findViewById(R.id.send_sms_code))
                         CommonUtils.setWindowAlpha(this, 0.5f)
                         // The captcha refresh handler is triggered each time before the popup is
@@ -467,7 +467,7 @@ class NewUserLoginActivity : BaseMvpActivity<LoginView, NewUserLoginActivityPres
                 return@clickWithThrottle
             }
             val app = application
-            AppInitializer.initWhenReady(app, this, Runnable {
+            AppInitializer.initApp(app, this, Runnable {
                 wechatLogin(this)
             }, 0L)
         }
@@ -478,7 +478,7 @@ class NewUserLoginActivity : BaseMvpActivity<LoginView, NewUserLoginActivityPres
                 return@clickWithThrottle
             }
             val app = application
-            AppInitializer.initWhenReady(app, this, Runnable {
+            AppInitializer.initApp(app, this, Runnable {
                 qqLogin(this)
             }, 0L)
         }
@@ -498,7 +498,7 @@ class NewUserLoginActivity : BaseMvpActivity<LoginView, NewUserLoginActivityPres
                 val drawables = findViewById<EditTextWithDel>(R.id.pwdEt).compoundDrawables
                 val leftDrawable = drawables[0]
 
-                if (l0.m(editable)) {
+                if (ObjectUtils.isEmpty(editable)) {
                     findViewById<EditTextWithDel>(R.id.phoneEt).setCompoundDrawablesWithIntrinsicBounds(leftDrawable, null, null, null)
 
                 } else {
@@ -540,7 +540,7 @@ class NewUserLoginActivity : BaseMvpActivity<LoginView, NewUserLoginActivityPres
                 val rightDrawable = ContextCompat.getDrawable(baseContext, R.drawable.login_delete_text_gray)
                 val drawables = findViewById<EditTextWithDel>(R.id.pwdEt).compoundDrawables
                 val leftDrawable = drawables[0]
-                if (l0.m(editable)) {
+                if (ObjectUtils.isEmpty(editable)) {
                     findViewById<EditTextWithDel>(R.id.pwdEt).setCompoundDrawablesWithIntrinsicBounds(leftDrawable, null, null, null)
                 } else {
                     findViewById<EditTextWithDel>(R.id.pwdEt).setCompoundDrawablesWithIntrinsicBounds(leftDrawable, null, rightDrawable, null)
@@ -559,8 +559,8 @@ class NewUserLoginActivity : BaseMvpActivity<LoginView, NewUserLoginActivityPres
     }
 
 
-    override fun initPresenter(): NewUserLoginActivityPresent {
-        return NewUserLoginActivityPresent()
+    override fun initPresenter(): LoginPresent {
+        return LoginPresent()
     }
 
     /**
@@ -607,7 +607,7 @@ class NewUserLoginActivity : BaseMvpActivity<LoginView, NewUserLoginActivityPres
     override fun onBackPressed() {
         super.onBackPressed()
         // Clears the SingleCall queue keyed by this class name when leaving with back.
-        SingleCall.get(NewUserLoginActivity::class.java.simpleName).clear2()
+        SingleCall.get(NewUserLoginActivity::class.java.simpleName).clear()
     }
 
     override fun getLayoutId() = R.layout.activity_new_user_login
@@ -617,7 +617,7 @@ class NewUserLoginActivity : BaseMvpActivity<LoginView, NewUserLoginActivityPres
      * returned by the request.
      */
     override fun onGetCodeSuccess(time: String) {
-        SmsVerfyActivity.start(this, getTel(), time, 4)
+        SmsVerfyActivity.launch(this, getTel(), time, 4)
 
     }
 
@@ -635,7 +635,7 @@ class NewUserLoginActivity : BaseMvpActivity<LoginView, NewUserLoginActivityPres
     object ModifyDomainClickListener : View.OnClickListener {
         override fun onClick(v: View) {
             val view = DialogModifyDomain(v.context)
-            b_2.a_2(v.context).F(false).o(view).G()
+            XPopup.Builder(v.context).F(false).asCustom(view).show()
         }
     }
 
@@ -646,7 +646,7 @@ class NewUserLoginActivity : BaseMvpActivity<LoginView, NewUserLoginActivityPres
             // The queue for this key is cleared first, so rules from an earlier login do not
             // remain. LoginFinishTask is then added with addAndReset at 0, and the bind and
             // info-complete rules are appended after it.
-            SingleCall.get(LoginSuccessCallback::class.java.simpleName).clear2()
+            SingleCall.get(LoginSuccessCallback::class.java.simpleName).clear()
             //登录后回调流程
             SingleCall.get(LoginSuccessCallback::class.java.simpleName)
                     .addAndReset(0, LoginFinishTask(this), false)
@@ -670,7 +670,7 @@ class NewUserLoginActivity : BaseMvpActivity<LoginView, NewUserLoginActivityPres
                 ActivityNavigator.runSecondaryAction(callback.loginActivity.activity)
                 // Clears this callback's queue before executeAll, so its own rules are not run
                 // again.
-                SingleCall.get(callback.javaClass.simpleName).clear2()
+                SingleCall.get(callback.javaClass.simpleName).clear()
                 SingleCall.executeAll()
 
             }

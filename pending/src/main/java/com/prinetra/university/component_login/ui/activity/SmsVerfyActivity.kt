@@ -6,9 +6,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.g0
-import com.blankj.utilcode.util.l0
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ObjectUtils
 import com.prinetra.baselibrary.utils.temp.DataUtils
 import com.prinetra.baselibrary.utils.temp.SPUtils
 import com.prinetra.university.AppManager
@@ -25,13 +25,13 @@ import com.prinetra.university.common_work.valid.error.BindRule
 import com.prinetra.university.common_work.valid.error.InfoCompleteRule
 import com.prinetra.university.component_login.R
 import com.prinetra.university.component_login.mvp.view.SmsLoginView
-import com.prinetra.university.component_login.ui.present.SmsVerfyPresent
+import com.prinetra.university.component_login.ui.present.SmsCheckPresent
 import com.prinetra.university.util.DialogUtils
 import com.prinetra.university.util.clickWithThrottle
 import com.prinetra.university.view.smsedittext.VerificationAction
 import com.prinetra.university.view.smsedittext.VerificationCodeEditText
 
-class SmsVerfyActivity : BaseMvpActivity<SmsLoginView, SmsVerfyPresent>(), SmsLoginView {
+class SmsVerfyActivity : BaseMvpActivity<SmsLoginView, SmsCheckPresent>(), SmsLoginView {
     private lateinit var phone: String
     private lateinit var time: String
     private var timer: TimerCountUtils? = null
@@ -43,7 +43,7 @@ class SmsVerfyActivity : BaseMvpActivity<SmsLoginView, SmsVerfyPresent>(), SmsLo
         phone = bundleData.getString("phone").toString()
         time = bundleData.getString("sms_time").toString()
         currentType = bundleData.getInt("type")
-        g0.l("===接受的电话号码===$phone")
+        LogUtils.d("===接受的电话号码===$phone")
         findViewById<TextView>(R.id.tv_tips).text =  "已发送短信验证码至 +86 ${getPhoneNumbers(phone)}"
         // Cancel any earlier countdown so two timers never write to the same view.
         timer?.cancel()
@@ -69,11 +69,11 @@ class SmsVerfyActivity : BaseMvpActivity<SmsLoginView, SmsVerfyPresent>(), SmsLo
         findViewById<VerificationCodeEditText>(R.id.codeEd).setOnVerificationCodeChangedListener(object :
                 VerificationAction.OnVerificationCodeChangedListener {
             override fun onCodeChanging(s: CharSequence?, start: Int, before: Int, cou: Int) {
-                g0.l("验证输入中${s.toString()}")
+                LogUtils.d("验证输入中${s.toString()}")
             }
 
             override fun onCodeCompleted(s: CharSequence) {
-                g0.l("验证输入完成${s.toString()}")
+                LogUtils.d("验证输入完成${s.toString()}")
                 val smsCode =s.toString()
                 // Type 4 logs in with the code directly. Every other type first checks the code,
                 // and smsCheckSuccess only moves on for type 2.
@@ -83,7 +83,7 @@ class SmsVerfyActivity : BaseMvpActivity<SmsLoginView, SmsVerfyPresent>(), SmsLo
                     // The phone and login type are stored before the login request is sent.
                     UserInstance.getInstance().userPhone = phone
                     SPUtils.getInstance("keep").put(
-                            "LOGIN_TYPE", NewUserLoginActivity.getSmsLoginType())
+                            "LOGIN_TYPE", NewUserLoginActivity.modeSMS)
                     presenter.loginWithSmsCode(this@SmsVerfyActivity, phone, smsCode, "")
                 }
             }
@@ -98,7 +98,7 @@ class SmsVerfyActivity : BaseMvpActivity<SmsLoginView, SmsVerfyPresent>(), SmsLo
         // Blank or short numbers (7 chars or fewer) give an empty string, so the prompt ends after
         // "+86". An absent extra arrives as "null" (4 chars) and also lands here. Example:
         // "13712341234" gives "137****1234".
-        if (l0.m(tel) || tel.length <= 7) {
+        if (ObjectUtils.isEmpty(tel) || tel.length <= 7) {
             return ""
         }
         val prefix = tel.substring(0, 3)
@@ -115,8 +115,8 @@ class SmsVerfyActivity : BaseMvpActivity<SmsLoginView, SmsVerfyPresent>(), SmsLo
         return R.layout.login_activity_sms_verfy
     }
 
-    override fun initPresenter(): SmsVerfyPresent {
-        return SmsVerfyPresent()
+    override fun initPresenter(): SmsCheckPresent {
+        return SmsCheckPresent()
     }
 
     override fun onError(message: String?) {
@@ -124,7 +124,7 @@ class SmsVerfyActivity : BaseMvpActivity<SmsLoginView, SmsVerfyPresent>(), SmsLo
     }
 
     override fun smsCheckSuccess(smsCode: String) {
-        e1.E("短信验证码验证成功")
+        ToastUtils.showShort("短信验证码验证成功")
         // Other non-4 types stay on this screen after a successful check.
         if (currentType ==2) {
             PwdHandleActivity.launch(this, phone, smsCode, currentType)
@@ -147,7 +147,7 @@ class SmsVerfyActivity : BaseMvpActivity<SmsLoginView, SmsVerfyPresent>(), SmsLo
                             ActivityNavigator.runSecondaryAction(activity)
                         }, false)
                         .addRuleLast(BindRule(activity))
-                        .addRuleLast<InfoCompleteRule>(InfoCompleteRule(activity))
+                        .addRuleLast(InfoCompleteRule(activity))
                         .execute()
 
                 SingleCall.executeAll()

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.prinetra.university.base.MyMvpActivity;
 import com.prinetra.university.bean.EventBusEvent.SetPwdSuccessEvent;
 import com.prinetra.university.common_work.adapter.MenuListAdapter;
@@ -62,7 +62,7 @@ public class UserAccountActivity extends MyMvpActivity<UserAccountView, LoginPre
     @Override
     protected void initData() {
         todoList = new Vector<>();
-        g0.l("===登录密码====>>>" + UserInstance.getInstance().getLoginBean().getIssetpwd());
+        LogUtils.d("===登录密码====>>>" + UserInstance.getInstance().getLoginBean().getIssetpwd());
         // Only an issetpwd of exactly "0" offers setting a password through
         // ThirdLoginSetPwdActivity. Null or any other value shows the modify row.
         if (UserInstance.getInstance().getLoginBean().getIssetpwd() != null && "0".equals(UserInstance.getInstance().getLoginBean().getIssetpwd())) {
@@ -195,7 +195,7 @@ public class UserAccountActivity extends MyMvpActivity<UserAccountView, LoginPre
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventCall(SetPwdSuccessEvent event) {
-        g0.l( "==设置密码成功");
+        LogUtils.d( "==设置密码成功");
         LoginBean loginBean = UserInstance.getInstance().getLoginBean();
         // Storing "1" makes a later initData show the modify row as well.
         loginBean.setIssetpwd("1");

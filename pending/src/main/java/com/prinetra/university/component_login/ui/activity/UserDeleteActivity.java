@@ -66,7 +66,7 @@ public class UserDeleteActivity extends MyMvpActivity<UserDeleteView, VerifyPres
         // Colours characters 13 to 20 of the formatted tip, since end index 21 is exclusive. The
         // range is fixed, so recheck it whenever the tip text or the inserted app name changes
         // length.
-        spanString.setSpan(new ForegroundColorSpan(com.blankj.utilcode.util.s.a(R.color.color_ff4b4b)), 13, 21,
+        spanString.setSpan(new ForegroundColorSpan(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_ff4b4b)), 13, 21,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         mTvTip.setText(spanString);
         // Without a link movement method, the clickable span added below would not respond to

@@ -26,7 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -39,14 +39,14 @@ import com.prinetra.university.common_work.bean.LoginBean;
 import com.prinetra.university.common_work.bean.eventbus.BindPhoneEvent;
 import com.prinetra.university.common_work.constant.ApiUrls;
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
-import com.prinetra.university.common_work.http.callback.listener.LoginCallback;
+import com.prinetra.university.common_work.http.callback.login.LoginCallback;
 import com.prinetra.university.common_work.api.ApiRequests;
 import com.prinetra.university.common_work.api.HttpRequestManager;
 import com.prinetra.university.common_work.interfaces.CallBackAction;
 import com.prinetra.university.common_work.interfaces.ConfirmAction;
 import com.prinetra.university.common_work.mj.MjMsg;
 import com.prinetra.university.common_work.okGo.httpOkGo.base.BaseException;
-import com.prinetra.university.common_work.timer.TimerCountUtils;
+import com.prinetra.university.common_work.systemhelp.TimerCountUtils;
 import com.prinetra.university.common_work.userinfo.GlobalUpdateManager;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.userinfo.UserUtils;
@@ -140,7 +140,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
 
 
     /**
-     * Used for type 3. When l0.m(token) holds, the phone and code go back to the caller as the
+     * Used for type 3. When ObjectUtils.isEmpty(token) holds, the phone and code go back to the caller as the
      * result. Otherwise the token is used for an SMS login, and the screen closes only after
      * finishAfterLogin.
      */
@@ -159,7 +159,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                 ThirdLoginToken extraData = response.body().getExtraData();
                 String token = extraData.getToken();
                 UserInstance.getInstance().setUserPhone(phone);
-                if (l0.m(token)){
+                if (ObjectUtils.isEmpty(token)){
                     // This result carries the phone and code under the same "phone" and
                     // "verifycode" keys that submitVerifyRequest uses.
                     UserInstance.getInstance().setUserPhone(UserPhoneActivity.this.phone);
@@ -220,7 +220,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
         } else if (type == 3) {//登录
             loginByVerifyCode(v);
         } else {
-            ApiRequests.postPhoneVerify(this, smsScene, phone, new SimpleResponseCallback<BaseBean<String>>(this) {
+            ApiRequests.postPhone(this, smsScene, phone, new SimpleResponseCallback<BaseBean<String>>(this) {
                 @Override
                 public void onSimpleError(Response<BaseBean<String>> response) {
                     super.onSimpleError(response);
@@ -262,7 +262,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                             DialogUtils.showToastText(UserPhoneActivity.this, baseBean.getMessage());
                             if (baseBean.isSuccess()) {
                                 GlobalUpdateManager.updateAfterSelf();
-                                EventBus.getDefault().q(new PointEvent());
+                                EventBus.getDefault().post(new PointEvent());
 
                                 //如果是注册
                                 if (type == 1) {
@@ -280,7 +280,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                                                     UserInstance.getInstance().removeYearByWork();
                                                     UserInstance.getInstance().getYearByWork(UserPhoneActivity.this, null);
 
-                                                    ApiRequests.postGetBase(UserPhoneActivity.this, new SimpleResponseCallback<BaseBean<GetBaseBean>>(UserPhoneActivity.this.activity) {
+                                                    ApiRequests.getBaseInfo(UserPhoneActivity.this, new SimpleResponseCallback<BaseBean<GetBaseBean>>(UserPhoneActivity.this.activity) {
                                                         @Override
                                                         public void onSimpleError(Response<BaseBean<GetBaseBean>> response) {
                                                             super.onSimpleError(response);
@@ -304,7 +304,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                                                                                 ActivityNavigator.openMain(UserPhoneActivity.this);
                                                                             }
                                                                             ActivityNavigator.runSecondaryAction(UserPhoneActivity.this);
-                                                                            EventBus.getDefault().q(new MineRefreshEvent());
+                                                                            EventBus.getDefault().post(new MineRefreshEvent());
                                                                         }
                                                                     }, false)
                                                                     .addRule(0, new BindRule(UserPhoneActivity.this))
@@ -313,7 +313,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                                                             // LoginEvent and the result are posted as soon as
                                                             // the rules are started. Navigation in the callback
                                                             // goes through UserPhoneActivity.this.
-                                                            EventBus.getDefault().q(new LoginEvent());
+                                                            EventBus.getDefault().post(new LoginEvent());
                                                             setResult(RESULT_OK);
                                                             finishPost();
                                                         }
@@ -364,12 +364,12 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
         String pwd = pwdEt.getText().toString();
         params.put("phone", phone);
         params.put("app", String.valueOf(VipOpenUtil.getMjType()));
-        params.put("appver", com.blankj.utilcode.util.d_2.B());
+        params.put("appver", com.blankj.utilcode.util.AppUtils.getAppVersionName());
         //忘记密码
         if (type == 2) {
             params.put("smscode", v);
-            // When l0.m(pwd) holds, nothing is sent and the new-password field is flagged instead.
-            if (l0.m(pwd)) {
+            // When ObjectUtils.isEmpty(pwd) holds, nothing is sent and the new-password field is flagged instead.
+            if (ObjectUtils.isEmpty(pwd)) {
                 DialogUtils.showEditTextTipRes(this, R.string.user_pwd_new_hint, pwdEt);
                 return;
             }
@@ -396,7 +396,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                         super.onSimpleSuccess(response);
                         //验证成功
                         GlobalUpdateManager.updateAfterSelf();
-                        EventBus.getDefault().q(new PointEvent());
+                        EventBus.getDefault().post(new PointEvent());
 
                         // Type 2 only resets the password, so the stored user phone stays as it
                         // was.
@@ -420,7 +420,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                             if (type == 3) {
                                 //绑定手机号之后执行后续校验流程
                                 SingleCall.executeAll();
-                                EventBus.getDefault().q(new BindPhoneEvent(true));
+                                EventBus.getDefault().post(new BindPhoneEvent(true));
                             }
                         }
                     }
@@ -437,7 +437,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
         if (type == 3) {
             // Type 3 asks for the code directly with scene "7" and skips the postPhoneVerify step
             // that the other types go through.
-            ApiRequests.postPhoneCode(UserPhoneActivity.this, phone, v, 7 + "", new SimpleResponseCallback<BaseBean<String>>(this) {
+            ApiRequests.requestPhoneCode(UserPhoneActivity.this, phone, v, 7 + "", new SimpleResponseCallback<BaseBean<String>>(this) {
                 @Override
                 public void onSimpleError(Response<BaseBean<String>> response) {
                     super.onSimpleError(response);
@@ -472,7 +472,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                 }
             });
         } else {
-            ApiRequests.postPhoneVerify(UserPhoneActivity.this, smsScene, phone, new SimpleResponseCallback<BaseBean<String>>(this) {
+            ApiRequests.postPhone(UserPhoneActivity.this, smsScene, phone, new SimpleResponseCallback<BaseBean<String>>(this) {
                 @Override
                 public void onSimpleError(Response<BaseBean<String>> response) {
                     super.onSimpleError(response);
@@ -484,7 +484,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                     super.onSimpleSuccess(response);
                     // Type 4 is sent as "3", so the new-number step shares the scene of the WeChat
                     // bind. Other types are sent as their own number, e.g. 5 as "5".
-                    ApiRequests.postPhoneCode((Activity) getThisActivity(), phone, v, String.valueOf(type == 4 ? type - 1 : type), new SimpleResponseCallback<BaseBean<String>>(UserPhoneActivity.this) {
+                    ApiRequests.requestPhoneCode((Activity) getThisActivity(), phone, v, String.valueOf(type == 4 ? type - 1 : type), new SimpleResponseCallback<BaseBean<String>>(UserPhoneActivity.this) {
                         @Override
                         public void onSimpleError(Response<BaseBean<String>> response) {
                             super.onSimpleError(response);
@@ -758,7 +758,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                 tvTitle.setVisibility(View.GONE);
                 // The number shown is the local phone from LoginUtils and cannot be edited.
                 // getPhoneNumber still reads the stored user phone for this type.
-                phoneEt.setBackgroundColor(com.blankj.utilcode.util.s.a(R.color.transparent));
+                phoneEt.setBackgroundColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.transparent));
                 phoneEt.setEnabled(false);
                 String phoneNo = LoginUtils.getInstance().getLocalPhone(this);
                 phoneEt.setText(phoneNo);
@@ -778,7 +778,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
             DialogUtils.showButtonsDialog(this, "提示", "必须绑定手机号码才能登录使用，是否继续？", "继续绑定", "返回", null, new ConfirmAction() {
                 @Override
                 public boolean action() {
-                    ApiRequests.logoutCheckNoActivity(null);
+                    ApiRequests.logoutCurrent(null);
                     UserUtils.logOut(UserPhoneActivity.this);
                     gotoActivity(NewUserLoginActivity.class,true);
                     return true;
@@ -802,7 +802,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
             // Kept in the field because the captcha callback and the submit path both read it
             // later.
             phone = getPhoneNumber();
-            if (l0.m(phone)) {
+            if (ObjectUtils.isEmpty(phone)) {
                 DialogUtils.showToastRes(this, R.string.user_phone_tip);
                 return;
             }
@@ -813,12 +813,12 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
             popupWindow.showAtLocation(v, Gravity.CENTER_VERTICAL, 0, 0);
         } else if (id == R.id.actionTv) {
             phone = getPhoneNumber();
-            if (l0.m(phone)) {
+            if (ObjectUtils.isEmpty(phone)) {
                 DialogUtils.showToastRes(this, R.string.user_phone_tip);
                 return;
             }
             String verifyEtStr = verifyEt.getText().toString();
-            if (l0.m(verifyEtStr)) {
+            if (ObjectUtils.isEmpty(verifyEtStr)) {
                 DialogUtils.showEditTextTipRes(this, R.string.user_verify_hint, verifyEt);
                 return;
             }
@@ -830,7 +830,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
         } else if (id == R.id.iv_refresh) {
             captcha.refresh();
         } else if (id == R.id.imgCodeIv) {
-            ApiRequests.loadCaptchaImage(this, imgCodeIv);
+            ApiRequests.loadCodeImageInto(this, imgCodeIv);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.prinetra.university.component_login.ui.present
 
 import android.app.Activity
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.prinetra.baselibrary.base.BasePresent
 import com.prinetra.okgohttp.bean.BaseBean
 import com.prinetra.university.common_work.api.ApiRequests
@@ -34,7 +34,7 @@ class CheckPhonePresent : BasePresent<CheckPhoneView>() {
      */
     fun sendResetCode(activity: Activity, tel: String, vcode: String) {
         // Type "8" is sent directly, with no registration check first.
-        ApiRequests.postPhoneCode(
+        ApiRequests.requestPhoneCode(
             activity,
             tel,
             vcode,
@@ -48,7 +48,7 @@ class CheckPhonePresent : BasePresent<CheckPhoneView>() {
 
                 override fun onSimpleSuccess(response: Response<BaseBean<String>>) {
                     super.onSimpleSuccess(response)
-                    e1.I(response.body().message)
+                    ToastUtils.showLong(response.body().message)
                     view.onGetCodeSuccess(response.body().extraData)
                 }
             })

@@ -2,7 +2,7 @@ package com.prinetra.university.component_login.ui.present
 
 import android.app.Activity
 import android.content.Context
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.prinetra.baselibrary.base.BasePresent
 import com.prinetra.okgohttp.bean.BaseBean
 import com.prinetra.university.common_work.api.ApiRequests
@@ -36,7 +36,7 @@ class GetSmsPresent : BasePresent<GetCodeView>() {
     private fun isUserHasRegisted(context: Context, tel: String, callback: () -> Unit) {
         // Callers must pass an Activity, because the cast throws ClassCastException for any other
         // Context.
-        ApiRequests.postPhoneVerify(
+        ApiRequests.postPhone(
             context as Activity,
             ApiUrls.PHONE_VERIFY_URL,
             tel,
@@ -66,7 +66,7 @@ class GetSmsPresent : BasePresent<GetCodeView>() {
     private fun sendVerifyCode(activity: Activity, tel: String, vcode: String, type: Int) {
 
         // type is sent as its decimal string, so 4 goes out as "4".
-        ApiRequests.postPhoneCode(
+        ApiRequests.requestPhoneCode(
             activity,
             tel,
             vcode,
@@ -79,7 +79,7 @@ class GetSmsPresent : BasePresent<GetCodeView>() {
 
                 override fun onSimpleSuccess(response: Response<BaseBean<String>>) {
                     super.onSimpleSuccess(response)
-                    e1.I(response.body().message)
+                    ToastUtils.showLong(response.body().message)
                     // The body's extraData is handed to the view unchanged.
                     view.onGetCodeSuccess(response.body().extraData)
                 }

@@ -2,7 +2,7 @@ package com.prinetra.university.component_login.ui.present
 
 import android.app.Activity
 import android.text.TextUtils
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.prinetra.baselibrary.base.BasePresent
 import com.prinetra.okgohttp.bean.BaseBean
 import com.prinetra.university.common_work.api.ApiRequests
@@ -10,7 +10,7 @@ import com.prinetra.university.common_work.api.HttpRequestManager
 import com.prinetra.university.common_work.bean.LoginBean
 import com.prinetra.university.common_work.constant.Constants
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback
-import com.prinetra.university.common_work.http.callback.RequestCallback.LoginCallback
+import com.prinetra.university.common_work.http.callback.login.LoginCallback
 import com.prinetra.university.common_work.okGo.httpOkGo.base.BaseException
 import com.prinetra.university.common_work.util.AnalyticsEvents
 import com.prinetra.university.component_login.mvp.view.LoginView
@@ -22,7 +22,7 @@ class LoginPresent : BasePresent<LoginView>() {
      * Type "4" is one that handle_sms_code also sends without the registration check.
      */
     fun sendSmsCode(activity: Activity, tel: String, vcode: String) {
-        ApiRequests.postPhoneCode(
+        ApiRequests.requestPhoneCode(
             activity,
             tel,
             vcode,
@@ -39,7 +39,7 @@ class LoginPresent : BasePresent<LoginView>() {
                     super.onSimpleSuccess(response)
                     // The captcha request is tracked only after a successful response.
                     AnalyticsEvents.trackCaptchaRequest()
-                    e1.I(response.body().message)
+                    ToastUtils.showLong(response.body().message)
                     view?.onGetCodeSuccess(response.body().extraData)
                 }
             })

@@ -14,7 +14,7 @@ import com.prinetra.university.component_match.view.TipDataView
 import com.prinetra.university.util.DialogUtils
 import com.prinetra.university.util.EventTracker
 import com.prinetra.university.util.clickWithThrottle
-import com.lyb.besttimer.pluginwidget.f.e_2
+import com.lyb.besttimer.pluginwidget.utils.FragmentSwitcher
 
 /**
  * Shows MatchMainFragment in frame_layout. Messages from RemarkClearPresenter arrive in onTipData
@@ -40,7 +40,7 @@ class MatchHpActivity : BaseMvpActivity<TipDataView, RemarkClearPresenter>(), Ti
     }
 
     private fun replaceFragment(fragmentClass: Class<out Fragment?>) {
-        e_2.f(
+        FragmentSwitcher.replaceFragment(
             supportFragmentManager,
             R.id.frame_layout,
             fragmentClass, null, fragmentClass.toString()
@@ -55,17 +55,17 @@ class MatchHpActivity : BaseMvpActivity<TipDataView, RemarkClearPresenter>(), Ti
         // without a null check, so match_activity_hp must include it.
         var appBarLayout: com.google.android.material.appbar.AppBarLayout? =
             findViewById(com.prinetra.university.common_work.R.id.titleBar)
-        ImmersionBar.with(activity).M2(appBarLayout)
-            .p2(R.color.white)
-            .g1(R.color.white)
-            .s1(true)
-            .C2(true)
-            .P0()
+        ImmersionBar.with(activity).titleBar(appBarLayout)
+            .statusBarColor(R.color.white)
+            .navigationBarColor(R.color.white)
+            .navigationBarDarkIcon(true)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     override fun initListener() {
-        val tvBack = findViewById<AppBarLayout>(com.prinetra.university.common_work.R.id.titleBar)
-            .findViewById<TextView>(R.id.tvBack)
+        val tvBack = findViewById<AppBarLayout>(com.prinetra.university.common_work.R.id.titleBar)!!
+            .findViewById<TextView>(R.id.tvBack)!!
         tvBack.clickWithThrottle{
             EventTracker.onEvent(this, "1DC21_qPPydg6wY8","智能匹配大学--返回")
             // The event is sent before finishPost, so the back action is logged even though the
@@ -75,8 +75,8 @@ class MatchHpActivity : BaseMvpActivity<TipDataView, RemarkClearPresenter>(), Ti
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        val tvTitle = findViewById<AppBarLayout>(com.prinetra.university.common_work.R.id.titleBar)
-            .findViewById<TextView>(R.id.tvTitle)
+        val tvTitle = findViewById<AppBarLayout>(com.prinetra.university.common_work.R.id.titleBar)!!
+            .findViewById<TextView>(R.id.tvTitle)!!
         tvTitle.text = getString(R.string.hp_match)
         AnalyticsEvents.trackSmartMatchingPageEnter()
         // intent.extras may be null when the screen is opened without extras. It is passed to

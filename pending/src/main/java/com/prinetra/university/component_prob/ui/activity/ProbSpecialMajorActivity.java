@@ -31,7 +31,7 @@ import com.prinetra.university.common_work.listener.CommonSearcherBinding;
 import com.prinetra.university.common_work.listener.ViewClickListener;
 import com.prinetra.university.common_work.g.b.ProbRecordManager;
 import com.prinetra.university.common_work.api.ApiRequests;
-import com.prinetra.university.common_work.h.c.SimpleResponseCallback;
+import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.common_work.interfaces.ConfirmAction;
 import com.prinetra.university.common_work.ui.fragment.SearchResultFragment;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
@@ -113,7 +113,7 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdDetailView, 
      * @param typeId  科目限制
      */
     private static void submitCheck(final Context context, final String cid, final String mid, final String typeId, final String pici) {
-        ApiRequests.checkProbMajor(context, cid, pici, typeId, new SimpleResponseCallback<BaseBean<Void>>(context) {
+        ApiRequests.submitUnivPici(context, cid, pici, typeId, new SimpleResponseCallback<BaseBean<Void>>(context) {
 
             @Override
             public void onSimpleError(Response<BaseBean<Void>> response) {
@@ -422,7 +422,7 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdDetailView, 
 
 
     private static void showVipDialog(final Context context, final ValidCallback callback) {
-        ApiRequests.getVipChooseCondition(context, "3", new SimpleResponseCallback<BaseBean<List<VipChooseCondition3Bean>>>(context, false, false, false) {
+        ApiRequests.getVipConditions(context, "3", new SimpleResponseCallback<BaseBean<List<VipChooseCondition3Bean>>>(context, false, false, false) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<VipChooseCondition3Bean>>> response) {
                 super.onSimpleSuccess(response);
@@ -448,8 +448,8 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdDetailView, 
                         // Dismisses before SingleCall, which runs the retry as its action behind a
                         // login rule and the "004" operate rule.
                         dialog.dismiss();
-                        SingleCall.getInstance().setAction(callback).addValid(new LoginRule(context))
-                                .addValid(new OperateRule(context, "004", "录取概率")).doCall();
+                        SingleCall.getDefault().addFirst(callback).addRuleLast(new LoginRule(context))
+                                .addRuleLast(new OperateRule(context, "004", "录取概率")).execute();
                     }
                 });
 

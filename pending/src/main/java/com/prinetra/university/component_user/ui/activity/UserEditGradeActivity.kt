@@ -3,9 +3,9 @@ package com.prinetra.university.component_user.ui.activity
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.r
-import com.blankj.utilcode.util.l0
-import com.blankj.utilcode.util.z0
+import androidx.fragment.app.FragmentPagerAdapter
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.prinetra.university.base.MySimpleActivity
 import com.prinetra.university.common_work.bean.KqType
 import com.prinetra.university.common_work.constant.Constants
@@ -18,7 +18,7 @@ import com.prinetra.university.component_user.R
 import com.prinetra.university.component_user.databinding.UserActivityEditGradeBinding
 import com.prinetra.university.component_user.ui.fragment.UserEditGradeFragment
 import com.prinetra.university.util.CommonUtils
-import com.lyb.besttimer.pluginwidget.f.e_2
+import com.lyb.besttimer.pluginwidget.utils.FragmentSwitcher
 
 class UserEditGradeActivity : MySimpleActivity(){
     lateinit var mCallId: String
@@ -37,7 +37,7 @@ class UserEditGradeActivity : MySimpleActivity(){
         var bundle = Bundle()
         // Each GRADE_TYPES row supplies the "bz" argument at index 0 and the tab title at index 1.
         bundle.putString("bz",Constants.GRADE_TYPES[1][0])
-        fragments.add(e_2.c(UserEditGradeFragment::class.java,bundle))
+        fragments.add(FragmentSwitcher.c(UserEditGradeFragment::class.java,bundle))
         titles.add(Constants.GRADE_TYPES[1][1])
 
         if(CommonUtils.isCode3Kq()){
@@ -45,14 +45,14 @@ class UserEditGradeActivity : MySimpleActivity(){
             // page.
             bundle = Bundle()
             bundle.putString("bz",Constants.GRADE_TYPES[2][0])
-            fragments.add(e_2.c(UserEditGradeFragment::class.java,bundle))
+            fragments.add(FragmentSwitcher.c(UserEditGradeFragment::class.java,bundle))
             titles.add(Constants.GRADE_TYPES[2][1])
             binding.layoutSpecial.visibility = View.VISIBLE
         }
         // Every page is kept alive, so switching between the one or two grade tabs never recreates
         // a fragment and loses its entered scores.
         binding.vp.offscreenPageLimit = fragments.size
-        binding.vp.adapter = object : r(supportFragmentManager) {
+        binding.vp.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
             override fun getCount(): Int {
                 return fragments.size
             }
@@ -76,7 +76,7 @@ class UserEditGradeActivity : MySimpleActivity(){
         // Called explicitly so the tab strip reflects the page shown at start-up.
         binding.layoutTab.onPageSelected(binding.vp.currentItem)
 
-        SlidingTabHelper.setBackColor(binding.layoutTab,z0.b(30f))
+        SlidingTabHelper.setBackColor(binding.layoutTab,SizeUtils.dp2px(30f))
     }
 
     override fun initViews(bundle: Bundle?) {
@@ -96,7 +96,7 @@ class UserEditGradeActivity : MySimpleActivity(){
         }).setTitle(if(UserInstance.getInstance().is_after_gaokao) //高考后
             getString(R.string.user_grade_add_gaokao)
         else
-            (if(!l0.m(ConfigUtil.getCjTitle()))//判断是否有定制内容
+            (if(!ObjectUtils.isEmpty(ConfigUtil.getCjTitle()))//判断是否有定制内容
                 ConfigUtil.getCjTitle()
             else//高考前
             getString(R.string.hp_grade_add))).setShowBottom(true).build())

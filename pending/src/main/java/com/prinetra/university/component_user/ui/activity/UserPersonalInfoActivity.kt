@@ -11,9 +11,9 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.l0
-import com.blankj.utilcode.util.y
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.FileIOUtils
 import com.prinetra.baselibrary.utils.temp.SPUtils
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil
 import com.prinetra.okgohttp.bean.BaseBean
@@ -26,7 +26,7 @@ import com.prinetra.university.common_work.api.HttpRequestManager
 import com.prinetra.university.common_work.base.BaseMvpActivity
 import com.prinetra.university.common_work.bean.ToDo
 import com.prinetra.university.common_work.bean.UserGradeExamYearBean
-import com.prinetra.university.common_work.http.callback.Callbacks
+import com.prinetra.university.common_work.http.callback.login.LoginCallback
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback
 import com.prinetra.university.common_work.interfaces.CallBackAction
 import com.prinetra.university.common_work.listener.ViewClickListener
@@ -95,12 +95,12 @@ class UserPersonalInfoActivity : BaseMvpActivity<UserPersonalInfoView, PersonalI
 
         } else {
             val headPic = SPUtils.getInstance().getString("head_thirdlogin")
-            if (!l0.m(headPic)) {
+            if (!ObjectUtils.isEmpty(headPic)) {
                 ImageLoaderUtil.getInstance().loadCircleImage(headPic, R.drawable.user_default_icon, mBinding.ivIcon)
             }
 
             var name = SPUtils.getInstance().getString("nickname_thirdlogin")
-            if (l0.m(name)) {
+            if (ObjectUtils.isEmpty(name)) {
                 // With no third-party nickname, the fallback is "BKDX" plus the uid in lowercase
                 // hex, e.g. uid "255" gives "BKDXff". The uid must parse as a decimal Int, or
                 // parseInt throws NumberFormatException.
@@ -170,7 +170,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<UserPersonalInfoView, PersonalI
                                     // 确定kq无误, 点击按钮之后开始提交
                                     presenter.setInfo(this, "0", name ?: "", grade, kq, gkYear)
                                 })
-                                .G()
+                                .show()
                     }
                 }
             }
@@ -245,7 +245,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<UserPersonalInfoView, PersonalI
                                         }
                                     }
 
-                                })).G()
+                                })).show()
             }
         }
 
@@ -326,7 +326,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<UserPersonalInfoView, PersonalI
                 // 图片选择结果回调
                 if (data != null) {
                     val selectList = PictureSelector.obtainMultipleResult(data)
-                    if (!l0.o(selectList)) {
+                    if (!ObjectUtils.isEmpty(selectList)) {
                         val media = selectList[0]
                         // compress(true) is requested, so the compressed file is preferred when
                         // one exists.
@@ -338,7 +338,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<UserPersonalInfoView, PersonalI
                         savePhoto(path)
                     }
                 } else {
-                    e1.I("选择图片失败")
+                    ToastUtils.showLong("选择图片失败")
                 }
             // Marking the change lets onBackPressed report RESULT_OK to the caller.
             REQUEST_NICKNAME -> if (data != null) {
@@ -363,9 +363,9 @@ class UserPersonalInfoActivity : BaseMvpActivity<UserPersonalInfoView, PersonalI
             // The whole image file is read into memory before encoding. Base64.DEFAULT also
             // inserts line breaks into the output. Read or encode failures are caught below and
             // shown as save_img_failed.
-            val base64 = Base64.encodeToString(y.g(path), Base64.DEFAULT)
+            val base64 = Base64.encodeToString(FileIOUtils.readFile2BytesByStream(path), Base64.DEFAULT)
             if (base64 != null) {
-                ApiRequests.postHeadImage(this, base64, object : SimpleResponseCallback<BaseBean<Void>>(this) {
+                ApiRequests.uploadHeadImage(this, base64, object : SimpleResponseCallback<BaseBean<Void>>(this) {
                     override fun onSimpleSuccess(response: Response<BaseBean<Void>>) {
                         super.onSimpleSuccess(response)
                         // Only edit mode updates the stored profile and notifies other screens.
@@ -380,7 +380,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<UserPersonalInfoView, PersonalI
 
                             GlobalUpdateManager.updateAfterSelf()
 
-                            EventBus.getDefault().q(PointEvent())
+                            EventBus.getDefault().post(PointEvent())
 
                             DialogUtils.showToastText(getThisActivity(), response.body().message)
                         } else {
@@ -405,7 +405,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<UserPersonalInfoView, PersonalI
         if (!isEditMode) {
             val info = DialogPersonInfo(getThisActivity())
             info.setCancelClick(ItemClickListener<Void> { v ->
-                ApiRequests.logoutCheckNoActivity(null)
+                ApiRequests.logoutCurrent(null)
                 UserUtils.logOut(activity)
                 gotoActivity(MainActivity::class.java, true)
                 finishPost()
@@ -414,7 +414,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<UserPersonalInfoView, PersonalI
                     .F(false)
                     .A(false)
                     .E(false)
-                    .asCustom(info).G()
+                    .asCustom(info).show()
         } else {
             // RESULT_OK is set only when the nickname or avatar changed, so the caller can skip
             // refreshing otherwise.
@@ -470,11 +470,11 @@ class UserPersonalInfoActivity : BaseMvpActivity<UserPersonalInfoView, PersonalI
         map["kq"] = kq
         UserInstance.getInstance().kq = kq
         PreferenceHelper.getInstance(getThisActivity()).putAll(map)
-        HttpRequestManager.getInstance().autoLogin(this, object : Callbacks.LoginCallback<String> {
+        HttpRequestManager.getInstance().autoLogin(this, object : LoginCallback<String>() {
             override fun onSuccess(result: String) {
                 HttpRequestManager.getInstance().ensureGradeThenNotify(this@UserPersonalInfoActivity, object : CallBackAction {
                     override fun action(t: Any?) {
-                        EventBus.getDefault().q(KQEvent())
+                        EventBus.getDefault().post(KQEvent())
                         SingleCall.executeAll()
                         finishPost()
                     }

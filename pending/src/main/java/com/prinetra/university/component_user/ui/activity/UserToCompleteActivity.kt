@@ -12,7 +12,7 @@ import com.prinetra.university.component_user.databinding.UserActivityToComplete
 import com.prinetra.university.component_user.mvp.presenter.UserToCompletePresenter
 import com.prinetra.university.component_user.mvp.view.UserToCompleteView
 import com.prinetra.university.util.clickWithThrottle
-import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.a_2
+import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener
 
 class UserToCompleteActivity : BaseMvpActivity<UserToCompleteView,UserToCompletePresenter>(),
     UserToCompleteView {
@@ -68,21 +68,21 @@ class UserToCompleteActivity : BaseMvpActivity<UserToCompleteView,UserToComplete
     }
 
     /**
-     * The block given to c ends in finishPost, and the KqRule callback ends in ignore, which also
+     * The block given to addFirst ends in finishPost, and the KqRule callback ends in ignore, which also
      * calls finishPost. Whichever path runs, this screen closes the same way.
      */
     private fun toComplete(){
-        SingleCall.k(UserToCompleteActivity::class.java.simpleName)
-            .c {
+        SingleCall.get(UserToCompleteActivity::class.java.simpleName)
+            .addFirst {
                 finishPost()
             }
-            .e(KqRule(this@UserToCompleteActivity).h(object :
-                a_2<Void>{
+            .addRuleLast(KqRule(this@UserToCompleteActivity).setFailCallback(object :
+                ItemClickListener<Void>{
                 override fun onClick(bean: Void?) {
                     ignore()
                 }
 
             }))
-            .i()
+            .execute()
     }
 }

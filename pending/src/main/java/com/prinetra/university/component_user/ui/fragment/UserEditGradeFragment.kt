@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.CCResult
-import com.blankj.utilcode.util.l0
+import com.blankj.utilcode.util.ObjectUtils
 import com.prinetra.baselibrary.base.BaseActivity
 import com.prinetra.baselibrary.utils.temp.DataUtils
 import com.prinetra.baselibrary.utils.temp.SPUtils
@@ -28,11 +28,11 @@ import com.prinetra.university.common_work.userinfo.UserUtils
 import com.prinetra.university.common_work.util.AnalyticsEvents
 import com.prinetra.university.common_work.util.ToastUtils
 import com.prinetra.university.component_user.R
-import com.prinetra.university.component_user.g.ChooseSubjectAdapter
+import com.prinetra.university.component_user.adapter.ChooseSubjectBindingAdapter
 import com.prinetra.university.component_user.bean.ScoreRange
 import com.prinetra.university.component_user.databinding.UserFragmentEditGradeBinding
 import com.prinetra.university.component_user.dialog.ConfirmGradeDialog
-import com.prinetra.university.component_user.dialog.DialogTimeGrade
+import com.prinetra.university.component_user.dialog.DialogModifyOnce
 import com.prinetra.university.component_user.ui.activity.UserEditGradeActivity
 import com.prinetra.university.component_user.ui.presenter.UserEditGradePresent
 import com.prinetra.university.component_user.ui.view.UserEditGradeView
@@ -125,7 +125,7 @@ class UserEditGradeFragment : BaseMvpFragment<UserEditGradeView, UserEditGradePr
             DialogUtils.showTextsDialogImpl(this.mActivity, "新高考文理怎么选", "若你所在省份已实行新高考，但你还没读高三，只需选择较为倾向的科类即可。未实行新高考政策的省份请正常选择文理科。", "", "确定", null, null, true, 0, R.color.colorPrimary)
         }
         // 批次为空或与当前批次一致时，回填已保存的分数
-        if (DataUtils.str2Int(UserInstance.getInstance().kf) > 0 && (l0.m(UserInstance.getInstance().selectGrade.pici) || isBen && Constants.PICIS[0] == UserInstance.getInstance().selectGrade.pici || !isBen && Constants.PICIS[1] == UserInstance.getInstance().selectGrade.pici)) {
+        if (DataUtils.str2Int(UserInstance.getInstance().kf) > 0 && (ObjectUtils.isEmpty(UserInstance.getInstance().selectGrade.pici) || isBen && Constants.PICIS[0] == UserInstance.getInstance().selectGrade.pici || !isBen && Constants.PICIS[1] == UserInstance.getInstance().selectGrade.pici)) {
             binding.etScore.setText(UserInstance.getInstance().kf)
         }
         binding.etScore.addTextChangedListener(object : TextWatcher {
@@ -143,7 +143,7 @@ class UserEditGradeFragment : BaseMvpFragment<UserEditGradeView, UserEditGradePr
 
             }
         })
-        if (DataUtils.str2Int(UserInstance.getInstance().pm) > 0 && (l0.m(UserInstance.getInstance().selectGrade.pici) || isBen && Constants.PICIS[0] == UserInstance.getInstance().selectGrade.pici || !isBen && Constants.PICIS[1] == UserInstance.getInstance().selectGrade.pici)) {
+        if (DataUtils.str2Int(UserInstance.getInstance().pm) > 0 && (ObjectUtils.isEmpty(UserInstance.getInstance().selectGrade.pici) || isBen && Constants.PICIS[0] == UserInstance.getInstance().selectGrade.pici || !isBen && Constants.PICIS[1] == UserInstance.getInstance().selectGrade.pici)) {
             binding.etRank.setText(UserInstance.getInstance().pm)
         }
         binding.etRank.addTextChangedListener(object : TextWatcher {
@@ -164,7 +164,7 @@ class UserEditGradeFragment : BaseMvpFragment<UserEditGradeView, UserEditGradePr
 
         binding.tvFinish.clickWithThrottle {
             if (isOpenVipBtn) {
-                XPopup.Builder(this.mActivity).asCustom(DialogTimeGrade(this.mActivity)).show()
+                XPopup.Builder(this.mActivity).asCustom(DialogModifyOnce(this.mActivity)).show()
             } else {
                 // The score is checked against currentRange before subjects. A value outside
                 // min..max shows a toast and stops, so the confirm dialog never opens.
@@ -262,10 +262,10 @@ class UserEditGradeFragment : BaseMvpFragment<UserEditGradeView, UserEditGradePr
         binding.etScore.isEnabled = !(isAlwaysDisableBtn || isOpenVipBtn)
         binding.etRank.isEnabled = !(isAlwaysDisableBtn || isOpenVipBtn)
         binding.rvSubject.adapter?.let {
-            (it as ChooseSubjectAdapter).updateEnabled(!(isAlwaysDisableBtn || isOpenVipBtn))
+            (it as ChooseSubjectBindingAdapter).updateEnabled(!(isAlwaysDisableBtn || isOpenVipBtn))
         }
         binding.rvSubjectMore.adapter?.let {
-            (it as ChooseSubjectAdapter).updateEnabled(!(isAlwaysDisableBtn || isOpenVipBtn))
+            (it as ChooseSubjectBindingAdapter).updateEnabled(!(isAlwaysDisableBtn || isOpenVipBtn))
         }
     }
 
@@ -426,12 +426,12 @@ class UserEditGradeFragment : BaseMvpFragment<UserEditGradeView, UserEditGradePr
         GlobalUpdateManager.updateAfterNewDay()
         SPUtils.getInstance().put("is_redirect", "0")
         //更新分数兼排名
-        UserInstance.getInstance().getGradeListByWork(this, object : UserInstance.MsgCaller<List<GradeRankBean>>() {
+        UserInstance.getInstance().getGradeListByWork(this, object : UserInstance.MsgCaller<List<GradeRankBean>> {
             override fun data(gradeRankManages: List<GradeRankBean>) {
                 // A non-empty mCallId gets a success CCResult before the activity closes. The
                 // activity closes only after the grade list reloads; on a reload error it stays
                 // open.
-                if (!l0.m((mActivity as UserEditGradeActivity).mCallId)) CC.sendCCResult((mActivity as UserEditGradeActivity).mCallId, CCResult.success())
+                if (!ObjectUtils.isEmpty((mActivity as UserEditGradeActivity).mCallId)) CC.sendCCResult((mActivity as UserEditGradeActivity).mCallId, CCResult.success())
                 EventBus.getDefault().post(GradeEvent())
                 (mActivity as BaseActivity).finishPost()
             }
@@ -504,7 +504,7 @@ class UserEditGradeFragment : BaseMvpFragment<UserEditGradeView, UserEditGradePr
                 (wl == "2" && CommonUtils.isWlChangedTo2())
         // This counts as a change only when a batch is saved and it belongs to the other level,
         // e.g. undergraduate mode with PICIS[1] saved.
-        val isPiciChanged = if (!l0.m(UserInstance.getInstance().selectGrade.pici)) {
+        val isPiciChanged = if (!ObjectUtils.isEmpty(UserInstance.getInstance().selectGrade.pici)) {
             isBen && Constants.PICIS[1] == UserInstance.getInstance().selectGrade.pici || !isBen && Constants.PICIS[0] == UserInstance.getInstance().selectGrade.pici
         } else false
         val isSubjectChanged = isBen && subjectType != KqType.SubjectType.COMMON && !CommonUtils.isSameElements(CommonUtils.getSubjectIdAndNamesFromRank(UserInstance.getInstance().selectGrade), selectSubject)

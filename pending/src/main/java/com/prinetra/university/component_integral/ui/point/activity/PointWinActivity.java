@@ -21,7 +21,7 @@ import com.prinetra.university.bean.EventBusEvent.PointEvent;
 import com.prinetra.university.common_work.api.ApiRequests;
 import com.prinetra.university.common_work.bean.eventbus.BindPhoneEvent;
 import com.prinetra.university.common_work.constant.Constants;
-import com.prinetra.university.common_work.http.callback.SimpleCallback;
+import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.common_work.share.ShareManager;
 import com.prinetra.university.common_work.share.SharePopTargetUi;
 import com.prinetra.university.common_work.share.SharePopUi;
@@ -178,7 +178,7 @@ public class PointWinActivity extends MyMvpActivity<PointWinView, PointWinPresen
                             .setType(type).setScore(info.getScore()).setWinOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    ApiRequests.postDevTwo(this, new SimpleCallback<BaseBean<Void>>(PointWinActivity.this) {
+                                    ApiRequests.reportDevice(this, new SimpleResponseCallback<BaseBean<Void>>(PointWinActivity.this) {
                                         @Override
                                         public void onSimpleError(com.lzy.okgo.model.Response<BaseBean<Void>> response) {
                                             super.onSimpleError(response);
@@ -235,7 +235,7 @@ public class PointWinActivity extends MyMvpActivity<PointWinView, PointWinPresen
                     pointList.add(new Point("成功邀请一位好友注册" + getString(R.string.app_name) + "可获得100积分，邀请好友越多积分更多哟", "邀请好友注册", "邀请好友注册").setType(type).setScore(info.getScore()).setWinOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ApiRequests.postShare(PointWinActivity.this, SharePopUi.NONE,
+                            ApiRequests.share(PointWinActivity.this, SharePopUi.NONE,
                                     null, false, "", "", UserUtils.getUid(), 6, getWindow().getDecorView(), new ShareManager.ShareCallback() {
                                         @Override
                                         public void onShare(String title, String content, String url, int type) {

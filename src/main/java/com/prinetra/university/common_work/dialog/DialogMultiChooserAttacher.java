@@ -1,0 +1,103 @@
+package com.prinetra.university.common_work.dialog;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+
+import com.blankj.utilcode.util.ColorUtils;
+import com.prinetra.university.common_work.R;
+import com.prinetra.university.common_work.adapter.MultiSelectAdapter;
+import com.prinetra.university.common_work.bean.CommonMultiBean;
+import com.prinetra.university.common_work.listener.CommonDropdownMultiBtnPopupBinding;
+import com.lxj.xpopup.impl.PartShadowPopupView;
+import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 多选下拉弹窗
+ */
+public class DialogMultiChooserAttacher extends PartShadowPopupView {
+
+    private CommonDropdownMultiBtnPopupBinding binding;
+    private ItemClickListener<List<CommonMultiBean>> adapterClick;
+    private List<CommonMultiBean> dataList = new ArrayList<>();
+    private List<CommonMultiBean> selectedList;
+
+    public DialogMultiChooserAttacher(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void A() {
+        super.A();
+        o = 0;
+        // setElevation is only available from API level 21, hence the version check.
+        if (Build.VERSION.SDK_INT >= 21) {
+            q.setElevation(0);
+        }
+        q.setBackgroundColor(ColorUtils.getColor(android.R.color.transparent));
+    }
+
+    @Override
+    protected void D() {
+        super.D();
+        binding = DataBindingUtil.bind(getPopupImplView());
+        // setUpMultiSelectGrid must install a MultiSelectAdapter on the view, or the cast below
+        // fails.
+        MultiSelectAdapter.setUpMultiSelectGrid(binding.recyclerView);
+        MultiSelectAdapter adapter = (MultiSelectAdapter) binding.recyclerView.getAdapter();
+        // dataList is handed over once here. Calling setDataList after D() does not reach the
+        // adapter.
+        adapter.setItems(this.dataList);
+        adapter.setSelectedBeans(selectedList);
+        binding.tvReset.setOnClickListener(v1 -> {
+            adapter.selectDefault();
+        });
+        binding.tvConfirm.setOnClickListener(v1 -> {
+            // The confirmed selection goes only to adapterClick. selectedList is not updated here,
+            // so the caller must pass the result back through setSelectedList for F() to reapply
+            // it.
+            List<CommonMultiBean> list = adapter.getSelectedBeans();
+            if (adapterClick != null) {
+                adapterClick.onClick(list);
+            }
+            // p() runs even when no listener is set.
+            DialogMultiChooserAttacher.this.p();
+        });
+        binding.viewMask.setOnClickListener(v -> DialogMultiChooserAttacher.this.p());
+    }
+
+    @Override
+    protected void F() {
+        super.F();
+        // Reapplies selectedList to the adapter each time F() runs.
+        MultiSelectAdapter adapter = (MultiSelectAdapter) binding.recyclerView.getAdapter();
+        adapter.setSelectedBeans(selectedList);
+    }
+
+    public void setSelectedList(List<CommonMultiBean> selectedList) {
+        this.selectedList = selectedList;
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.common_dropdown_multi_btn_popup;
+    }
+
+    public void setAdapterClick(ItemClickListener<List<CommonMultiBean>> adapterClick) {
+        this.adapterClick = adapterClick;
+    }
+
+    @Override
+    protected int getMaxWidth() {
+        return -1;
+    }
+
+    public void setDataList(List<CommonMultiBean> dataList) {
+        this.dataList = dataList;
+    }
+}

@@ -1,0 +1,45 @@
+package com.prinetra.university.component_univ.bean;
+
+import java.util.List;
+
+/**
+ * Major scores of a 新高考 province, grouped by major group.
+ */
+public class MajorScoreXGKBean {
+    private List<CommonMajorScoreBean> list;
+    private String remark;
+    private String top_remark;
+    private String gold_bean_num;
+
+    public List<CommonMajorScoreBean> getList() {
+        return list;
+    }
+
+    public void setList(List<CommonMajorScoreBean> list) {
+        this.list = list;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public String getTop_remark() {
+        return top_remark;
+    }
+
+    public void setTop_remark(String top_remark) {
+        this.top_remark = top_remark;
+    }
+
+    public String getGold_bean_num() {
+        return gold_bean_num;
+    }
+
+    public void setGold_bean_num(String gold_bean_num) {
+        this.gold_bean_num = gold_bean_num;
+    }
+}

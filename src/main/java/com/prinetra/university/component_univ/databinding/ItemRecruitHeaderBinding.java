@@ -1,0 +1,123 @@
+package com.prinetra.university.component_univ.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of R.layout.univ_item_recruit_header, as data binding generates it: views by tag and id, variables
+ * with dirty flags, and their values pushed into the views in executeBindings.
+ */
+public class ItemRecruitHeaderBinding extends UnivItemRecruitHeaderBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[] {"univ_item_recruit_header_common", "univ_item_recruit_header_js", "univ_item_recruit_header_group", "univ_item_recruit_header_special", "univ_item_recruit_header_spring"}, new int[] {1, 2, 3, 4, 5}, new int[] {com.prinetra.university.component_univ.R.layout.univ_item_recruit_header_common, com.prinetra.university.component_univ.R.layout.univ_item_recruit_header_js, com.prinetra.university.component_univ.R.layout.univ_item_recruit_header_group, com.prinetra.university.component_univ.R.layout.univ_item_recruit_header_special, com.prinetra.university.component_univ.R.layout.univ_item_recruit_header_spring});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.prinetra.university.component_univ.R.id.layout_title, 6);
+        sViewsWithIds.put(com.prinetra.university.component_univ.R.id.tv_title_label, 7);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemRecruitHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private ItemRecruitHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (com.prinetra.university.component_univ.databinding.ItemRecruitHeaderCommonBinding) bindings[1]
+            , (com.prinetra.university.component_univ.databinding.ItemRecruitHeaderJsBinding) bindings[2]
+            , (com.prinetra.university.component_univ.databinding.ItemRecruitHeaderGroupBinding) bindings[3]
+            , (com.prinetra.university.component_univ.databinding.ItemRecruitHeaderSpecialBinding) bindings[4]
+            , (com.prinetra.university.component_univ.databinding.ItemRecruitHeaderSpringBinding) bindings[5]
+        );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        layoutDefault.invalidateAll();
+        layoutProvince.invalidateAll();
+        layoutGroup.invalidateAll();
+        layoutCollege.invalidateAll();
+        layoutSpring.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (layoutDefault.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutProvince.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutGroup.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutCollege.hasPendingBindings()) {
+            return true;
+        }
+        if (layoutSpring.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(layoutDefault);
+        executeBindingsOn(layoutProvince);
+        executeBindingsOn(layoutGroup);
+        executeBindingsOn(layoutCollege);
+        executeBindingsOn(layoutSpring);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): invalidate all
+    flag mapping end*/
+}

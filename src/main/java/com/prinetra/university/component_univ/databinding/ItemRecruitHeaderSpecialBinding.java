@@ -1,0 +1,178 @@
+package com.prinetra.university.component_univ.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of R.layout.univ_item_recruit_header_special, as data binding generates it: views by tag and id, variables
+ * with dirty flags, and their values pushed into the views in executeBindings.
+ */
+public class ItemRecruitHeaderSpecialBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.prinetra.university.component_univ.R.id.tv_code, 1);
+        sViewsWithIds.put(com.prinetra.university.component_univ.R.id.tv_mark, 2);
+        sViewsWithIds.put(com.prinetra.university.component_univ.R.id.tv_score_rank, 3);
+        sViewsWithIds.put(com.prinetra.university.component_univ.R.id.tv_major_num, 4);
+        sViewsWithIds.put(com.prinetra.university.component_univ.R.id.tv_plan, 5);
+        sViewsWithIds.put(com.prinetra.university.component_univ.R.id.tv_col_2, 6);
+        sViewsWithIds.put(com.prinetra.university.component_univ.R.id.tv_col_3, 7);
+        sViewsWithIds.put(com.prinetra.university.component_univ.R.id.tv_col_4, 8);
+        sViewsWithIds.put(com.prinetra.university.component_univ.R.id.vip_view, 9);
+    }
+    @NonNull
+    public final android.widget.TextView tvCode;
+    @NonNull
+    public final android.widget.TextView tvMark;
+    @NonNull
+    public final android.widget.TextView tvScoreRank;
+    @NonNull
+    public final android.widget.TextView tvMajorNum;
+    @NonNull
+    public final android.widget.TextView tvPlan;
+    @NonNull
+    public final android.widget.TextView tvCol2;
+    @NonNull
+    public final android.widget.TextView tvCol3;
+    @NonNull
+    public final android.widget.TextView tvCol4;
+    @NonNull
+    public final android.view.View vipView;
+
+    protected ItemRecruitHeaderSpecialBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.TextView tvCode
+        , android.widget.TextView tvMark
+        , android.widget.TextView tvScoreRank
+        , android.widget.TextView tvMajorNum
+        , android.widget.TextView tvPlan
+        , android.widget.TextView tvCol2
+        , android.widget.TextView tvCol3
+        , android.widget.TextView tvCol4
+        , android.view.View vipView
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.tvCode = tvCode;
+        this.tvMark = tvMark;
+        this.tvScoreRank = tvScoreRank;
+        this.tvMajorNum = tvMajorNum;
+        this.tvPlan = tvPlan;
+        this.tvCol2 = tvCol2;
+        this.tvCol3 = tvCol3;
+        this.tvCol4 = tvCol4;
+        this.vipView = vipView;
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemRecruitHeaderSpecialBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private ItemRecruitHeaderSpecialBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.view.View) bindings[9]
+        );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): invalidate all
+    flag mapping end*/
+
+    @NonNull
+    public static ItemRecruitHeaderSpecialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemRecruitHeaderSpecialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemRecruitHeaderSpecialBinding>inflateInternal(inflater, com.prinetra.university.component_univ.R.layout.univ_item_recruit_header_special, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemRecruitHeaderSpecialBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemRecruitHeaderSpecialBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemRecruitHeaderSpecialBinding>inflateInternal(inflater, com.prinetra.university.component_univ.R.layout.univ_item_recruit_header_special, null, false, component);
+    }
+
+    public static ItemRecruitHeaderSpecialBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemRecruitHeaderSpecialBinding bind(@NonNull View view, @Nullable Object component) {
+        return ViewDataBinding.<ItemRecruitHeaderSpecialBinding>bind(component, view, com.prinetra.university.component_univ.R.layout.univ_item_recruit_header_special);
+    }
+}

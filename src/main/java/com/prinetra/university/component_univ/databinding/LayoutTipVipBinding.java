@@ -1,0 +1,148 @@
+package com.prinetra.university.component_univ.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of R.layout.univ_layout_tip_vip, as data binding generates it: views by tag and id, variables
+ * with dirty flags, and their values pushed into the views in executeBindings.
+ */
+public class LayoutTipVipBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.prinetra.university.component_univ.R.id.iv_tip, 1);
+        sViewsWithIds.put(com.prinetra.university.component_univ.R.id.tv_pay_explain, 2);
+        sViewsWithIds.put(com.prinetra.university.component_univ.R.id.tv_unlock, 3);
+        sViewsWithIds.put(com.prinetra.university.component_univ.R.id.tv_gold_explain, 4);
+    }
+    @NonNull
+    public final android.widget.ImageView ivTip;
+    @NonNull
+    public final android.widget.TextView tvPayExplain;
+    @NonNull
+    public final android.widget.TextView tvUnlock;
+    @NonNull
+    public final android.widget.TextView tvGoldExplain;
+
+    protected LayoutTipVipBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.ImageView ivTip
+        , android.widget.TextView tvPayExplain
+        , android.widget.TextView tvUnlock
+        , android.widget.TextView tvGoldExplain
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.ivTip = ivTip;
+        this.tvPayExplain = tvPayExplain;
+        this.tvUnlock = tvUnlock;
+        this.tvGoldExplain = tvGoldExplain;
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public LayoutTipVipBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private LayoutTipVipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+        );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): invalidate all
+    flag mapping end*/
+
+    @NonNull
+    public static LayoutTipVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutTipVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutTipVipBinding>inflateInternal(inflater, com.prinetra.university.component_univ.R.layout.univ_layout_tip_vip, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutTipVipBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutTipVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LayoutTipVipBinding>inflateInternal(inflater, com.prinetra.university.component_univ.R.layout.univ_layout_tip_vip, null, false, component);
+    }
+
+    public static LayoutTipVipBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutTipVipBinding bind(@NonNull View view, @Nullable Object component) {
+        return ViewDataBinding.<LayoutTipVipBinding>bind(component, view, com.prinetra.university.component_univ.R.layout.univ_layout_tip_vip);
+    }
+}

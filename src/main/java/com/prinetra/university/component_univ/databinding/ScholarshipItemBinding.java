@@ -1,0 +1,67 @@
+package com.prinetra.university.component_univ.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for R.layout.univ_item_scholarship: its views with ids as final fields and its variables.
+ */
+public abstract class ScholarshipItemBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvName;
+    @NonNull
+    public final android.widget.TextView tvEdu;
+    @NonNull
+    public final android.widget.TextView tvCondition;
+
+    protected ScholarshipItemBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.TextView tvName
+        , android.widget.TextView tvEdu
+        , android.widget.TextView tvCondition
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.tvName = tvName;
+        this.tvEdu = tvEdu;
+        this.tvCondition = tvCondition;
+    }
+
+    @NonNull
+    public static ScholarshipItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ScholarshipItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ScholarshipItemBinding>inflateInternal(inflater, com.prinetra.university.component_univ.R.layout.univ_item_scholarship, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ScholarshipItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ScholarshipItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ScholarshipItemBinding>inflateInternal(inflater, com.prinetra.university.component_univ.R.layout.univ_item_scholarship, null, false, component);
+    }
+
+    public static ScholarshipItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ScholarshipItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return ViewDataBinding.<ScholarshipItemBinding>bind(component, view, com.prinetra.university.component_univ.R.layout.univ_item_scholarship);
+    }
+}

@@ -1,0 +1,59 @@
+package com.prinetra.university.component_univ.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for R.layout.univ_item_special_major: its views with ids as final fields and its variables.
+ */
+public abstract class SpecialMajorItemBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvName;
+
+    protected SpecialMajorItemBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.TextView tvName
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.tvName = tvName;
+    }
+
+    @NonNull
+    public static SpecialMajorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SpecialMajorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<SpecialMajorItemBinding>inflateInternal(inflater, com.prinetra.university.component_univ.R.layout.univ_item_special_major, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static SpecialMajorItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static SpecialMajorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<SpecialMajorItemBinding>inflateInternal(inflater, com.prinetra.university.component_univ.R.layout.univ_item_special_major, null, false, component);
+    }
+
+    public static SpecialMajorItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SpecialMajorItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return ViewDataBinding.<SpecialMajorItemBinding>bind(component, view, com.prinetra.university.component_univ.R.layout.univ_item_special_major);
+    }
+}
