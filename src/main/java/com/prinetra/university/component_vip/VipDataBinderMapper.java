@@ -15,7 +15,9 @@ import com.prinetra.university.component_vip.databinding.VipActivityAllQuestionB
 import com.prinetra.university.component_vip.databinding.VipActivityCommonPayConfirmBindingImpl;
 import com.prinetra.university.component_vip.databinding.VipActivityPay18BindingImpl;
 import com.prinetra.university.component_vip.databinding.VipActivitySuperProcessBindingImpl;
+import com.prinetra.university.component_vip.databinding.VipActivityWelcomeNewBindingImpl;
 import com.prinetra.university.component_vip.databinding.VipCardItemBindingImpl;
+import com.prinetra.university.component_vip.databinding.VipCaseImageBinding;
 import com.prinetra.university.component_vip.databinding.VipDialogOpenChooseBindingImpl;
 import com.prinetra.university.component_vip.databinding.VipDialogOpenChooseDuokuiBindingImpl;
 import com.prinetra.university.component_vip.databinding.VipExpertItemBindingImpl;
@@ -23,13 +25,16 @@ import com.prinetra.university.component_vip.databinding.VipFragmentVipDuokuiInt
 import com.prinetra.university.component_vip.databinding.VipFragmentVipShengxueIntroBindingImpl;
 import com.prinetra.university.component_vip.databinding.VipFragmentVipVolunteerIntroBindingImpl;
 import com.prinetra.university.component_vip.databinding.VipFunctionItemBindingImpl;
+import com.prinetra.university.component_vip.databinding.VipIntroBinding;
 import com.prinetra.university.component_vip.databinding.VipIsOpenedActivityBindingImpl;
 import com.prinetra.university.component_vip.databinding.VipIsOpenedItemBindingImpl;
+import com.prinetra.university.component_vip.databinding.VipNewDatakaBindingImpl;
 import com.prinetra.university.component_vip.databinding.VipOneToOneIntroBindingImpl;
 import com.prinetra.university.component_vip.databinding.VipOpenActivityBinding;
 import com.prinetra.university.component_vip.databinding.VipOpenChooseRaiseBindingImpl;
 import com.prinetra.university.component_vip.databinding.VipOpenChooseVolunteerDialogBindingImpl;
 import com.prinetra.university.component_vip.databinding.VipOpenSuccessBindingImpl;
+import com.prinetra.university.component_vip.databinding.VipPopYhDetailsBindingImpl;
 import com.prinetra.university.component_vip.databinding.VipPriceItemBindingImpl;
 import com.prinetra.university.component_vip.databinding.VipSuperDetailBindingImpl;
 
@@ -62,35 +67,45 @@ public class VipDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_VIPACTIVITYVIPISOPENED = 11;
 
-  private static final int LAYOUT_VIPDIALOGVIPOPENCHOOSE18 = 12;
+  private static final int LAYOUT_VIPACTIVITYWELCOMENEW = 12;
 
-  private static final int LAYOUT_VIPDIALOGVIPOPENCHOOSEDUOKUI = 13;
+  private static final int LAYOUT_VIPDIALOGVIPOPENCHOOSE18 = 13;
 
-  private static final int LAYOUT_VIPDIALOGVIPOPENCHOOSERAISE = 14;
+  private static final int LAYOUT_VIPDIALOGVIPOPENCHOOSEDUOKUI = 14;
 
-  private static final int LAYOUT_VIPDIALOGVIPOPENCHOOSESHENGXUE = 15;
+  private static final int LAYOUT_VIPDIALOGVIPOPENCHOOSERAISE = 15;
 
-  private static final int LAYOUT_VIPDIALOGVIPOPENCHOOSEVOLUNTEER = 16;
+  private static final int LAYOUT_VIPDIALOGVIPOPENCHOOSESHENGXUE = 16;
 
-  private static final int LAYOUT_VIPFRAGMENTSUPERVIPDETAIL = 17;
+  private static final int LAYOUT_VIPDIALOGVIPOPENCHOOSEVOLUNTEER = 17;
 
-  private static final int LAYOUT_VIPFRAGMENTVIPDUOKUIINTRO = 18;
+  private static final int LAYOUT_VIPFRAGMENTSUPERVIPDETAIL = 18;
 
-  private static final int LAYOUT_VIPFRAGMENTVIPONETOONEINTRO = 19;
+  private static final int LAYOUT_VIPFRAGMENTVIPDUOKUIINTRO = 19;
 
-  private static final int LAYOUT_VIPFRAGMENTVIPSHENGXUEINTRO = 20;
+  private static final int LAYOUT_VIPFRAGMENTVIPONETOONEINTRO = 20;
 
-  private static final int LAYOUT_VIPFRAGMENTVIPVOLUNTEERINTRO = 21;
+  private static final int LAYOUT_VIPFRAGMENTVIPSHENGXUEINTRO = 21;
 
-  private static final int LAYOUT_VIPITEMISOPENED = 22;
+  private static final int LAYOUT_VIPFRAGMENTVIPVOLUNTEERINTRO = 22;
 
-  private static final int LAYOUT_VIPITEMTABOPENINTROCARD = 23;
+  private static final int LAYOUT_VIPITEMCASE2 = 23;
 
-  private static final int LAYOUT_VIPITEMVIPFUNCTION = 24;
+  private static final int LAYOUT_VIPITEMISOPENED = 24;
 
-  private static final int LAYOUT_VIPONETOONEITEMEXPERT = 25;
+  private static final int LAYOUT_VIPITEMTABOPENINTROCARD = 25;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
+  private static final int LAYOUT_VIPITEMVIPFUNCTION = 26;
+
+  private static final int LAYOUT_VIPNEWDATAKA = 27;
+
+  private static final int LAYOUT_VIPNEWDUOKUIKA = 28;
+
+  private static final int LAYOUT_VIPONETOONEITEMEXPERT = 29;
+
+  private static final int LAYOUT_VIPPOPYHDETAILS = 30;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_simple_vip, LAYOUT_ACTIVITYSIMPLEVIP);
@@ -104,6 +119,7 @@ public class VipDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_activity_vip_activation_code_open, LAYOUT_VIPACTIVITYVIPACTIVATIONCODEOPEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_activity_vip_activation_code_open2, LAYOUT_VIPACTIVITYVIPACTIVATIONCODEOPEN2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_activity_vip_is_opened, LAYOUT_VIPACTIVITYVIPISOPENED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_activity_welcome_new, LAYOUT_VIPACTIVITYWELCOMENEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_dialog_vip_open_choose_18, LAYOUT_VIPDIALOGVIPOPENCHOOSE18);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_dialog_vip_open_choose_duokui, LAYOUT_VIPDIALOGVIPOPENCHOOSEDUOKUI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_dialog_vip_open_choose_raise, LAYOUT_VIPDIALOGVIPOPENCHOOSERAISE);
@@ -114,10 +130,14 @@ public class VipDataBinderMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_fragment_vip_one_to_one_intro, LAYOUT_VIPFRAGMENTVIPONETOONEINTRO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_fragment_vip_shengxue_intro, LAYOUT_VIPFRAGMENTVIPSHENGXUEINTRO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_fragment_vip_volunteer_intro, LAYOUT_VIPFRAGMENTVIPVOLUNTEERINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_item_case2, LAYOUT_VIPITEMCASE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_item_is_opened, LAYOUT_VIPITEMISOPENED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_item_tab_open_intro_card, LAYOUT_VIPITEMTABOPENINTROCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_item_vip_function, LAYOUT_VIPITEMVIPFUNCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_new_dataka, LAYOUT_VIPNEWDATAKA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_new_duokuika, LAYOUT_VIPNEWDUOKUIKA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_one_to_one_item_expert, LAYOUT_VIPONETOONEITEMEXPERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vip_pop_yh_details, LAYOUT_VIPPOPYHDETAILS);
   }
 
   @Override
@@ -184,6 +204,11 @@ public class VipDataBinderMapper extends DataBinderMapper {
           return new VipIsOpenedActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vip_activity_vip_is_opened is invalid. Received: " + tag);
+      case LAYOUT_VIPACTIVITYWELCOMENEW:
+        if ("layout/vip_activity_welcome_new_0".equals(tag)) {
+          return new VipActivityWelcomeNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vip_activity_welcome_new is invalid. Received: " + tag);
       case LAYOUT_VIPDIALOGVIPOPENCHOOSE18:
         if ("layout/vip_dialog_vip_open_choose_18_0".equals(tag)) {
           return new VipDialogOpenChooseBindingImpl(component, view);
@@ -234,6 +259,11 @@ public class VipDataBinderMapper extends DataBinderMapper {
           return new VipFragmentVipVolunteerIntroBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vip_fragment_vip_volunteer_intro is invalid. Received: " + tag);
+      case LAYOUT_VIPITEMCASE2:
+        if ("layout/vip_item_case2_0".equals(tag)) {
+          return new VipCaseImageBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vip_item_case2 is invalid. Received: " + tag);
       case LAYOUT_VIPITEMISOPENED:
         if ("layout/vip_item_is_opened_0".equals(tag)) {
           return new VipIsOpenedItemBindingImpl(component, view);
@@ -249,11 +279,26 @@ public class VipDataBinderMapper extends DataBinderMapper {
           return new VipFunctionItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vip_item_vip_function is invalid. Received: " + tag);
+      case LAYOUT_VIPNEWDATAKA:
+        if ("layout/vip_new_dataka_0".equals(tag)) {
+          return new VipNewDatakaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vip_new_dataka is invalid. Received: " + tag);
+      case LAYOUT_VIPNEWDUOKUIKA:
+        if ("layout/vip_new_duokuika_0".equals(tag)) {
+          return new VipIntroBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vip_new_duokuika is invalid. Received: " + tag);
       case LAYOUT_VIPONETOONEITEMEXPERT:
         if ("layout/vip_one_to_one_item_expert_0".equals(tag)) {
           return new VipExpertItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vip_one_to_one_item_expert is invalid. Received: " + tag);
+      case LAYOUT_VIPPOPYHDETAILS:
+        if ("layout/vip_pop_yh_details_0".equals(tag)) {
+          return new VipPopYhDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vip_pop_yh_details is invalid. Received: " + tag);
       }
     }
     return null;
@@ -282,7 +327,7 @@ public class VipDataBinderMapper extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
 
     static {
       sKeys.put("layout/activity_simple_vip_0", R.layout.activity_simple_vip);
@@ -296,6 +341,7 @@ public class VipDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/vip_activity_vip_activation_code_open_0", R.layout.vip_activity_vip_activation_code_open);
       sKeys.put("layout/vip_activity_vip_activation_code_open2_0", R.layout.vip_activity_vip_activation_code_open2);
       sKeys.put("layout/vip_activity_vip_is_opened_0", R.layout.vip_activity_vip_is_opened);
+      sKeys.put("layout/vip_activity_welcome_new_0", R.layout.vip_activity_welcome_new);
       sKeys.put("layout/vip_dialog_vip_open_choose_18_0", R.layout.vip_dialog_vip_open_choose_18);
       sKeys.put("layout/vip_dialog_vip_open_choose_duokui_0", R.layout.vip_dialog_vip_open_choose_duokui);
       sKeys.put("layout/vip_dialog_vip_open_choose_raise_0", R.layout.vip_dialog_vip_open_choose_raise);
@@ -306,10 +352,14 @@ public class VipDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/vip_fragment_vip_one_to_one_intro_0", R.layout.vip_fragment_vip_one_to_one_intro);
       sKeys.put("layout/vip_fragment_vip_shengxue_intro_0", R.layout.vip_fragment_vip_shengxue_intro);
       sKeys.put("layout/vip_fragment_vip_volunteer_intro_0", R.layout.vip_fragment_vip_volunteer_intro);
+      sKeys.put("layout/vip_item_case2_0", R.layout.vip_item_case2);
       sKeys.put("layout/vip_item_is_opened_0", R.layout.vip_item_is_opened);
       sKeys.put("layout/vip_item_tab_open_intro_card_0", R.layout.vip_item_tab_open_intro_card);
       sKeys.put("layout/vip_item_vip_function_0", R.layout.vip_item_vip_function);
+      sKeys.put("layout/vip_new_dataka_0", R.layout.vip_new_dataka);
+      sKeys.put("layout/vip_new_duokuika_0", R.layout.vip_new_duokuika);
       sKeys.put("layout/vip_one_to_one_item_expert_0", R.layout.vip_one_to_one_item_expert);
+      sKeys.put("layout/vip_pop_yh_details_0", R.layout.vip_pop_yh_details);
     }
   }
 }
