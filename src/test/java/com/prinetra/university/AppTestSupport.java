@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.lzy.okgo.OkGo;
+import com.prinetra.university.common_work.constant.Constants;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -27,6 +28,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.URI;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
@@ -67,19 +70,19 @@ public final class AppTestSupport {
     }
 
     /**
-     * Starts the backend server on a free port and points the app at it (system property
-     * university.api), once per JVM; call it before the app's ApiUrls and Constants load, i.e. in
-     * a @BeforeClass. When the property is already set (by run.sh or an earlier test class), the
-     * server there is used, and started there if it does not answer.
+     * Starts the backend server, once per JVM, on the address the app's Constants point at; call
+     * it before the app's ApiUrls and Constants load, i.e. in a @BeforeClass. When no address is
+     * set yet (system property university.api, which run.sh sets), a free port is chosen.
      */
     public static synchronized void startServer() {
         try {
-            String api = System.getProperty("university.api");
-            if (api == null) {
-                int port = ApiServer.start(0);
-                System.setProperty("university.api", "http://127.0.0.1:" + port);
-            } else if (!answers(api)) {
-                ApiServer.start(new URL(api).getPort());
+            if (System.getProperty("university.api") == null) {
+                try (ServerSocket socket = new ServerSocket(0)) {
+                    System.setProperty("university.api", "http://127.0.0.1:" + socket.getLocalPort());
+                }
+            }
+            if (!answers(Constants.BASE_URL)) {
+                ApiServer.start(URI.create(Constants.BASE_URL).getPort());
             }
         } catch (IOException e) {
             throw new IllegalStateException("backend server", e);
