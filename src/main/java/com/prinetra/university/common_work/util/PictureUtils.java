@@ -78,7 +78,7 @@ public class PictureUtils {
                 .openClickSound(false)
                 .rotateEnabled(true) // 裁剪是否可旋转图片
                 .scaleEnabled(true)// 裁剪是否可放大缩小图片
-                .forResult(188);
+                .forResult(188, null);
     }
 
 
@@ -106,7 +106,7 @@ public class PictureUtils {
                 .openClickSound(false)
                 .rotateEnabled(true) // 裁剪是否可旋转图片
                 .scaleEnabled(true)// 裁剪是否可放大缩小图片
-                .forResult(188);
+                .forResult(188, null);
     }
 
 

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -85,19 +84,25 @@ public class CommonScreensTest {
     }
 
     @Test
-    public void aPhotoIsTakenWithTheCameraOrPickedFromTheGallery() {
+    public void aPhotoIsTakenWithTheCamera() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+        PictureUtils.requestCameraFromActivity(activity, PictureMimeType.ofImage());
+        ShadowLooper.idleMainLooper();
+
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("com.luck.picture.lib.PictureSelectorCameraEmptyActivity", camera.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPhotoIsPickedFromTheGallery() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment fragment = new Fragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "host").commitNow();
 
-        PictureUtils.requestCameraFromActivity(activity, PictureMimeType.ofImage());
-        ShadowLooper.idleMainLooper();
-        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals("com.luck.picture.lib.PictureSelectorCameraEmptyActivity", camera.getComponent().getClassName());
-
         PictureUtils.openGallerySelector(fragment, PictureMimeType.ofImage());
+
         Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("com.luck.picture.lib.PictureSelectorActivity", gallery.getComponent().getClassName());
-        assertTrue(RuntimeEnvironment.getApplication() != null);
     }
 }
