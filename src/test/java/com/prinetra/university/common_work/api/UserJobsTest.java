@@ -37,23 +37,23 @@ import stubserver.core.User;
 @RunWith(RobolectricTestRunner.class)
 public class UserJobsTest {
 
-    private static final String PHONE = "13800000001";
     private static final String PASSWORD = "secret1";
 
     private ServerContext server;
+    private String phone;
     private User account;
     private MsgTipEvent badge;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         server = NetTestSupport.startServerAndResetUser();
-        account = NetTestSupport.account(PHONE, PASSWORD);
+        phone = NetTestSupport.newPhone();
+        account = NetTestSupport.account(phone, PASSWORD);
     }
 
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
-        NetTestSupport.stopServer();
     }
 
     @Subscribe
@@ -64,7 +64,7 @@ public class UserJobsTest {
     private void logInWithPassword() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         boolean[] done = new boolean[1];
-        HttpRequestManager.getInstance().loginByPhonePassword(activity, PHONE, PASSWORD, true, new LoginCallback<BaseBean<LoginBean>>() {
+        HttpRequestManager.getInstance().loginByPhonePassword(activity, phone, PASSWORD, true, new LoginCallback<BaseBean<LoginBean>>() {
             @Override
             public void onSuccess(BaseBean<LoginBean> result) {
                 done[0] = true;
@@ -81,7 +81,7 @@ public class UserJobsTest {
     @Test
     public void resumeLogsInAgainWithTheStoredPassword() {
         // a user who logged in on an earlier run: the phone and password are kept, the session is not
-        UserInstance.getInstance().setUserPhone(PHONE);
+        UserInstance.getInstance().setUserPhone(phone);
         SPUtils.getInstance().put("pwd", PASSWORD);
         assertFalse(UserUtils.isLogIn());
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonParser;
 import com.prinetra.university.common_work.net.NetTestSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,14 +46,10 @@ public class ApiUrlsTest {
     };
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         NetTestSupport.startServerAndResetUser();
     }
 
-    @After
-    public void tearDown() {
-        NetTestSupport.stopServer();
-    }
 
     @Test
     public void eachConstantIsItsLowerCaseNameUnderTheBaseUrl() throws Exception {

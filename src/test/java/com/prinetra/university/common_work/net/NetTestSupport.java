@@ -10,14 +10,11 @@ import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpHeaders;
-import com.prinetra.university.common_work.constant.Constants;
+import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.valid.SingleCall;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
-import java.net.ServerSocket;
-import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -27,32 +24,23 @@ import stubserver.core.ServerContext;
 import stubserver.core.User;
 
 /**
- * For the tests of the HTTP layer, the user and the rules: the backend replacement on the
- * address the app's Constants point at (with a fresh store), a clean user, and a component
- * that records the calls made to it.
+ * For the tests of the HTTP layer, the user and the rules: the backend replacement, a clean
+ * user, and a component that records the calls made to it.
  */
 public final class NetTestSupport {
 
     private NetTestSupport() {
     }
 
+    private static int accounts;
+
     /**
-     * Starts the server with an empty store where Constants.BASE_URL points (choosing a free port
-     * when no address is set yet), and forgets the user of an earlier test.
+     * The server of the tests (started once, see AppTestSupport), and no user of an earlier test.
      */
-    public static ServerContext startServerAndResetUser() throws IOException {
-        if (System.getProperty("university.api") == null) {
-            try (ServerSocket socket = new ServerSocket(0)) {
-                System.setProperty("university.api", "http://127.0.0.1:" + socket.getLocalPort());
-            }
-        }
-        ApiServer.start(URI.create(Constants.BASE_URL).getPort());
+    public static ServerContext startServerAndResetUser() {
+        AppTestSupport.startServer();
         resetUser();
         return ApiServer.context();
-    }
-
-    public static void stopServer() {
-        ApiServer.stop();
     }
 
     /**
@@ -72,6 +60,13 @@ public final class NetTestSupport {
         if (headers != null) {
             headers.headersMap.clear();
         }
+    }
+
+    /**
+     * A phone number that no account of this run has.
+     */
+    public static synchronized String newPhone() {
+        return String.format("1380000%04d", ++accounts);
     }
 
     /**

@@ -21,7 +21,6 @@ import com.prinetra.university.common_work.valid.error.OperateRule;
 import com.prinetra.university.common_work.valid.error.ScoreJudgeRule;
 import com.prinetra.university.common_work.valid.error.VipRule;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +43,7 @@ public class RulesTest {
     private int actionRuns;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         NetTestSupport.startServerAndResetUser();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         login = new RecordingComponent("COMPONENT_LOGIN");
@@ -52,10 +51,6 @@ public class RulesTest {
         vip = new RecordingComponent("COMPONENT_VIP");
     }
 
-    @After
-    public void tearDown() {
-        NetTestSupport.stopServer();
-    }
 
     private static void logIn(String phone, String profileJson) {
         Gson gson = new Gson();

@@ -19,7 +19,6 @@ import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.common_work.net.NetTestSupport.RecordingComponent;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,15 +38,11 @@ public class BaseExceptionTest {
     private Response<?> result;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         NetTestSupport.startServerAndResetUser();
         app = RuntimeEnvironment.getApplication();
     }
 
-    @After
-    public void tearDown() {
-        NetTestSupport.stopServer();
-    }
 
     @Test
     public void aCodeOtherThan200ReachesTheErrorPathAsBaseException() {
