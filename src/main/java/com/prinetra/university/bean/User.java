@@ -11,7 +11,7 @@ import com.prinetra.baselibrary.utils.SPUtils;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.edition.AppConfig;
 import com.prinetra.university.mine.bean.Profile;
-import com.prinetra.university.mine.user.UserLoginActivity;
+import com.prinetra.university.component_login.ui.activity.NewUserLoginActivity;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.PreferenceHelper;
 
@@ -257,7 +257,7 @@ public class User implements Serializable {
      */
     public static boolean isLogOut(Activity activity) {
         if (isLogIn(activity)) return false;
-        activity.startActivityForResult(new Intent(activity, UserLoginActivity.class), 1001);
+        activity.startActivityForResult(new Intent(activity, NewUserLoginActivity.class), 1001);
         return true;
     }
 

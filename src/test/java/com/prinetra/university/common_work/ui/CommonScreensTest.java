@@ -27,6 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 /**
  * The common screens: the video player host, the one-time raise tip and taking or picking a
@@ -85,6 +88,8 @@ public class CommonScreensTest {
 
     @Test
     public void aPhotoIsTakenWithTheCamera() {
+        // the picker ignores a second open within 800 ms of the last
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
 
         PictureUtils.requestCameraFromActivity(activity, PictureMimeType.ofImage());
@@ -96,6 +101,7 @@ public class CommonScreensTest {
 
     @Test
     public void aPhotoIsPickedFromTheGallery() {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment fragment = new Fragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "host").commitNow();
