@@ -14,7 +14,7 @@ internal class QaPageAction(private val context: Context) : ValidCallback {
     override fun call() {
         when (val target: Any = context) {
             is Fragment -> {
-                CommonUtils.openKefuFragment(target, true)
+                CommonUtils.openKefuFromFragment(target, true)
             }
             is FragmentActivity -> {
                 CommonUtils.openKefuActivity(target, true)
