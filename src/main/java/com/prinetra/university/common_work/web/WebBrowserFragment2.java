@@ -529,9 +529,9 @@ public class WebBrowserFragment2 extends Fragment implements BrowserCallback
 			}
 		}))
 		{
-			return false;
+			return true;
 		}
-		return true;
+		return false;
 	}
 
 	@Override

@@ -175,4 +175,14 @@ public class InAppBrowserTest {
 
         assertFalse(dcim.list().length == before);
     }
+
+    @Test
+    public void aLinkOpensInThePageAndAnAlipayPageGoesToThePaySdk() {
+        WebRawBrowserActivity activity = open(false).get();
+        WebBrowserFragment2 page = (WebBrowserFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.layout_brower);
+        WebView webView = webViewOf(activity);
+
+        assertFalse(page.shouldOverrideUrlLoading(webView, Constants.WEB_BASE_URL + "/news?id=4"));
+        assertTrue(page.shouldOverrideUrlLoading(webView, "https://mapi.alipay.com/gateway.do?order=1"));
+    }
 }
