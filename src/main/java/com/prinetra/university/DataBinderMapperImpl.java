@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.prinetra.baselibrary.DataBinderMapperImpl());
     result.add(new com.prinetra.baselibrary.library_download.DataBinderMapperImpl());
@@ -47,7 +47,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.prinetra.university.common_work.CommonWorkDataBinderMapper());
     result.add(new com.prinetra.university.component_hp.HpDataBinderMapper());
     result.add(new com.prinetra.university.component_major.MajorDataBinderMapper());
+    result.add(new com.prinetra.university.component_match.MatchDataBinderMapper());
     result.add(new com.prinetra.university.component_search.SearchDataBinderMapper());
+    result.add(new com.prinetra.university.component_univ.UnivDataBinderMapper());
+    result.add(new com.prinetra.university.component_user.UserDataBinderMapper());
     result.add(new com.prinetra.university.component_vip.VipDataBinderMapper());
     return result;
   }

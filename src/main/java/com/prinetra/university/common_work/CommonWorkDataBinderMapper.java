@@ -13,6 +13,7 @@ import com.prinetra.university.common_work.listener.CareerItemArticleBindingImpl
 import com.prinetra.university.common_work.listener.CareerTestItemBindingImpl;
 import com.prinetra.university.common_work.listener.CareerVideoItemBindingImpl;
 import com.prinetra.university.common_work.listener.CollectUnivBindingImpl;
+import com.prinetra.university.common_work.listener.CommonDatafinishedBottomTipBindingImpl;
 import com.prinetra.university.common_work.listener.CommonDropdownMultiBtnPopupBindingImpl;
 import com.prinetra.university.common_work.listener.CommonIndicatorBindingImpl;
 import com.prinetra.university.common_work.listener.CommonItemDomainBindingImpl;
@@ -112,153 +113,155 @@ public class CommonWorkDataBinderMapper extends androidx.databinding.DataBinderM
 
     private static final int LAYOUT_COMMONACTIVITYVIDEOPLAY = 8;
 
-    private static final int LAYOUT_COMMONDIALOGPERMISSIONDECLARE = 9;
+    private static final int LAYOUT_COMMONDATAFINISHEDBOTTOMTIP = 9;
 
-    private static final int LAYOUT_COMMONDROPDOWNMULTIBTNPOPUP = 10;
+    private static final int LAYOUT_COMMONDIALOGPERMISSIONDECLARE = 10;
 
-    private static final int LAYOUT_COMMONFRAGMENTBATCHNEWCHOOSER = 11;
+    private static final int LAYOUT_COMMONDROPDOWNMULTIBTNPOPUP = 11;
 
-    private static final int LAYOUT_COMMONFRAGMENTCHOOSER = 12;
+    private static final int LAYOUT_COMMONFRAGMENTBATCHNEWCHOOSER = 12;
 
-    private static final int LAYOUT_COMMONFRAGMENTCHOOSERMINE = 13;
+    private static final int LAYOUT_COMMONFRAGMENTCHOOSER = 13;
 
-    private static final int LAYOUT_COMMONFRAGMENTHOTCOLLEGES = 14;
+    private static final int LAYOUT_COMMONFRAGMENTCHOOSERMINE = 14;
 
-    private static final int LAYOUT_COMMONFRAGMENTRECORDFORUNIVMAJOR = 15;
+    private static final int LAYOUT_COMMONFRAGMENTHOTCOLLEGES = 15;
 
-    private static final int LAYOUT_COMMONINDICATOR = 16;
+    private static final int LAYOUT_COMMONFRAGMENTRECORDFORUNIVMAJOR = 16;
 
-    private static final int LAYOUT_COMMONITEMBATCHCHOOSER = 17;
+    private static final int LAYOUT_COMMONINDICATOR = 17;
 
-    private static final int LAYOUT_COMMONITEMDOMAIN = 18;
+    private static final int LAYOUT_COMMONITEMBATCHCHOOSER = 18;
 
-    private static final int LAYOUT_COMMONITEMGIFT = 19;
+    private static final int LAYOUT_COMMONITEMDOMAIN = 19;
 
-    private static final int LAYOUT_COMMONITEMPERMISSIONTIP = 20;
+    private static final int LAYOUT_COMMONITEMGIFT = 20;
 
-    private static final int LAYOUT_COMMONITEMRULE = 21;
+    private static final int LAYOUT_COMMONITEMPERMISSIONTIP = 21;
 
-    private static final int LAYOUT_COMMONITEMSELECTOR = 22;
+    private static final int LAYOUT_COMMONITEMRULE = 22;
 
-    private static final int LAYOUT_COMMONITEMSELECTOR2 = 23;
+    private static final int LAYOUT_COMMONITEMSELECTOR = 23;
 
-    private static final int LAYOUT_COMMONITEMSELECTOR3 = 24;
+    private static final int LAYOUT_COMMONITEMSELECTOR2 = 24;
 
-    private static final int LAYOUT_COMMONITEMSELECTOR4 = 25;
+    private static final int LAYOUT_COMMONITEMSELECTOR3 = 25;
 
-    private static final int LAYOUT_COMMONITEMTEXT = 26;
+    private static final int LAYOUT_COMMONITEMSELECTOR4 = 26;
 
-    private static final int LAYOUT_COMMONITEMTEXT2 = 27;
+    private static final int LAYOUT_COMMONITEMTEXT = 27;
 
-    private static final int LAYOUT_COMMONLAYOUTPOPUPBOTTOM = 28;
+    private static final int LAYOUT_COMMONITEMTEXT2 = 28;
 
-    private static final int LAYOUT_COMMONLAYOUTRECORDREMOVE = 29;
+    private static final int LAYOUT_COMMONLAYOUTPOPUPBOTTOM = 29;
 
-    private static final int LAYOUT_COMMONLAYOUTSHAREMENU = 30;
+    private static final int LAYOUT_COMMONLAYOUTRECORDREMOVE = 30;
 
-    private static final int LAYOUT_COMMONLAYOUTVIPPRICE = 31;
+    private static final int LAYOUT_COMMONLAYOUTSHAREMENU = 31;
 
-    private static final int LAYOUT_COMMONMODIFYDOMAIN = 32;
+    private static final int LAYOUT_COMMONLAYOUTVIPPRICE = 32;
 
-    private static final int LAYOUT_COMMONPOPUPTIP = 33;
+    private static final int LAYOUT_COMMONMODIFYDOMAIN = 33;
 
-    private static final int LAYOUT_COMMONSEARCHERBIND = 34;
+    private static final int LAYOUT_COMMONPOPUPTIP = 34;
 
-    private static final int LAYOUT_COMMONSEARCHERBINDVIEW = 35;
+    private static final int LAYOUT_COMMONSEARCHERBIND = 35;
 
-    private static final int LAYOUT_COMMONSIMPLETEXTGRIDITEM = 36;
+    private static final int LAYOUT_COMMONSEARCHERBINDVIEW = 36;
 
-    private static final int LAYOUT_DIALOGCHOOSERATTACHER = 37;
+    private static final int LAYOUT_COMMONSIMPLETEXTGRIDITEM = 37;
 
-    private static final int LAYOUT_DIALOGCOLLEGEMARKCHOOSER = 38;
+    private static final int LAYOUT_DIALOGCHOOSERATTACHER = 38;
 
-    private static final int LAYOUT_DIALOGCOMMONPROGRESSLOADING = 39;
+    private static final int LAYOUT_DIALOGCOLLEGEMARKCHOOSER = 39;
 
-    private static final int LAYOUT_DIALOGFORMCHECK = 40;
+    private static final int LAYOUT_DIALOGCOMMONPROGRESSLOADING = 40;
 
-    private static final int LAYOUT_DIALOGFORMDUOKUI = 41;
+    private static final int LAYOUT_DIALOGFORMCHECK = 41;
 
-    private static final int LAYOUT_DIALOGGIFTLIST = 42;
+    private static final int LAYOUT_DIALOGFORMDUOKUI = 42;
 
-    private static final int LAYOUT_DIALOGGIFTSUCCESS = 43;
+    private static final int LAYOUT_DIALOGGIFTLIST = 43;
 
-    private static final int LAYOUT_DIALOGHOMEADVERTISE = 44;
+    private static final int LAYOUT_DIALOGGIFTSUCCESS = 44;
 
-    private static final int LAYOUT_DIALOGLISTCHOOSER = 45;
+    private static final int LAYOUT_DIALOGHOMEADVERTISE = 45;
 
-    private static final int LAYOUT_DIALOGLISTCHOOSER2 = 46;
+    private static final int LAYOUT_DIALOGLISTCHOOSER = 46;
 
-    private static final int LAYOUT_DIALOGLISTCHOOSER3 = 47;
+    private static final int LAYOUT_DIALOGLISTCHOOSER2 = 47;
 
-    private static final int LAYOUT_DIALOGLISTRULE = 48;
+    private static final int LAYOUT_DIALOGLISTCHOOSER3 = 48;
 
-    private static final int LAYOUT_DIALOGPROBCOMMONTIPS = 49;
+    private static final int LAYOUT_DIALOGLISTRULE = 49;
 
-    private static final int LAYOUT_DIALOGPROVINCECHOOSER = 50;
+    private static final int LAYOUT_DIALOGPROBCOMMONTIPS = 50;
 
-    private static final int LAYOUT_DIALOGVIPTRIALEND = 51;
+    private static final int LAYOUT_DIALOGPROVINCECHOOSER = 51;
 
-    private static final int LAYOUT_DIALOGWHEELCHOOSER = 52;
+    private static final int LAYOUT_DIALOGVIPTRIALEND = 52;
 
-    private static final int LAYOUT_DIALOGWHEELCHOOSERSUPERSYS = 53;
+    private static final int LAYOUT_DIALOGWHEELCHOOSER = 53;
 
-    private static final int LAYOUT_FRAGMENTCOMMONBATCHCHOOSER = 54;
+    private static final int LAYOUT_DIALOGWHEELCHOOSERSUPERSYS = 54;
 
-    private static final int LAYOUT_FRAGMENTCOMMONBATCHCHOOSER2 = 55;
+    private static final int LAYOUT_FRAGMENTCOMMONBATCHCHOOSER = 55;
 
-    private static final int LAYOUT_HPDIALOGPICISELECT = 56;
+    private static final int LAYOUT_FRAGMENTCOMMONBATCHCHOOSER2 = 56;
 
-    private static final int LAYOUT_HPITEMCOMMONPICILIST = 57;
+    private static final int LAYOUT_HPDIALOGPICISELECT = 57;
 
-    private static final int LAYOUT_ITEMCLICKCHOICE = 58;
+    private static final int LAYOUT_HPITEMCOMMONPICILIST = 58;
 
-    private static final int LAYOUT_ITEMDIALOGLISTMAJOR = 59;
+    private static final int LAYOUT_ITEMCLICKCHOICE = 59;
 
-    private static final int LAYOUT_ITEMMENUBINDLIST = 60;
+    private static final int LAYOUT_ITEMDIALOGLISTMAJOR = 60;
 
-    private static final int LAYOUT_ITEMSEARCH3 = 61;
+    private static final int LAYOUT_ITEMMENUBINDLIST = 61;
 
-    private static final int LAYOUT_ITEMUNIVBINDING = 62;
+    private static final int LAYOUT_ITEMSEARCH3 = 62;
 
-    private static final int LAYOUT_ITEMUNIVBINDING2 = 63;
+    private static final int LAYOUT_ITEMUNIVBINDING = 63;
 
-    private static final int LAYOUT_ITEMUNIVBINDING3 = 64;
+    private static final int LAYOUT_ITEMUNIVBINDING2 = 64;
 
-    private static final int LAYOUT_ITEMUNIVBINDING4 = 65;
+    private static final int LAYOUT_ITEMUNIVBINDING3 = 65;
 
-    private static final int LAYOUT_ITEMUNIVPROPERTY = 66;
+    private static final int LAYOUT_ITEMUNIVBINDING4 = 66;
 
-    private static final int LAYOUT_LOGINFRAGMENTGUIDE = 67;
+    private static final int LAYOUT_ITEMUNIVPROPERTY = 67;
 
-    private static final int LAYOUT_MATCHRISKWARNING = 68;
+    private static final int LAYOUT_LOGINFRAGMENTGUIDE = 68;
 
-    private static final int LAYOUT_MATCHVIPDIALOG = 69;
+    private static final int LAYOUT_MATCHRISKWARNING = 69;
 
-    private static final int LAYOUT_POPUPIMOPERATE = 70;
+    private static final int LAYOUT_MATCHVIPDIALOG = 70;
 
-    private static final int LAYOUT_POPUPRECYCLERVIEW = 71;
+    private static final int LAYOUT_POPUPIMOPERATE = 71;
 
-    private static final int LAYOUT_PROBFRAGMENTSEARCH = 72;
+    private static final int LAYOUT_POPUPRECYCLERVIEW = 72;
 
-    private static final int LAYOUT_PROBITEMSEARCH = 73;
+    private static final int LAYOUT_PROBFRAGMENTSEARCH = 73;
 
-    private static final int LAYOUT_RAISEACTIVITYTIP = 74;
+    private static final int LAYOUT_PROBITEMSEARCH = 74;
 
-    private static final int LAYOUT_RAISEITEMVIDEORECORD = 75;
+    private static final int LAYOUT_RAISEACTIVITYTIP = 75;
 
-    private static final int LAYOUT_SEARCHITEMINFONEWS = 76;
+    private static final int LAYOUT_RAISEITEMVIDEORECORD = 76;
 
-    private static final int LAYOUT_SEARCHITEMJOB = 77;
+    private static final int LAYOUT_SEARCHITEMINFONEWS = 77;
 
-    private static final int LAYOUT_SEARCHITEMSEARCH1 = 78;
+    private static final int LAYOUT_SEARCHITEMJOB = 78;
 
-    private static final int LAYOUT_TITLEBARBIND = 79;
+    private static final int LAYOUT_SEARCHITEMSEARCH1 = 79;
 
-    private static final int LAYOUT_UNIVITEMSEARCH = 80;
+    private static final int LAYOUT_TITLEBARBIND = 80;
 
-    private static final int LAYOUT_UNIVITEMSEARCH2 = 81;
+    private static final int LAYOUT_UNIVITEMSEARCH = 81;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(81);
+    private static final int LAYOUT_UNIVITEMSEARCH2 = 82;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(82);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ad, LAYOUT_ACTIVITYAD);
@@ -269,6 +272,7 @@ public class CommonWorkDataBinderMapper extends androidx.databinding.DataBinderM
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.career_item_video, LAYOUT_CAREERITEMVIDEO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_activity_collect_univ, LAYOUT_COMMONACTIVITYCOLLECTUNIV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_activity_video_play, LAYOUT_COMMONACTIVITYVIDEOPLAY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_datafinished_bottom_tip, LAYOUT_COMMONDATAFINISHEDBOTTOMTIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_dialog_permission_declare, LAYOUT_COMMONDIALOGPERMISSIONDECLARE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_dropdown_multi_btn_popup, LAYOUT_COMMONDROPDOWNMULTIBTNPOPUP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_fragment_batch_new_chooser, LAYOUT_COMMONFRAGMENTBATCHNEWCHOOSER);
@@ -393,6 +397,12 @@ public class CommonWorkDataBinderMapper extends androidx.databinding.DataBinderM
                         return new VideoPlayActivityBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for common_activity_video_play is invalid. Received: " + tag);
+                }
+                case LAYOUT_COMMONDATAFINISHEDBOTTOMTIP: {
+                    if ("layout/common_datafinished_bottom_tip_0".equals(tag)) {
+                        return new CommonDatafinishedBottomTipBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for common_datafinished_bottom_tip is invalid. Received: " + tag);
                 }
                 case LAYOUT_COMMONDIALOGPERMISSIONDECLARE: {
                     if ("layout/common_dialog_permission_declare_0".equals(tag)) {
@@ -640,18 +650,18 @@ public class CommonWorkDataBinderMapper extends androidx.databinding.DataBinderM
                     }
                     throw new IllegalArgumentException("The tag for dialog_prob_common_tips is invalid. Received: " + tag);
                 }
-                case LAYOUT_DIALOGPROVINCECHOOSER: {
-                    if ("layout/dialog_province_chooser_0".equals(tag)) {
-                        return new DialogProvinceChooserBindingImpl(bindingComponent, view);
-                    }
-                    throw new IllegalArgumentException("The tag for dialog_province_chooser is invalid. Received: " + tag);
-                }
         }
         return null;
     }
 
     private androidx.databinding.ViewDataBinding createSecondGroupBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, int internalId, Object tag) {
         switch(internalId) {
+                case LAYOUT_DIALOGPROVINCECHOOSER: {
+                    if ("layout/dialog_province_chooser_0".equals(tag)) {
+                        return new DialogProvinceChooserBindingImpl(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException("The tag for dialog_province_chooser is invalid. Received: " + tag);
+                }
                 case LAYOUT_DIALOGVIPTRIALEND: {
                     if ("layout/dialog_vip_trial_end_0".equals(tag)) {
                         return new VipTrialEndBindingImpl(bindingComponent, view);
@@ -930,7 +940,7 @@ public class CommonWorkDataBinderMapper extends androidx.databinding.DataBinderM
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(81);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(82);
 
         static {
             sKeys.put("layout/activity_ad_0", R.layout.activity_ad);
@@ -941,6 +951,7 @@ public class CommonWorkDataBinderMapper extends androidx.databinding.DataBinderM
             sKeys.put("layout/career_item_video_0", R.layout.career_item_video);
             sKeys.put("layout/common_activity_collect_univ_0", R.layout.common_activity_collect_univ);
             sKeys.put("layout/common_activity_video_play_0", R.layout.common_activity_video_play);
+            sKeys.put("layout/common_datafinished_bottom_tip_0", R.layout.common_datafinished_bottom_tip);
             sKeys.put("layout/common_dialog_permission_declare_0", R.layout.common_dialog_permission_declare);
             sKeys.put("layout/common_dropdown_multi_btn_popup_0", R.layout.common_dropdown_multi_btn_popup);
             sKeys.put("layout/common_fragment_batch_new_chooser_0", R.layout.common_fragment_batch_new_chooser);

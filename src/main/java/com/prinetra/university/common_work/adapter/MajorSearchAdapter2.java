@@ -82,7 +82,7 @@ public class MajorSearchAdapter2 extends BaseListAdapter{
                             @SensorsDataInstrumented
                             public void onClick(final View v) {
                                 // runs only after the login rule has passed
-                                SingleCall.getDefault().setCallback(new ValidCallback() {
+                                SingleCall.getDefault().addFirst(new ValidCallback() {
                                     @Override
                                     public void call() {
                                         // The item is read when the callback runs after login, not
@@ -97,7 +97,7 @@ public class MajorSearchAdapter2 extends BaseListAdapter{
                                         // set.
                                         ComponentRouter.navigate(new ComponentParameter.MajorParameter(category).setWithPadding(withPadding));
                                     }
-                                }).addValidRule(new LoginRule(v.getContext())).execute();
+                                }).addRuleLast(new LoginRule(v.getContext())).execute();
 
                                 // Tracking is recorded on every tap, even when the login rule
                                 // stops the callback.

@@ -7,7 +7,7 @@ import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
-import com.prinetra.university.common_work.util.ResUtils;
+
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public class UnivListAdapter3 extends BaseListAdapter {
         univListAdapter.setLayout(R.layout.item_univ_binding_3);
         univListAdapter.setHolderFactory(new UnivList3HolderFactory(type, univListAdapter));
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        int dim = ResUtils.getDimensionPixelSize2(R.dimen.dimen_10);
+        int dim = com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.dimen_10);
         // Walk backwards so that every existing decoration gets removed
         for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
             recyclerView.removeItemDecorationAt(i);

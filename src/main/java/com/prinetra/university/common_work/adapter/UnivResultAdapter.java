@@ -25,8 +25,8 @@ import com.prinetra.university.common_work.listener.UnivResultItemBinding;
 import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
 import com.prinetra.university.common_work.userinfo.UserInstance;
-import com.prinetra.university.common_work.util.ImageUrlUtils;
-import com.prinetra.university.common_work.util.ResUtils;
+
+
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
 import com.prinetra.university.util.CommonUtils;
 import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener;
@@ -82,7 +82,7 @@ public class UnivResultAdapter extends BaseListAdapter {
         adapter.setHolderFactory(TYPE_ITEM, new UnivResultHolderFactory(adapter, showEndTip));
         adapter.setLayout(TYPE_END, R.layout.common_datafinished_bottom_tip);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        int dim = ResUtils.getDimensionPixelSize2(R.dimen.dimen_10);
+        int dim = com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.dimen_10);
         recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, dim, new ColorDivider(ColorUtils.getColor(R.color.color_f2f4f7))));
         recyclerView.setAdapter(adapter);
     }
@@ -111,7 +111,7 @@ public class UnivResultAdapter extends BaseListAdapter {
         }
         binding.tvType.setText(CommonUtils.getSchoolTypeNameNoNull(ub.getTypeId()));
         binding.tvLevel.setText(CommonUtils.getSchoolTypeName(ub.getLevel()));
-        ImageLoaderUtil.getInstance().loadImage(ImageUrlUtils.toAbsoluteUrl(ub.getImg()), Constants.DEFAULT_UNIV_LOGO, binding.ivLogo);
+        ImageLoaderUtil.getInstance().loadImage(com.prinetra.university.common_work.util.ConfigUtil.toAbsoluteUrl(ub.getImg()), Constants.DEFAULT_UNIV_LOGO, binding.ivLogo);
         if (b) {
             binding.tvLocation.setText(String.format("%s-%s", ub.getProvince(), ub.getCity()));
         } else {

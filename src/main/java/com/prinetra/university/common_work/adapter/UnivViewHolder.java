@@ -10,7 +10,7 @@ import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.listener.UnivListItemBinding;
 import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
-import com.prinetra.university.common_work.util.ImageUrlUtils;
+
 import com.prinetra.university.util.CommonUtils;
 
 import java.util.List;
@@ -55,7 +55,7 @@ class UnivViewHolder extends BaseListAdapter.BindingHolder {
         binding.tvLevel.setText(CommonUtils.getSchoolTypeName(ub.getLevel()));
         // The relative image path is made absolute, and DEFAULT_UNIV_LOGO is passed as the
         // fallback image.
-        ImageLoaderUtil.getInstance().loadImage(ImageUrlUtils.toAbsoluteUrl(ub.getImg()), Constants.DEFAULT_UNIV_LOGO, binding.ivLogo);
+        ImageLoaderUtil.getInstance().loadImage(com.prinetra.university.common_work.util.ConfigUtil.toAbsoluteUrl(ub.getImg()), Constants.DEFAULT_UNIV_LOGO, binding.ivLogo);
         binding.tvLocation.setText(ub.getLocation());
     }
 

@@ -58,11 +58,11 @@ class VideoRecordViewHolder extends BaseListAdapter.BindingHolder {
         // time blank.
         try{
             if(!TextUtils.isEmpty(video.getEndTime())){
-                Date date = TimeUtils.string2Date(video.getEndTime(),CommonUtils.DASH_DATETIME_SECONDS_FORMAT);
-                binding.tvTime.setText(TimeUtils.date2String(date,CommonUtils.DOT_DATE_FORMAT_ALT));
+                Date date = TimeUtils.string2Date(video.getEndTime(),CommonUtils.DASH_DATETIME_SECOND_FORMAT);
+                binding.tvTime.setText(TimeUtils.date2String(date,CommonUtils.DOT_DATE_FORMAT));
             }else{
                 long time = DataUtils.str2Long(video.getInsert_time()) * 1000L;
-                binding.tvTime.setText(TimeUtils.date2String(new Date(time),CommonUtils.DOT_DATE_FORMAT_ALT));
+                binding.tvTime.setText(TimeUtils.date2String(new Date(time),CommonUtils.DOT_DATE_FORMAT));
             }
         }catch (Exception e){
             binding.tvTime.setText("");

@@ -1,6 +1,6 @@
 package com.prinetra.university.common_work.d;
 
-import android.support.v4.view.ViewCompat;
+import androidx.core.view.ViewCompat;
 import android.view.View;
 
 import cn.bingoogolapple.bgabanner.transformer.c;

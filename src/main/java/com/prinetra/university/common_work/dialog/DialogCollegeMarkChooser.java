@@ -90,7 +90,7 @@ public class DialogCollegeMarkChooser extends AttachPopupView {
                             public void onClick(View v) {
                                 // Read at click time rather than at bind time, so the toggle
                                 // applies to the row the holder currently shows.
-                                String[] strings = (String[]) listItem.getData();
+                                String[] strings = (String[]) item.getData();
                                 if (selectedMarks.contains(strings[0])) {
                                     selectedMarks.remove(strings[0]);
                                 } else {
@@ -98,7 +98,7 @@ public class DialogCollegeMarkChooser extends AttachPopupView {
                                 }
                                 // Every row is rebound, because the highlight state lives only in
                                 // selectedMarks.
-                                listAdapter.notifyDataSetChanged();
+                                adapter.notifyDataSetChanged();
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             }
                         });

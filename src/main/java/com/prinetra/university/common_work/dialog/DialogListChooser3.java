@@ -78,7 +78,7 @@ public class DialogListChooser3 extends BottomPopupView {
                                 if (DialogListChooser3.this.adapter!=null){
                                     // There is no header row, so currentPosition is already the
                                     // index into msgs. The third row reports 2.
-                                    DialogListChooser3.this.adapter.onResult(msg, currentPosition);
+                                    DialogListChooser3.this.adapter.onResult(msg, position);
                                 }
                                 DialogListChooser3.this.p();
                             }

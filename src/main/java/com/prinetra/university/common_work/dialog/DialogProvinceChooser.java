@@ -68,18 +68,18 @@ public class DialogProvinceChooser extends AttachPopupView {
                         // element 1 is the displayed text, so setCurrSF must receive the element 0
                         // value, not the label.
                         String[] dep = (String[]) item.getData();
-                        binding.tvText.setText(dep[1]);
+                        binding.textView.setText(dep[1]);
 
                         // TextUtils.equals accepts null. If currentProvince is unset, no row is
                         // highlighted unless an entry's element 0 is also null. Both branches set
                         // bold and color because holders are reused, so a highlighted row is reset
                         // when it is rebound.
                         if (TextUtils.equals(dep[0], currentProvince)) {
-                            binding.tvText.getPaint().setFakeBoldText(true);
-                            binding.tvText.setTextColor(ColorUtils.getColor(R.color.colorPrimary));
+                            binding.textView.getPaint().setFakeBoldText(true);
+                            binding.textView.setTextColor(ColorUtils.getColor(R.color.colorPrimary));
                         } else {
-                            binding.tvText.getPaint().setFakeBoldText(false);
-                            binding.tvText.setTextColor(ColorUtils.getColor(R.color.color_999999));
+                            binding.textView.getPaint().setFakeBoldText(false);
+                            binding.textView.setTextColor(ColorUtils.getColor(R.color.color_999999));
                         }
                     }
 

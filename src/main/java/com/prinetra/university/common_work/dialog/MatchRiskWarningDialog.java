@@ -89,8 +89,8 @@ public class MatchRiskWarningDialog extends Dialog {
                 text.indexOf("专家1对1"),
                 text.indexOf("专家1对1") + 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         SpannableStringBuilder spannableStringBuilder = new SpanUtils()
-                .a(spannableString)
-                .p();
+                .append(spannableString)
+                .create();
         binding.contentText.setText(spannableStringBuilder);
     }
 }

@@ -6,5 +6,5 @@ import android.view.View;
  * Single-click callback; the clicked view is passed through.
  */
 public interface ViewClickCallback {
-    void onViewClick(@org.jetbrains.annotations.d_2 View view);
+    void onViewClick(@org.jetbrains.annotations.NotNull View view);
 }

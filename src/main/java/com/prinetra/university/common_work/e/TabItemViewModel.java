@@ -1,10 +1,10 @@
 package com.prinetra.university.common_work.e;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.prinetra.university.common_work.R;
-import com.prinetra.university.common_work.a.CommonClickListener;
+import com.prinetra.university.common_work.listener.CommonClickListener;
 
 /**
  * View model for one tab. Most state sits in ObservableField, so setting a value updates views
@@ -274,7 +274,7 @@ public class TabItemViewModel {
             return this;
         }
 
-        public Builder setTabEntity(b tabEntity) {
+        public Builder setTabEntity(CustomTabEntity tabEntity) {
             this.tabEntity.set(tabEntity);
             return this;
         }

@@ -12,12 +12,12 @@ import com.prinetra.university.common_work.R;
  */
 public abstract class CommonItemTextBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
-    public final android.widget.TextView tvText;
+    public final android.widget.TextView textView;
 
     protected CommonItemTextBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView tvText) {
+        , android.widget.TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvText = tvText;
+        this.textView = textView;
     }
 
     @androidx.annotation.NonNull

@@ -17,7 +17,7 @@ public class CommonItemTextBindingImpl extends CommonItemTextBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_text, 1);
+        sViewsWithIds.put(R.id.text_view, 1);
     }
     // views
     @androidx.annotation.NonNull

@@ -9,5 +9,5 @@ public interface BitmapView extends BaseView {
      * rowNumber and number arrive with the bitmap in the same call. The bitmap parameter carries a
      * nullness annotation.
      */
-    void showBitmap(@org.jetbrains.annotations.d_2 Bitmap bitmap, int rowNumber, int number);
+    void showBitmap(@org.jetbrains.annotations.NotNull Bitmap bitmap, int rowNumber, int number);
 }

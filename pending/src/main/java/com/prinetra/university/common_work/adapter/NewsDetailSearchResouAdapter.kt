@@ -4,23 +4,26 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.prinetra.university.common_work.R
-import com.prinetra.university.common_work.greendao.dao.UnivRecord
+import com.prinetra.university.common_work.greendao.dao.NewsRecord
 import com.prinetra.university.util.clickWithThrottle
 
-class UnivCompareSearchResouAdapter(data:List<UnivRecord>) : BaseQuickAdapter<UnivRecord, BaseViewHolder>(
+class NewsDetailSearchResouAdapter(data:List<NewsRecord>) : BaseQuickAdapter<NewsRecord, BaseViewHolder>(
     R.layout.univ_compare_search_layout_resou_item_zuijin,
 data) {
-    var clickCallBack : ((UnivRecord)->Unit)?  = null;
-    var clickDeleteCallBack : ((UnivRecord)->Unit)? = null;
-    override fun convert(helper: BaseViewHolder, item: UnivRecord) {
+    /**
+     * Both callbacks may stay null, in which case a tap does nothing.
+     */
+    var clickCallBack : ((NewsRecord)->Unit)?  = null;
+    var clickDeleteCallBack : ((NewsRecord)->Unit)? = null
+    override fun convert(helper: BaseViewHolder, item: NewsRecord) {
         (helper.itemView.findViewById<View>(R.id.tv_content) as TextView).text = item.content
+        // Listeners are set again on every bind, because a recycled row would otherwise report the
+        // item it showed before.
         helper.itemView.findViewById<ImageView>(R.id.iv_delete).clickWithThrottle {
             clickDeleteCallBack?.invoke(item)
         }
-        // Each lambda captures this row's item itself, not its position, so the callback receives
-        // the record even if the list shifts.
         helper.itemView.clickWithThrottle {
             clickCallBack?.invoke(item)
         }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.prinetra.university.common_work.R
 import com.prinetra.university.common_work.greendao.dao.SpringRecord
 import com.prinetra.university.util.clickWithThrottle

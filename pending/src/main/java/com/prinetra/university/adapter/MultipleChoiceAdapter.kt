@@ -1,7 +1,7 @@
 package com.prinetra.university.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.prinetra.university.bean.SelectBean
 import com.prinetra.university.util.clickWithThrottle
 

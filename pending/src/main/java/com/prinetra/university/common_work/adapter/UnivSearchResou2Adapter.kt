@@ -3,7 +3,7 @@ package com.prinetra.university.common_work.adapter
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.prinetra.university.common_work.R
 import com.prinetra.university.common_work.greendao.dao.UnivRecord
 import com.prinetra.university.util.clickWithThrottle
