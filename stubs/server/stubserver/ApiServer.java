@@ -18,6 +18,7 @@ import stubserver.area.ConfigArea;
 import stubserver.area.HomeArea;
 import stubserver.area.MajorArea;
 import stubserver.area.MatchArea;
+import stubserver.area.UnivArea;
 import stubserver.area.MsgArea;
 import stubserver.area.OperateArea;
 import stubserver.area.BbsArea;
@@ -62,6 +63,7 @@ public class ApiServer {
         router.add(new OperateArea(context));
         router.add(new BbsArea(context));
         router.add(new MatchArea(context));
+        router.add(new UnivArea(context));
         router.add(new VipArea(context));
     }
 
