@@ -24,7 +24,7 @@ public abstract class OldBaseFragment extends BaseFragment {
         super.onDestroy();
         // Runs only when the base class's haveBus() returns true.
         if(haveBus()){
-            org. greenrobot.eventbus.c.a().c(this);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
     }
 

@@ -25,7 +25,7 @@ public abstract class OldMvpFragment<V, P extends BasePresent<V>> extends MvpFra
         super.onDestroy();
         // Runs only when the base class's haveBus() returns true.
         if(haveBus()){
-            org. greenrobot.eventbus.c.a().c(this);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
     }
 
