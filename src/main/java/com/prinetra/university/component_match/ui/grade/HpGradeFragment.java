@@ -38,7 +38,7 @@ import com.prinetra.university.util.AppUtils;
 import com.prinetra.university.util.BackgroundTask;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.PreferenceHelper;
-import com.prinetra.university.view.DropDownSpinner;
+import com.prinetra.university.common_work.view.DropDownSpinner;
 import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;

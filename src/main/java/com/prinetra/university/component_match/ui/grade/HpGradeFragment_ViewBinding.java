@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.prinetra.university.component_match.R;
-import com.prinetra.university.view.DropDownSpinner;
+import com.prinetra.university.common_work.view.DropDownSpinner;
 
 public class HpGradeFragment_ViewBinding implements Unbinder {
   private HpGradeFragment target;
