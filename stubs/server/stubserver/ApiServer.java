@@ -18,6 +18,7 @@ import stubserver.area.ConfigArea;
 import stubserver.area.HomeArea;
 import stubserver.area.MajorArea;
 import stubserver.area.MatchArea;
+import stubserver.area.MineArea;
 import stubserver.area.UnivArea;
 import stubserver.area.MsgArea;
 import stubserver.area.OperateArea;
@@ -65,6 +66,7 @@ public class ApiServer {
         router.add(new MatchArea(context));
         router.add(new UnivArea(context));
         router.add(new VipArea(context));
+        router.add(new MineArea(context));
     }
 
     /**

@@ -134,7 +134,10 @@ public class AccountArea implements Area {
         String phone = phone(request);
         String password = request.require("pwd");
         User user = registeredUser(phone);
-        checkCode(phone, request);
+        // a code checked before (SMS_CODE_CHECK, MineArea) stands for the code
+        if (!phone.equals(MineArea.takeResetPhone(request))) {
+            checkCode(phone, request);
+        }
         store.setPassword(user, password);
         return Reply.ok("密码已重置", null);
     }
@@ -146,15 +149,23 @@ public class AccountArea implements Area {
         User user = request.requireUser();
         String phone = phone(request);
         User owner = store.userByPhone(phone);
-        if (owner != null && owner != user) {
+        boolean afterThirdParty = "1".equals(request.param("third"));
+        if (owner != null && owner != user && !afterThirdParty) {
             throw new ApiException(ApiException.PHONE_TAKEN, "该手机号已绑定其他账号");
         }
         checkCode(phone, request);
+        JsonObject token = new JsonObject();
+        if (owner != null && owner != user) {
+            // after a third-party sign-in, a phone that has an account logs into that account
+            token.addProperty("token", owner.getQuickToken() == null ? store.issueQuickToken(owner) : owner.getQuickToken());
+            return Reply.ok("该手机号已注册，将登录该账号", token);
+        }
         store.setPhone(user, phone);
         if (!request.param("pwd").isEmpty()) {
             store.setPassword(user, request.param("pwd"));
         }
-        return Reply.ok("绑定成功", null);
+        token.addProperty("token", "");
+        return Reply.ok("绑定成功", token);
     }
 
     /**
@@ -167,6 +178,7 @@ public class AccountArea implements Area {
             throw new ApiException(ApiException.BAD_PARAM, "不是当前绑定的手机号");
         }
         checkCode(phone, request);
+        MineArea.markVerifiedPhone(request, phone);
         return Reply.ok("验证成功", null);
     }
 

@@ -243,11 +243,13 @@ public class UserArea implements Area {
     }
 
     /**
-     * Keeps the reported device values on the account; an anonymous report is accepted as is.
+     * Keeps the reported device values on the account; an anonymous report is accepted as is. A
+     * logged-in user's report is their daily sign-in (MineArea).
      */
     private Reply reportDevice(Request request) {
         User user = request.user();
         if (user != null) {
+            MineArea.signIn(context, user);
             for (String field : new String[]{"dev", "appver", "app", "jpush_id", "registration_id", "tsid"}) {
                 if (request.params.containsKey(field)) {
                     user.attrs.addProperty("device_" + field, request.param(field));

@@ -58,6 +58,26 @@ public class Store {
         return userByUid(uidByPhone.get(phone));
     }
 
+    public Iterable<User> users() {
+        return users.values();
+    }
+
+    /**
+     * Forgets the account: its phone, platform sign-in and tokens no longer find it.
+     */
+    public void deleteUser(User user) {
+        users.remove(user.uid);
+        uidByPhone.values().remove(user.uid);
+        uidByPlatform.values().remove(user.uid);
+        uidByLoginToken.values().removeIf(user.uid::equals);
+        uidBySsoToken.values().removeIf(user.uid::equals);
+        for (Session session : sessions.values()) {
+            if (user.uid.equals(session.uid)) {
+                session.uid = null;
+            }
+        }
+    }
+
     public void setPhone(User user, String phone) {
         if (!user.phone.isEmpty()) {
             uidByPhone.remove(user.phone);

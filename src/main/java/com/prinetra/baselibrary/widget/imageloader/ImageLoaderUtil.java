@@ -97,9 +97,10 @@ public class ImageLoaderUtil {
     }
 
     /**
-     * Crops the image to fill the view, then rounds its corners by radius pixels.
+     * Crops the image (an address or a drawable id) to fill the view, then rounds its corners by
+     * radius pixels.
      */
-    public void loadCenterCropWithCorner(Context context, String url, ImageView imageView, int radius) {
+    public void loadCenterCropWithCorner(Context context, Object url, ImageView imageView, int radius) {
         RequestOptions options = radius > 0 ? new RequestOptions().transform(new CenterCrop(), new RoundedCorners(radius))
                 : new RequestOptions().centerCrop();
         Glide.with(context).load(url).apply(options).into(imageView);

@@ -42,6 +42,7 @@ public class ApiUrls {
     public static final String CONFIG_MAP = Constants.BASE_URL + "/config_map";
     public static final String CONTROL_LIST = Constants.BASE_URL + "/control_list";
     public static final String COUNSELORS = Constants.BASE_URL + "/counselors";
+    public static final String COUPON_LIST = Constants.BASE_URL + "/coupon_list";
     public static final String CUCC_SEND_CODE = Constants.BASE_URL + "/cucc_send_code";
     public static final String CUCC_VERIFY = Constants.BASE_URL + "/cucc_verify";
     public static final String CUCC_VERIFY_CODE = Constants.BASE_URL + "/cucc_verify_code";
@@ -123,6 +124,9 @@ public class ApiUrls {
     public static final String PHONE_VERIFY_URL = Constants.BASE_URL + "/phone_verify_url";
     public static final String PICI_LIST = Constants.BASE_URL + "/pici_list";
     public static final String PLAY = Constants.BASE_URL + "/play";
+    public static final String POINT_NEW = Constants.BASE_URL + "/point_new";
+    public static final String POINT_WIN = Constants.BASE_URL + "/point_win";
+    public static final String PRACTICE_COLLECT_REMOVE = Constants.BASE_URL + "/practice_collect_remove";
     public static final String PROVINCE_LIST = Constants.BASE_URL + "/province_list";
     public static final String PWD_CHANGE = Constants.BASE_URL + "/pwd_change";
     public static final String PWD_SET = Constants.BASE_URL + "/pwd_set";

@@ -212,8 +212,8 @@ public class Constants {
 
     // 个人资料选项
     public static final String[][] GENDER_OPTIONS = {{"1", "男"}, {"2", "女"}};
-    public static final String[][] COLOR_BLINDNESS_OPTIONS = {{"0", "无"}, {"1", "有"}};
-    public static final String[][] COLOR_WEAKNESS_OPTIONS = {{"0", "无"}, {"1", "有"}};
+    public static final String[][] COLOR_BLINDNESS_OPTIONS = {{"1", "是"}, {"2", "否"}};
+    public static final String[][] COLOR_WEAKNESS_OPTIONS = {{"1", "是"}, {"0", "否"}};
     public static final String[] NATIONS = {"汉族", "蒙古族", "回族", "藏族", "维吾尔族", "苗族", "彝族", "壮族",
             "布依族", "朝鲜族", "满族", "侗族", "瑶族", "白族", "土家族", "哈尼族", "哈萨克族", "傣族", "黎族",
             "傈僳族", "佤族", "畲族", "高山族", "拉祜族", "水族", "东乡族", "纳西族", "景颇族", "柯尔克孜族",

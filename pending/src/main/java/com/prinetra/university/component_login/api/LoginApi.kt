@@ -31,6 +31,7 @@ object LoginApi {
                 .tag(context)
                 .params("phone", phone)
                 .params("verifycode", verifyCode)
+                .params("third", "1")
                 .params("dev", "2")
                 .params("app", VipOpenUtil.getMjType())
                 .params("appver", AppUtils.getAppVersionName())

@@ -32,7 +32,7 @@ public class SuperSysApi {
      public static void postRecordId(Context context, String id, SimpleResponseCallback<BaseBean<String>> callback) {
          OkGo.<BaseBean<String>>post(ApiUrls.SUPER_SYS_RECORD_ID)
                  .tag(context)
-                 .f0("id", id)
+                 .params("id", id)
                  .execute(callback);
      }
 
@@ -50,7 +50,7 @@ public class SuperSysApi {
     public static void getGradeInfo(Context context, String is_gaokao, SimpleResponseCallback<BaseBean<SuperSysGradeInfoBean>> callback) {
         OkGo.<BaseBean<SuperSysGradeInfoBean>>get(ApiUrls.SUPER_SYS_GRADE_INFO)
                 .tag(context)
-                .f0("is_gaokao", is_gaokao)
+                .params("is_gaokao", is_gaokao)
                 .execute(callback);
     }
 
@@ -81,7 +81,7 @@ public class SuperSysApi {
     public static void postFid(Context context, String fid, ApiBaseCallback<BaseBean<String>> callback) {
         OkGo.<BaseBean<String>>post(ApiUrls.SUPER_SYS_FID)
                 .tag(context)
-                .f0("fid",fid)
+                .params("fid",fid)
                 .execute(callback);
     }
 
@@ -124,9 +124,9 @@ public class SuperSysApi {
         // the upload token is sent both as a header and as a form field
         PostRequest postRequest = (PostRequest) OkGo.post(bean.getApi_url())
                 .tag(context)
-                .g(true)
-                .Y("upload_token", bean.getUpload_token())
-                .f0("upload_token", bean.getUpload_token())
+                .isMultipart(true)
+                .headers("upload_token", bean.getUpload_token())
+                .params("upload_token", bean.getUpload_token())
                 .addFileParams("myfile[]", compressFiles);
 
         postRequest.execute(callback);
@@ -139,7 +139,7 @@ public class SuperSysApi {
     public static void saveImageJson(Context context, String img_json, SimpleResponseCallback<BaseBean<String>> callback) {
         OkGo.<BaseBean<String>>post(ApiUrls.SUPER_SYS_SAVE_IMAGE_JSON)
                 .tag(context)
-                .f0("img_json", img_json)
+                .params("img_json", img_json)
                 .execute(callback);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.prinetra.university.common_work.base.BaseMvpFragment;
 import com.prinetra.university.common_work.bean.IdAndName;
 import com.prinetra.university.common_work.constant.Constants;
@@ -128,7 +128,7 @@ public class BaseInfoFragment extends BaseMvpFragment<BaseInfoView, BaseInfoPres
         new XPopup.Builder(mActivity)
                 .F(Boolean.TRUE)
                 .asCustom(dialog)
-                .G();
+                .show();
     }
 
     /**
@@ -168,7 +168,7 @@ public class BaseInfoFragment extends BaseMvpFragment<BaseInfoView, BaseInfoPres
         // loading finishes.
         binding.setBean(new SuperSysBaseInfoBean());
 
-        g0.l("initViews , 基本信息: ");
+        LogUtils.d("initViews , 基本信息: ");
 
         // Collect mode starts from an empty form instead of loading saved data.
         if (!isStudentInfoCollect) {

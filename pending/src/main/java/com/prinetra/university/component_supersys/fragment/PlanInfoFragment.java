@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.prinetra.university.common_work.base.BaseMvpFragment;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.interfaces.OnSuccessListener;
@@ -95,7 +95,7 @@ public class PlanInfoFragment extends BaseMvpFragment<PlanInfoView, PlanInfoPres
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        g0.l("initViews , 意向规划: ");
+        LogUtils.d("initViews , 意向规划: ");
         // An empty bean is bound first so the layout has a non-null bean before any data arrives.
         binding.setBean(new SuperSysPlanInfoBean());
         boolean isStuInfoCollect = false;

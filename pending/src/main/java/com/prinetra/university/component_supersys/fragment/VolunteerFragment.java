@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.prinetra.university.common_work.base.BaseMvpFragment;
 import com.prinetra.university.common_work.interfaces.OnSuccessListener;
 import com.prinetra.university.common_work.listener.ViewClickListener;
@@ -19,7 +19,7 @@ import com.prinetra.university.component_supersys.mvp.view.CollectView;
 import com.prinetra.university.component_supersys.mvp.view.VolunteerItemListener;
 import com.prinetra.university.component_supersys.mvp.view.VolunteerView;
 import com.prinetra.university.component_supersys.ui.activity.SuperSysUploadVolunteerActivity;
-import com.scwang.smart.refresh.layout.b.g;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -95,7 +95,7 @@ public class VolunteerFragment extends BaseMvpFragment<VolunteerView, VolunteerP
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        g0.l("initViews , 志愿表: ");
+        LogUtils.d("initViews , 志愿表: ");
         adapter = VolunteerUploadAdapter.bindTo(mActivity, binding.recyclerView);
         adapter.setListener(this);
         // Starts read-only. setEditable switches the adapter's edit mode.
@@ -104,9 +104,9 @@ public class VolunteerFragment extends BaseMvpFragment<VolunteerView, VolunteerP
         binding.refreshLayout.setLoad_nodata_icon(R.drawable.tip_universal);
         // Pull-to-load reloads the whole list, and showVolunteers replaces the items instead of
         // appending.
-        binding.refreshLayout.B(new g() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void i(@androidx.annotation.g0 com.scwang.smart.refresh.layout.a.f_2 refreshLayout) {
+            public void onRefresh(@androidx.annotation.NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 presenter.loadVolunteers(mActivity);
             }
         });
