@@ -1,0 +1,7 @@
+package com.prinetra.university.util;
+
+/**
+ * The name a screen uses for StatisticsUtils.
+ */
+public class TongJiUtils extends StatisticsUtils {
+}
