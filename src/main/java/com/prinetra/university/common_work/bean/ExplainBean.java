@@ -11,6 +11,9 @@ public class ExplainBean implements Serializable {
     private String mntb_cozy_tip;
     private String plan_data_explains;
     private String plan_pay_explains;
+    private String major_score_pay_explains;
+    private String major_data_explains;
+    private String college_score_data_explains;
 
     public String getZnpp_cozy_tip() {
         return znpp_cozy_tip;
@@ -30,5 +33,17 @@ public class ExplainBean implements Serializable {
 
     public String getPlan_pay_explains() {
         return plan_pay_explains;
+    }
+
+    public String getMajor_score_pay_explains() {
+        return major_score_pay_explains;
+    }
+
+    public String getMajor_data_explains() {
+        return major_data_explains;
+    }
+
+    public String getCollege_score_data_explains() {
+        return college_score_data_explains;
     }
 }

@@ -76,8 +76,8 @@ public class MatchSpecialAdapter extends BaseListAdapter {
                     private ViewBindingBase binding;
 
                     @Override
-                    public void bindData(List<ListItem> list, ListItem item, int position) {
-                        super.bindData(list, item, position);
+                    public void bind(List<ListItem> list, ListItem item, int position) {
+                        super.bind(list, item, position);
                         final MatchSpecialKqBean bean = (MatchSpecialKqBean) item.getData();
                         binding.setSpecialKqBean(bean);
                         binding.setFlag(showThirdInfo);
@@ -110,7 +110,7 @@ public class MatchSpecialAdapter extends BaseListAdapter {
                     }
 
                     @Override
-                    public void setBinding(ViewDataBinding inBinding) {
+                    public void initBinding(ViewDataBinding inBinding) {
                         binding = (ViewBindingBase) inBinding;
                     }
                 };

@@ -3,5 +3,5 @@ package com.prinetra.university.component_match.view;
 import com.prinetra.baselibrary.base.BaseView;
 
 public interface TipDataAltView extends BaseView {
-    void onTipData(@org.jetbrains.annotations.e_2 String msg);
+    void onTipData(@org.jetbrains.annotations.Nullable String msg);
 }

@@ -97,7 +97,7 @@ public class ImageGridRecyclerAdapter extends RecyclerView.Adapter<ImageGridRecy
             if (clickListener != null) {
                 // The list is read at click time, so it must still hold an entry at the stored
                 // index.
-                clickListener.a(imageUrls.get(position), position);
+                clickListener.onClick(imageUrls.get(position), position);
             }
             // Tracking runs for every click, after the callback if there is one.
             SensorsDataAutoTrackHelper.trackViewOnClick(v);

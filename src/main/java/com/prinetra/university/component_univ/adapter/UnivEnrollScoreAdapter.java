@@ -208,7 +208,7 @@ public class UnivEnrollScoreAdapter extends BaseListAdapter {
             else
             {
 
-                loadMoreHelper.load(recyclerView.getContext(), this, new ItemClickListener<Void>() {
+                loadMoreHelper.loadRecommend(recyclerView.getContext(), this, new ItemClickListener<Void>() {
                     @Override
                     public void onClick(Void item) {
                         notifyDataSetChanged();
@@ -259,7 +259,7 @@ public class UnivEnrollScoreAdapter extends BaseListAdapter {
                             public void onSimpleSuccess(Response<BaseBean<ExplainBean>> response) {
                                 super.onSimpleSuccess(response);
                                 DialogUtils.showConfirmDialog(ctx, "数据说明",
-                                        response.a().getExtraData().getCollege_score_data_explains(),
+                                        response.body().getExtraData().getCollege_score_data_explains(),
                                         0, null, null, null, "确定", new ConfirmAction() {
                                             @Override
                                             public boolean action() {

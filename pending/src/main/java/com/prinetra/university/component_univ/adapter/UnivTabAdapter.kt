@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.k.g0
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.e1
+import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.prinetra.university.common_work.ui.activity.CommonCollectUnivActivity
 import com.prinetra.university.common_work.util.CommonUtils
 import com.prinetra.university.common_work.valid.SingleCall
@@ -29,7 +29,7 @@ import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.AdapterClick
  * Tab grid built from UnivChooseType.menuShow; SHOW and HIDE modes differ in span size and in the
  * margins around rv_tab.
  */
-class UnivTabAdapter(val context: Context) :
+class UnivTabAdapter(context: Context) :
         BaseMultiItemQuickAdapter<TabBean, BaseViewHolder>(ArrayList()) {
 
     enum class TYPE {
@@ -53,7 +53,7 @@ class UnivTabAdapter(val context: Context) :
     fun setData(rv_tabs: RecyclerView) {
         rv_tab = rv_tabs
         setPadding(R.dimen.dimen_24, R.dimen.dimen_10)
-        setNewData(UnivChooseType.menuShow.map { TabBean(it, currentTYpe) })
+        setNewData(UnivChooseType.menuShow.map { TabBean(it, currentTYpe) }.toMutableList())
     }
 
     fun hide() {
@@ -63,8 +63,8 @@ class UnivTabAdapter(val context: Context) :
             setPadding(R.dimen.dimen_34, R.dimen.dimen_20)
             // The mode changes before the list is rebuilt, so every new TabBean carries HIDE.
             currentTYpe = TYPE.HIDE
-            mData = UnivChooseType.menuShow.map { TabBean(it, currentTYpe) }
-            notifyItemRangeChanged(0, mData.size)
+            setNewInstance(UnivChooseType.menuShow.map { TabBean(it, currentTYpe) }.toMutableList())
+            notifyItemRangeChanged(0, data.size)
         }
     }
 
@@ -86,8 +86,8 @@ class UnivTabAdapter(val context: Context) :
             // span lookup both see SHOW.
             currentTYpe = TYPE.SHOW
             setPadding(R.dimen.dimen_24, R.dimen.dimen_10)
-            mData = UnivChooseType.menuShow.map { TabBean(it, currentTYpe) }
-            notifyItemRangeChanged(0, mData.size)
+            setNewInstance(UnivChooseType.menuShow.map { TabBean(it, currentTYpe) }.toMutableList())
+            notifyItemRangeChanged(0, data.size)
         }
     }
 
@@ -119,7 +119,7 @@ class UnivTabAdapter(val context: Context) :
             tv.text = bean.bean.type_name
             tv.visibility = View.VISIBLE
         }
-        helper.itemView.clickWithThrottle(block = fun() {
+        helper.itemView.clickWithThrottle(action = fun() {
             if (bean.bean == UnivChooseType.筛选) {
                 showMenuCall?.onClick(null)
             } else if (bean.bean == UnivChooseType.我的收藏) {
@@ -127,44 +127,45 @@ class UnivTabAdapter(val context: Context) :
                 // The collect screen opens only through SingleCall with LoginRule added last.
                 SingleCall.getDefault().addFirst(object : ValidCallback {
                     override fun call() {
-                        mContext.startActivity(Intent(mContext, CommonCollectUnivActivity::class.java))
+                        context.startActivity(Intent(context, CommonCollectUnivActivity::class.java))
                     }
                 }
                 ).addRuleLast(
-                    LoginRule(mContext)
+                    LoginRule(context)
                 ).execute()
 
             } else if (bean.bean == UnivChooseType.升本院校) {
 
-                e1.I("数据正在收集中")
+                ToastUtils.showLong("数据正在收集中")
 
             } else {
-                SearchByTypeActivity.start(mContext, bean.bean)
+                SearchByTypeActivity.start(context, bean.bean)
             }
             // Tracking runs after the click action; choices not listed send no event.
             when (bean.bean) {
                 UnivChooseType.按专业选 -> {
-                    EventTracker.trackEvent(mContext, "1DC21_yxdqazyx00", "院校大全--按专业选")
+                    EventTracker.trackEvent(context, "1DC21_yxdqazyx00", "院校大全--按专业选")
                 }
                 UnivChooseType.按排行榜选 -> {
-                    EventTracker.trackEvent(mContext, "1DC21_yxdqaphbx0", "院校大全--按排行榜选")
+                    EventTracker.trackEvent(context, "1DC21_yxdqaphbx0", "院校大全--按排行榜选")
                 }
                 UnivChooseType.按城市选 -> {
-                    EventTracker.trackEvent(mContext, "1DC21_yxdqacsx00", "院校大全--按城市选")
+                    EventTracker.trackEvent(context, "1DC21_yxdqacsx00", "院校大全--按城市选")
                 }
                 UnivChooseType.按特色选 -> {
-                    EventTracker.trackEvent(mContext, "1DC21_yxdqatsx00", "院校大全--按特色选")
+                    EventTracker.trackEvent(context, "1DC21_yxdqatsx00", "院校大全--按特色选")
                 }
                 UnivChooseType.按区域选 -> {
-                    EventTracker.trackEvent(mContext, "1DC21_yxdqaqyx00", "院校大全--按区域选")
+                    EventTracker.trackEvent(context, "1DC21_yxdqaqyx00", "院校大全--按区域选")
                 }
                 UnivChooseType.按行业选 -> {
-                    EventTracker.trackEvent(mContext, "1DC21_yxdqahyx00", "院校大全--按行业选")
+                    EventTracker.trackEvent(context, "1DC21_yxdqahyx00", "院校大全--按行业选")
                 }
                 UnivChooseType.筛选 -> {
-                    EventTracker.trackEvent(mContext, "1DC21_yxdqgdsx00", "院校大全--更多筛选")
+                    EventTracker.trackEvent(context, "1DC21_yxdqgdsx00", "院校大全--更多筛选")
                 }
-                UnivChooseType.我的收藏 -> EventTracker.trackEvent(mContext, "1DC21_yxdqwdsc00", "院校大全--我的收藏")
+                UnivChooseType.我的收藏 -> EventTracker.trackEvent(context, "1DC21_yxdqwdsc00", "院校大全--我的收藏")
+                else -> {}
             }
         })
     }
@@ -172,13 +173,13 @@ class UnivTabAdapter(val context: Context) :
     public fun enlargeAnim(view: View) {
         // Does nothing below API 21.
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            g0.f(view).m(1f).o(1f).B(1.13f).w()
+            ViewCompat.animate(view).scaleX(1f).scaleY(1f).alpha(1.13f).start()
         }
     }
 
     public fun reduceAnim(view: View) {
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            g0.f(view).m(0.7f).o(0.7f).B(0.7f).w()
+            ViewCompat.animate(view).scaleX(0.7f).scaleY(0.7f).alpha(0.7f).start()
         }
     }
 }

@@ -524,8 +524,8 @@ public class MajorScoreFragment extends BaseMvpFragment<MajorScoreView, MajorSco
                         MajorScoreListShowBean needVipMajorScoreBean = new MajorScoreListShowBean();
                         needVipMajorScoreBean.setNeedVip(true);
                         List<MajorScoreListShowBean> majorScoreBeans = Collections.singletonList(needVipMajorScoreBean);
-                        adapter.setYear(selectedYear);
-                        adapter.setDataList(majorScoreBeans);
+                        adapter.setScoreType(selectedYear);
+                        adapter.setMajorList(majorScoreBeans);
 
                         // setTipVisibility hides the J panel, and setupPayButton then shows it
                         // again. Calling them the other way round would leave the pay panel
@@ -557,8 +557,8 @@ public class MajorScoreFragment extends BaseMvpFragment<MajorScoreView, MajorSco
                         showBean.getMajorScoreShowBeans().addAll(majorBeans);
                         showBeans.add(showBean);
                     }
-                    adapter.setYear(selectedYear);
-                    adapter.setDataList(showBeans);
+                    adapter.setScoreType(selectedYear);
+                    adapter.setMajorList(showBeans);
 
                     setTipVisibility(showBeans.isEmpty(), data.getRemark());
 
@@ -616,8 +616,8 @@ public class MajorScoreFragment extends BaseMvpFragment<MajorScoreView, MajorSco
                         showBean.getMajorScoreShowBeans().add(new MajorScoreShowBean(commonRecruitBean.getMajor_name(), commonRecruitBean.getJhrs_simple(), commonRecruitBean.getMax_score(), commonRecruitBean.getScoreSimple(), commonRecruitBean.getAvg_score_simple(), commonRecruitBean.getZdwc_simple(), "", commonRecruitBean.getMajor_mark()));
                     }
 
-                    adapter.setYear(selectedYear);
-                    adapter.setDataList(showBeans);
+                    adapter.setScoreType(selectedYear);
+                    adapter.setMajorList(showBeans);
 
                     setTipVisibility(showBeans.isEmpty(), data.getRemark());
 
@@ -682,8 +682,8 @@ public class MajorScoreFragment extends BaseMvpFragment<MajorScoreView, MajorSco
                         }
                     }
 
-                    adapter.setYear(selectedYear);
-                    adapter.setDataList(showBeans);
+                    adapter.setScoreType(selectedYear);
+                    adapter.setMajorList(showBeans);
 
                     setTipVisibility(showBeans.isEmpty(), data.getRemark());
                     setTopRemark(data.getTop_remark());

@@ -41,8 +41,8 @@ import com.prinetra.university.component_univ.majorscore.view.MessageSetFragment
 import com.prinetra.university.component_univ.majorscore.view.RulesFragment;
 import com.prinetra.university.component_univ.majorscore.view.ScholarshipFragment;
 import com.prinetra.university.component_univ.mvp.fragment.SpecialMajorFragment;
-import com.prinetra.university.component_univ.mvp.presenter.UnivDetailPresenter;
-import com.prinetra.university.component_univ.mvp.view.UnivDetailView;
+import com.prinetra.university.component_univ.majorscore.presenter.UnivDetailPresenter;
+import com.prinetra.university.component_univ.majorscore.contract.UnivDetailView;
 import com.prinetra.university.plugwidget.decoration.BitmapCropUtil;
 import com.prinetra.university.util.EventTracker;
 import com.lyb.besttimer.pluginwidget.utils.FragmentSwitcher;
