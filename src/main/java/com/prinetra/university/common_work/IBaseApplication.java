@@ -53,6 +53,11 @@ public class IBaseApplication extends Application {
                 new com.prinetra.university.component_hp.component.HpComponent(),
                 new com.prinetra.university.component_major.component.MajorComponent(),
                 new com.prinetra.university.component_search.component.SearchComponent(),
+                new com.prinetra.university.component_login.component.LoginComponent(),
+                new com.prinetra.university.component_user.component.UserComponent(),
+                new com.prinetra.university.component_mine.component.MineComponent(),
+                new com.prinetra.university.component_integral.component.IntegralComponent(),
+                new com.prinetra.university.component_supersys.component.SupersysComponent(),
         };
     }
 

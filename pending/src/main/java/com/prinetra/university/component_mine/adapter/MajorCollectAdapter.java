@@ -84,7 +84,7 @@ public class MajorCollectAdapter extends BaseListAdapter {
         while (iterator.hasNext()) {
             ListItem item = iterator.next();
             MajorName bean = (MajorName) item.getData();
-            if (TextUtils.equals(bean.getCode(), code)) {
+            if (TextUtils.equals(bean.getM_code(), code)) {
                 // Removing through the iterator avoids ConcurrentModificationException inside the
                 // loop.
                 iterator.remove();
@@ -158,7 +158,7 @@ public class MajorCollectAdapter extends BaseListAdapter {
                 String codeType = AppUtils.getSchoolTypeName(bean.getLevel());
                 // Full-width parentheses wrap the level name; for example, name "X" with level
                 // name "Y" shows "X（Y）".
-                binding.nameText.setText(String.format("%s（%s）", bean.getName(), codeType));
+                binding.nameText.setText(String.format("%s（%s）", bean.getM_name(), codeType));
 
             }
 
@@ -244,7 +244,7 @@ public class MajorCollectAdapter extends BaseListAdapter {
                         MajorName bean = (MajorName) listener.holder.item.getData();
                         // The row stays in the adapter here; only a successful response leads to
                         // anything further.
-                        ApiRequests.submitCode(view.getContext(), bean.getCode(), new MajorCollectRemoveCallback(this, view.getContext(), bean));
+                        ApiRequests.submitCode(view.getContext(), bean.getM_code(), new MajorCollectRemoveCallback(this, view.getContext(), bean));
 
                         return true;
                     }
@@ -267,7 +267,7 @@ public class MajorCollectAdapter extends BaseListAdapter {
                             // MajorCollectEvent with false for this code and shows a toast. A
                             // failed request never reaches this method, so no event is posted
                             // then.
-                            EventBus.getDefault().post(new MajorCollectEvent(bean.getCode(), false));
+                            EventBus.getDefault().post(new MajorCollectEvent(bean.getM_code(), false));
                             ToastUtils.showStyle1Toast("移除成功");
                         }
                     }

@@ -8,9 +8,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.l0
+import com.blankj.utilcode.util.ObjectUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.prinetra.baselibrary.utils.temp.DataUtils
 import com.prinetra.university.common_work.bean.ChildBean
 import com.prinetra.university.common_work.bean.FreeServiceItem
@@ -21,10 +21,10 @@ import com.prinetra.university.component_mine.R
 import com.prinetra.university.util.clickWithThrottle
 
 class NewFreeServiceAdapter(
-    data: List<FreeServiceItem>,
+    data: MutableList<FreeServiceItem>,
     var fragment: Fragment
 ) :
-    BaseQuickAdapter<FreeServiceItem, NewFreeServiceAdapter.InnerHolder?>(R.layout.mine_layout_new_free_item, data) {
+    BaseQuickAdapter<FreeServiceItem, NewFreeServiceAdapter.InnerHolder>(R.layout.mine_layout_new_free_item, data) {
 
     class InnerHolder(val rootView: View) : BaseViewHolder(rootView) {
         private var adapter: RecyclerView.Adapter<out BaseViewHolder>? = null
@@ -90,7 +90,7 @@ class NewFreeServiceAdapter(
                 notifyItemChanged(helper.adapterPosition)
             }
         }
-        if (item.titleID == R.string.mine_coupon && !l0.m(item.point)) {
+        if (item.titleID == R.string.mine_coupon && !ObjectUtils.isEmpty(item.point)) {
             helper.itemView.findViewById<LinearLayout>(R.id.ll_has_notice).visibility = View.VISIBLE
 
             if (UserUtils.isLogIn())
@@ -103,7 +103,7 @@ class NewFreeServiceAdapter(
                 if (DataUtils.str2Int(item.point) > 0) View.VISIBLE else View.GONE
             helper.itemView.findViewById<TextView>(R.id.iv_notice).visibility =
                 if (item.isNew) View.VISIBLE else View.GONE
-        } else if (item.titleID == R.string.mine_qa && !l0.m(item.point)) {
+        } else if (item.titleID == R.string.mine_qa && !ObjectUtils.isEmpty(item.point)) {
             helper.itemView.findViewById<LinearLayout>(R.id.ll_has_notice).visibility = View.VISIBLE
             helper.itemView.findViewById<TextView>(R.id.tv_notice).text = "您有" + item.point + "条新回复"
             helper.itemView.findViewById<TextView>(R.id.iv_notice).visibility =
@@ -119,7 +119,7 @@ class NewFreeServiceAdapter(
         if (UserUtils.isLogIn()) {
             // Runs on every bind of every row while logged in; the callback filters out non-child
             // rows.
-            helper.loadChildList(this, item, fragment.childFragmentManager, mContext)
+            helper.loadChildList(this, item, fragment.childFragmentManager, context)
         } else {
             // When logged out, the child row's text set earlier from noticeMsg is replaced here.
             if (item.moduleID == FreeServiceItemModuleIdConstants.MODULE_ID_MINE_CHILD) {

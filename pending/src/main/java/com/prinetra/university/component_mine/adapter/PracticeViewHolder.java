@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.d1;
+import com.blankj.utilcode.util.TimeUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.university.common_work.bean.RaiseProblemBean;
 import com.prinetra.university.common_work.listener.adapter.BaseListAdapter.BindingHolder;
@@ -53,8 +53,8 @@ class PracticeViewHolder extends BindingHolder {
         // 1600000000000. Any parse or format failure leaves the time blank instead of failing the
         // bind.
         try {
-            binding.tvTime.setText(d1
-                                      .R0(DataUtils.str2Long(bean.getInsert_time()) * 1000L,
+            binding.tvTime.setText(TimeUtils
+                                      .millis2String(DataUtils.str2Long(bean.getInsert_time()) * 1000L,
                                           CommonUtils.DOT_DATE_FORMAT_ALT));
         } catch (Exception e) {
             binding.tvTime.setText("");

@@ -58,7 +58,6 @@ public class VolunteerUploadAdapter extends BaseListAdapter {
                 .enableCrop(false)
                 .compress(true)
                 .minimumCompressSize(120)
-                .glideOverride(210, 210)
                 .withAspectRatio(1, 1)
                 .circleDimmedLayer(false)
                 .showCropFrame(false)

@@ -121,7 +121,7 @@ public class UserAccountActivity extends MyMvpActivity<UserAccountView, LoginPre
                     if (toDo.getTitle().equals(getString(R.string.user_change_phone))) {
                         EventTracker.trackEvent(activity,"1DC21_qW6GzDMGwl","我的--设置--账号与安全--修改手机号码");
                         intent.putExtra("type", 5);
-                        DialogUtils.showConfirmDialog(UserAccountActivity.this, "修改已经绑定的手机号码?\n" + LoginUtils.getInstance().getPhone(activity), new ConfirmAction() {
+                        DialogUtils.showConfirmDialog(UserAccountActivity.this, null, "修改已经绑定的手机号码?\n" + LoginUtils.getInstance().getPhone(activity), new ConfirmAction() {
                             @Override
                             public boolean action() {
                                 UserAccountActivity.this.startActivityForResult(intent, 1010);

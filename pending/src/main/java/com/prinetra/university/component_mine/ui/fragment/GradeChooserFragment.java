@@ -173,8 +173,8 @@ public class GradeChooserFragment extends BaseMvpFragment<EmptyBaseView, GradePr
         // Grade-manage row. The tracking and routing here match the binding click handler below,
         // so a change to one should be made to both.
         RxView.clicks(binding.layoutGradeManage)
-                .q6(2, TimeUnit.SECONDS)
-                .D5(new Consumer<Object>() {
+                .throttleFirst(2, TimeUnit.SECONDS)
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         EventTracker.track(mActivity, "1DC21_Nb0RRdwirG", "我的--成绩管理");

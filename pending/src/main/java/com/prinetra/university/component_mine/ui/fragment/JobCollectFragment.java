@@ -9,7 +9,7 @@ import com.prinetra.university.bean.EventBusEvent.JobCollectEvent;
 import com.prinetra.university.common_work.base.BaseMvpFragment;
 import com.prinetra.university.common_work.bean.JobCollectBean;
 import com.prinetra.university.component_mine.R;
-import com.prinetra.university.component_mine.adapter.JobCollectAdapter;
+import com.prinetra.university.component_mine.adapter.JobCollectAdapter2;
 import com.prinetra.university.component_mine.databinding.FragmentCollectListBinding;
 import com.prinetra.university.component_mine.mvp.view.JobCollectView;
 import com.prinetra.university.component_mine.ui.present.JobCollectPresenter;
@@ -66,7 +66,7 @@ public class JobCollectFragment extends BaseMvpFragment<JobCollectView, JobColle
         binding.refreshLayout.setLoad_nodata_icon(R.drawable.tip_collection_subject);
         // The empty-state text takes the item name as its format argument.
         binding.refreshLayout.setLoad_nodata(getString(R.string.tip_empty_6, "职业"));
-        JobCollectAdapter.setUpList(binding.recyclerView);
+        JobCollectAdapter2.setupRecyclerView(binding.recyclerView);
     }
     
     @Override
@@ -96,7 +96,7 @@ public class JobCollectFragment extends BaseMvpFragment<JobCollectView, JobColle
     @Subscribe
     public void eventbus(JobCollectEvent event) {
         if (!event.isCollected()) {
-            JobCollectAdapter adapter = (JobCollectAdapter) binding.recyclerView.getAdapter();
+            JobCollectAdapter2 adapter = (JobCollectAdapter2) binding.recyclerView.getAdapter();
             adapter.removeByInfoId(event.getId());
             // false is passed for the page flag because no page was loaded. The second flag
             // switches to the empty state once the last row is gone.
@@ -113,7 +113,7 @@ public class JobCollectFragment extends BaseMvpFragment<JobCollectView, JobColle
     
     @Override
     public void onLoadSuccess(List<JobCollectBean> data, boolean isFirst) {
-        JobCollectAdapter adapter = (JobCollectAdapter) binding.recyclerView.getAdapter();
+        JobCollectAdapter2 adapter = (JobCollectAdapter2) binding.recyclerView.getAdapter();
         // isFirst is passed through so the adapter can tell a first page from a later one.
         adapter.setItems(data, isFirst);
         binding.refreshLayout.finishLoadSuccess(data.isEmpty(), adapter.getItemCount() == 0);

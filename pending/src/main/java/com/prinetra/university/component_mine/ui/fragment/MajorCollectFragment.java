@@ -66,7 +66,7 @@ public class MajorCollectFragment extends BaseMvpFragment<MajorCollectView, Majo
     protected void initViews(Bundle savedInstanceState) {
         binding.refreshLayout.setLoad_nodata_icon(R.drawable.tip_collection_subject);
         binding.refreshLayout.setLoad_nodata(getString(R.string.tip_empty_6, getString(R.string.major)));
-        MajorCollectAdapter.setUpRecyclerView(binding.recyclerView);
+        MajorCollectAdapter.setupRecyclerView(binding.recyclerView);
     }
     
     @Override

@@ -21,7 +21,7 @@ import com.prinetra.university.component_mine.databinding.FragmentCollectListPra
 import com.prinetra.university.component_mine.mvp.view.PracticeCollectView;
 import com.prinetra.university.component_mine.ui.present.PracticeCollectPresenter;
 import com.prinetra.university.util.LinkClickSpan;
-import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.c_2;
+import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.PositionClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -153,9 +153,9 @@ public class PracticeCollectFragment extends BaseMvpFragment<PracticeCollectView
             list.add(subject.getSubjectName());
         }
         binding.subjectFilter.setDataList(list);
-        binding.subjectFilter.setAdapterClick(new c_2<String>() {
+        binding.subjectFilter.setAdapterClick(new PositionClickListener<String>() {
             @Override
-            public void a(String data, int pos) {
+            public void onClick(String data, int pos) {
                 // Picking the all entry clears selectedSubject; any other pick stores its name.
                 // Either way the list reloads from the first page.
                 if (pos == -1) {

@@ -17,7 +17,7 @@ import com.prinetra.university.component_mine.adapter.CollegeCollectAdapter;
 import com.prinetra.university.component_mine.databinding.FragmentCollectListRecomeBinding;
 import com.prinetra.university.component_mine.mvp.view.UnivCollectView;
 import com.prinetra.university.component_mine.ui.present.UnivCollectPresenter;
-import com.lyb.besttimer.pluginwidget.f.e_2;
+import com.lyb.besttimer.pluginwidget.utils.FragmentSwitcher;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
@@ -40,15 +40,15 @@ public class UnivCollectFragment extends BaseMvpFragment<UnivCollectView, UnivCo
             Fragment fragment = new HotCollegesFragment();
             // newArgs(false) is the only argument set on the recommendation fragment.
             fragment.setArguments(HotCollegesFragment.newArgs(false));
-            getChildFragmentManager().r()
-                    .C(binding.layoutRecommend.getId(), fragment)
-                    .r();
+            getChildFragmentManager().beginTransaction()
+                    .replace(binding.layoutRecommend.getId(), fragment)
+                    .commitAllowingStateLoss();
         } else {
-            Fragment fragment = e_2.b(getChildFragmentManager(), binding.layoutRecommend.getId(), null);
+            Fragment fragment = FragmentSwitcher.findFragment(getChildFragmentManager(), binding.layoutRecommend.getId(), null);
             if (fragment != null) {
-                getChildFragmentManager().r()
-                        .B(fragment)
-                        .r();
+                getChildFragmentManager().beginTransaction()
+                        .remove(fragment)
+                        .commitAllowingStateLoss();
             }
         }
         

@@ -11,7 +11,7 @@ class AddXinGkWork(private val parent: Fragment) : FreeServiceItem.Work {
     override fun work(fragment: Fragment?) {
         // Uses the constructor's parent, not the fragment argument; parent.context is null while
         // detached. The list holds only the current bound child's id.
-        WebLauncher.openUrl(parent.context, ApiUrls.withChildIds(listOf(UserUtils.currentBindChild.child_id)))
+        WebLauncher.openUrl(parent.context, ApiUrls.withChildIds(listOf(UserUtils.getCurrentBindChild().child_id)))
     }
 
 }

@@ -104,7 +104,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<UserPersonalInfoView, PersonalI
                 // With no third-party nickname, the fallback is "BKDX" plus the uid in lowercase
                 // hex, e.g. uid "255" gives "BKDXff". The uid must parse as a decimal Int, or
                 // parseInt throws NumberFormatException.
-                name = "BKDX" + Integer.toString(Integer.parseInt(UserInstance.getInstance().getLoginBean().getUid()), 16).toLowerCase(Locale.getDefault())
+                name = "BKDX" + Integer.toString(Integer.parseInt(UserInstance.getInstance().getLoginBean().getUid()), 16).lowercase(Locale.getDefault())
             }
             this.name = name
         }
@@ -286,7 +286,6 @@ class UserPersonalInfoActivity : BaseMvpActivity<UserPersonalInfoView, PersonalI
                     .isZoomAnim(true)// 图片列表点击 缩放效果
                     .enableCrop(true)// 是否裁剪
                     .compress(true)// 是否压缩
-                    .glideOverride(210, 210)// int glide加载宽高
                     .withAspectRatio(1, 1)// int 裁剪比例
                     .circleDimmedLayer(true)
                     .showCropFrame(false)// 是否显示裁剪矩形边框

@@ -238,7 +238,7 @@ public class PointWinActivity extends MyMvpActivity<PointWinView, PointWinPresen
                             ApiRequests.share(PointWinActivity.this, SharePopUi.NONE,
                                     null, false, "", "", UserUtils.getUid(), 6, getWindow().getDecorView(), new ShareManager.ShareCallback() {
                                         @Override
-                                        public void onShare(String title, String content, String url, int type) {
+                                        public void onReport(String uid, String nickname, String id, int type) {
 
                                         }
 
@@ -248,7 +248,7 @@ public class PointWinActivity extends MyMvpActivity<PointWinView, PointWinPresen
                                         }
 
                                         @Override
-                                        public void onShareResult(String message, int code) {
+                                        public void onCollect(String id, int type) {
 
                                         }
                                     });
