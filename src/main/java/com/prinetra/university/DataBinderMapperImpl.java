@@ -51,6 +51,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.prinetra.university.component_search.SearchDataBinderMapper());
     result.add(new com.prinetra.university.component_univ.UnivDataBinderMapper());
     result.add(new com.prinetra.university.component_user.UserDataBinderMapper());
+    result.add(new com.prinetra.university.component_login.LoginDataBinderMapper());
+    result.add(new com.prinetra.university.component_mine.MineDataBinderMapper());
+    result.add(new com.prinetra.university.component_supersys.SupersysDataBinderMapper());
     result.add(new com.prinetra.university.component_vip.VipDataBinderMapper());
     return result;
   }
