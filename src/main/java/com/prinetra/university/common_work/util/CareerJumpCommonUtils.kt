@@ -24,10 +24,10 @@ object CareerJumpCommonUtils {
         // same profession and batch.
         CommonConfirmDialogBuilder()
             .setTitle("提交成功")
-            .setContent("去查看本次报告结果？")
-            .setContentGravity(Gravity.CENTER)
-            .setCancelBtn("关闭", true) {}
-            .setConfirmBtn("去查看", true) { lookCpesReport(mContext, professionId, batch) }
+            .setMessage("去查看本次报告结果？")
+            .setGravity(Gravity.CENTER)
+            .setNegativeButton("关闭", true) {}
+            .setPositiveButton("去查看", true) { lookCpesReport(mContext, professionId, batch) }
             .build(mContext)
             .show()
     }
@@ -64,10 +64,10 @@ object CareerJumpCommonUtils {
     ) {
         CommonConfirmDialogBuilder()
                 .setTitle("您已完成此测评")
-                .setContent("是否将上次测评结果提交？")
-                .setContentGravity(Gravity.CENTER)
-                .setCancelBtn("再测一遍", true) { startCpes(mContext, detail_url) }
-                .setConfirmBtn("提交", true) {
+                .setMessage("是否将上次测评结果提交？")
+                .setGravity(Gravity.CENTER)
+                .setNegativeButton("再测一遍", true) { startCpes(mContext, detail_url) }
+                .setPositiveButton("提交", true) {
                     // This submits the earlier result for the task and subtask. On error, only the
                     // base callback handling runs.
                     ApiRequests.completeTask(mContext, taskId, subTaskId, object : SimpleResponseCallback<BaseBean<Void>>(mContext) {
