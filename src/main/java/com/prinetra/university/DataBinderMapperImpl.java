@@ -55,6 +55,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.prinetra.university.component_mine.MineDataBinderMapper());
     result.add(new com.prinetra.university.component_supersys.SupersysDataBinderMapper());
     result.add(new com.prinetra.university.component_vip.VipDataBinderMapper());
+    result.add(new com.prinetra.university.component_univ.UnivDataBinderMapper());
+    result.add(new com.prinetra.university.component_match.MatchDataBinderMapper());
     return result;
   }
 }

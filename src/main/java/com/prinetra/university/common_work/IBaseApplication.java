@@ -58,6 +58,8 @@ public class IBaseApplication extends Application {
                 new com.prinetra.university.component_mine.component.MineComponent(),
                 new com.prinetra.university.component_integral.component.IntegralComponent(),
                 new com.prinetra.university.component_supersys.component.SupersysComponent(),
+                new com.prinetra.university.component_univ.component.UnivComponent(),
+                new com.prinetra.university.component_match.component.MatchComponent(),
         };
     }
 

@@ -258,7 +258,7 @@ public class UnivEnrollScoreAdapter extends BaseListAdapter {
                             @Override
                             public void onSimpleSuccess(Response<BaseBean<ExplainBean>> response) {
                                 super.onSimpleSuccess(response);
-                                DialogUtils.showConfirmDialog(ctx, "数据说明",
+                                DialogUtils.showSimpleDialog(ctx, "数据说明",
                                         response.body().getExtraData().getCollege_score_data_explains(),
                                         0, null, null, null, "确定", new ConfirmAction() {
                                             @Override
