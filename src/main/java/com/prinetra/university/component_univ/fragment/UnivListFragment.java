@@ -86,11 +86,11 @@ public class UnivListFragment extends Fragment {
                 @Override
                 public Unit invoke(List<? extends List<? extends Pair<String, Object>>> lists) {
                     // sections by position, in the order they were added above
-                    dq = UnivUtils.ConditionValues.toParamString(lists.get(0));
-                    fw = UnivUtils.ConditionValues.toParamString(lists.get(1));
-                    zd = UnivUtils.ConditionValues.toParamString(lists.get(2));
-                    schoolType = UnivUtils.ConditionValues.toParamString(lists.get(3));
-                    level = UnivUtils.ConditionValues.toParamString(lists.get(4));
+                    dq = UnivUtils.ConditionValues.joinValues(lists.get(0));
+                    fw = UnivUtils.ConditionValues.joinValues(lists.get(1));
+                    zd = UnivUtils.ConditionValues.joinValues(lists.get(2));
+                    schoolType = UnivUtils.ConditionValues.joinValues(lists.get(3));
+                    level = UnivUtils.ConditionValues.joinValues(lists.get(4));
                     load();
                     return null;
                 }

@@ -5,9 +5,10 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.l0
-import com.blankj.utilcode.util.r
-import com.blankj.utilcode.util.s
+import com.blankj.utilcode.util.CollectionUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ObjectUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.prinetra.baselibrary.utils.temp.SPUtils
@@ -16,9 +17,8 @@ import com.prinetra.university.common_work.bean.Major
 import com.prinetra.university.common_work.bean.Univ
 import com.prinetra.university.common_work.bean.VoluntaryDetailBean
 import com.prinetra.university.common_work.bean.eventbus.UnivTJEvent
-import com.prinetra.university.common_work.okGo.httpOkGo.base.GsonConvert
 import com.prinetra.university.common_work.userinfo.UserUtils
-import com.prinetra.university.util.SpanTextUtils
+import com.prinetra.baselibrary.utils.temp.DataUtils
 import com.prinetra.university.plugwidget.view.RoundBgSpan
 
 object UnivUtils {
@@ -88,17 +88,17 @@ object UnivUtils {
         important: Boolean
     ): SpannableStringBuilder {
         val builder = SpannableStringBuilder()
-        val content = CommonUtil.valueOrDefault(text, defaultShow)
-        builder.append(CommonUtil.buildStyledText(content, s.a(R.color.color_333333), false, CommonUtil.getDimensionPixelSize2(R.dimen.font_28)))
+        val content = CommonUtils.valueOrDefault(text, defaultShow)
+        builder.append(CommonUtils.buildStyledText(content, ColorUtils.getColor(R.color.color_333333), false, CommonUtils.getDimensionPixelSize2(R.dimen.font_28)))
         // The tag is left out only when important is set and the default text is being shown.
         if (!important || !TextUtils.equals(content, defaultShow)) {
-            builder.append(CommonUtil.buildStyledText(" %s".format(tag), s.a(R.color.color_333333), false, CommonUtil.getDimensionPixelSize2(R.dimen.font_18)))
+            builder.append(CommonUtils.buildStyledText(" %s".format(tag), ColorUtils.getColor(R.color.color_333333), false, CommonUtils.getDimensionPixelSize2(R.dimen.font_18)))
         }
         return builder
     }
 
     fun formatTime(time: String): String {
-        return SpanTextUtils.formatDate(time, CommonUtil.TIME_FORMAT_20)
+        return TimeUtils.millis2String(DataUtils.str2Long(time) * 1000, CommonUtils.DASH_DATE_FORMAT)
     }
 
     fun joinPairValues(data: List<Pair<String, Any>?>): String {
@@ -187,10 +187,10 @@ object UnivUtils {
                 RoundBgSpan(
                     context, ContextCompat.getColor(context, R.color.white),
                     R.drawable.shape_rectangle_solid_primary_corner_4,
-                    CommonUtil.getDimensionPixelSize2(R.dimen.dimen_16),
-                    CommonUtil.getDimensionPixelSize2(R.dimen.dimen_16),
-                    CommonUtil.getDimensionPixelSize2(R.dimen.dimen_4),
-                    CommonUtil.getDimensionPixelSize2(R.dimen.dimen_4)
+                    CommonUtils.getDimensionPixelSize2(R.dimen.dimen_16),
+                    CommonUtils.getDimensionPixelSize2(R.dimen.dimen_16),
+                    CommonUtils.getDimensionPixelSize2(R.dimen.dimen_4),
+                    CommonUtils.getDimensionPixelSize2(R.dimen.dimen_4)
                 ),
                 0,
                 spannable.length,
@@ -217,10 +217,10 @@ object UnivUtils {
                         RoundBgSpan(
                             context, ContextCompat.getColor(context, R.color.white),
                             R.drawable.shape_rectangle_solid_primary_corner_4,
-                            CommonUtil.getDimensionPixelSize2(R.dimen.dimen_2),
-                            CommonUtil.getDimensionPixelSize2(R.dimen.dimen_2),
-                            CommonUtil.getDimensionPixelSize2(R.dimen.dimen_4),
-                            CommonUtil.getDimensionPixelSize2(R.dimen.dimen_4)
+                            CommonUtils.getDimensionPixelSize2(R.dimen.dimen_2),
+                            CommonUtils.getDimensionPixelSize2(R.dimen.dimen_2),
+                            CommonUtils.getDimensionPixelSize2(R.dimen.dimen_4),
+                            CommonUtils.getDimensionPixelSize2(R.dimen.dimen_4)
                         ),
                         spannable.length - it.length,
                         spannable.length,
@@ -231,10 +231,10 @@ object UnivUtils {
                         RoundBgSpan(
                             context, ContextCompat.getColor(context, R.color.white),
                             R.drawable.shape_rectangle_solid_dddddd_corner_4,
-                            CommonUtil.getDimensionPixelSize2(R.dimen.dimen_2),
-                            CommonUtil.getDimensionPixelSize2(R.dimen.dimen_2),
-                            CommonUtil.getDimensionPixelSize2(R.dimen.dimen_4),
-                            CommonUtil.getDimensionPixelSize2(R.dimen.dimen_4)
+                            CommonUtils.getDimensionPixelSize2(R.dimen.dimen_2),
+                            CommonUtils.getDimensionPixelSize2(R.dimen.dimen_2),
+                            CommonUtils.getDimensionPixelSize2(R.dimen.dimen_4),
+                            CommonUtils.getDimensionPixelSize2(R.dimen.dimen_4)
                         ),
                         spannable.length - it.length,
                         spannable.length,
@@ -310,7 +310,7 @@ object UnivUtils {
         careEnrollCty: Boolean = false,
         uid: String, uname: String
     ) {
-        if (r.r(searchHistory)) {
+        if (CollectionUtils.isEmpty(searchHistory)) {
             searchHistory = loadSearchHistory(careEnrollCty)
         }
         val pair = Pair(uid, uname)
@@ -332,7 +332,7 @@ object UnivUtils {
         careEnrollCty: Boolean = false,
         uid: String, uname: String
     ) {
-        if (r.r(searchHistory)) {
+        if (CollectionUtils.isEmpty(searchHistory)) {
             searchHistory = loadSearchHistory(careEnrollCty)
         }
         // When nothing matches, the list stays the same but is still written back.
@@ -342,7 +342,7 @@ object UnivUtils {
     }
 
     fun clearHistory(careEnrollCty: Boolean = false) {
-        if (r.r(searchHistory)) {
+        if (CollectionUtils.isEmpty(searchHistory)) {
             searchHistory = loadSearchHistory(careEnrollCty)
         }
         searchHistory.clear()
@@ -356,8 +356,8 @@ object UnivUtils {
             // is returned unchanged, whichever careEnrollCty is passed.
             if(searchHistory.isNullOrEmpty()) {
                 val str = SPUtils.getInstance("${UserUtils.getUid()}${if (careEnrollCty)"_univ" else ""}").getString(SEARCH_HISTORY_KEY, "")
-                searchHistory = if (!l0.m(str)) {
-                    GsonConvert.fromJson<MutableList<Pair<String, String>>>(str, HistoryListType().type)
+                searchHistory = if (!ObjectUtils.isEmpty(str)) {
+                    Gson().fromJson<MutableList<Pair<String, String>>>(str, HistoryListType().type)
                 } else {
                     mutableListOf()
                 }
@@ -382,5 +382,28 @@ object UnivUtils {
                 break
             }
         }
+    }
+
+    /**
+     * The values of the filter conditions: a section's chosen values joined for a request, and a
+     * value shown with its unit.
+     */
+    object ConditionValues {
+        @JvmStatic
+        fun joinValues(data: List<android.util.Pair<String, Any>?>): String = joinAndroidPairValues(data)
+
+        /**
+         * "" for an empty value, else the value with its unit ("4" and "年" give "4年").
+         */
+        @JvmStatic
+        fun withUnit(value: String?, unit: String): String = CommonUtils.formatIfNotEmpty(value, "", "", unit)
+
+        /**
+         * defaultValue for an empty value (with the unit when unitOnDefault), else the value with
+         * its unit.
+         */
+        @JvmStatic
+        fun withUnitOrDefault(value: String?, defaultValue: String, unit: String, unitOnDefault: Boolean): String =
+            CommonUtils.formatIfNotEmpty(value, if (unitOnDefault) defaultValue + unit else defaultValue, "", unit)
     }
 }

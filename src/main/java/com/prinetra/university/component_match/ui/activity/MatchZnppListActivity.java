@@ -141,7 +141,7 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, MatchR
                     // 0 score range, 1 school tags, 2 nature, 3 location, 4 type. Reordering the
                     // builder calls without changing these indexes sends values to the wrong event
                     // fields.
-                    String delta = UnivUtils.ConditionValues.toParamString(lists.get(0));
+                    String delta = UnivUtils.ConditionValues.joinValues(lists.get(0));
                     // The score-range option code is mapped to a point spread: "1" becomes 10, "2"
                     // becomes 20, "3" becomes 30. Any other value, including an empty selection,
                     // leaves delta null.
@@ -153,10 +153,10 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, MatchR
                         event.delta = 30;
                     else
                         event.delta = null;
-                    event.zd = UnivUtils.ConditionValues.toParamString(lists.get(1));
-                    event.school_type = UnivUtils.ConditionValues.toParamString(lists.get(2));
-                    event.dq = UnivUtils.ConditionValues.toParamString(lists.get(3));
-                    event.fw = UnivUtils.ConditionValues.toParamString(lists.get(4));
+                    event.zd = UnivUtils.ConditionValues.joinValues(lists.get(1));
+                    event.school_type = UnivUtils.ConditionValues.joinValues(lists.get(2));
+                    event.dq = UnivUtils.ConditionValues.joinValues(lists.get(3));
+                    event.fw = UnivUtils.ConditionValues.joinValues(lists.get(4));
                     // Remembered so setShowFilter keeps the menu entry visible once a filter is
                     // active.
                     filterSet = event.isSetFilter();
