@@ -6,6 +6,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -196,8 +198,8 @@ public class VipArea implements Area {
         user.list(ORDERS).add(order);
         String notifyUrl = request.baseUrl() + "/vip_pay_notify";
         if (type.equals("1")) {
-            return Reply.ok("out_trade_no=" + text(order, "order_no") + "&total_amount=" + text(order, "amount")
-                    + "&subject=" + text(price, "name") + "&notify_url=" + notifyUrl);
+            return Reply.ok("out_trade_no=" + encode(text(order, "order_no")) + "&total_amount=" + text(order, "amount")
+                    + "&subject=" + encode(text(price, "name")) + "&notify_url=" + encode(notifyUrl));
         }
         JsonObject wechat = new JsonObject();
         wechat.addProperty("partnerid", "stub-partner");
@@ -359,6 +361,14 @@ public class VipArea implements Area {
         calendar.clear();
         calendar.set(examYear, Calendar.AUGUST, 31, 23, 59, 59);
         return calendar.getTimeInMillis() / 1000;
+    }
+
+    private static String encode(String text) {
+        try {
+            return URLEncoder.encode(text, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static int amount(String text) {
