@@ -85,7 +85,7 @@ public class SuperVipDetailFragment extends BaseMvpFragment<SuperVipDetailView, 
             immersionBar = ImmersionBar.with(this);
             immersionBar.init();
             immersionBar
-                    .titleBar(binding.layoutTitle.titleBar)
+                    .titleBar(binding.layoutTitle.appBarLayout)
                     .navigationBarColor(R.color.white)
                     .statusBarDarkFont(true)
                     .navigationBarDarkIcon(true)
