@@ -2108,4 +2108,23 @@ public class CommonUtils {
     public static void setBackgroundAlpha(Activity activity, float alpha) {
         setWindowAlpha(activity, alpha);
     }
+
+    /** Score years of a province that list single majors by their subject choice. */
+    public static boolean isSelectSubjectType(int year) {
+        return isEligibleUpTo2020(year);
+    }
+
+    /** Score years of a province that fills its forms by major groups. */
+    public static boolean isMajorGroupType(int year) {
+        return isEligibleAnyRule(year);
+    }
+
+    /** Score years whose major groups carry two subject marks. */
+    public static boolean isDoubleMarkType(int year) {
+        return isEligibleFrom2021B(year);
+    }
+
+    public static boolean isSelectSubjectProvince() {
+        return isEligibleOrWlTwo();
+    }
 }

@@ -1,5 +1,7 @@
 package com.prinetra.university.util;
 
+import com.prinetra.university.common_work.bean.GradeRankBean;
+
 /**
  * The name some screens use for CommonUtils, with the questions about the user's exam that they
  * ask under their own names.
@@ -14,6 +16,11 @@ public class UniversityUtils extends CommonUtils {
     /** Whether the wl code is the history track ("2"). */
     public static boolean isWen(String wl) {
         return "2".equals(wl);
+    }
+
+    /** Whether the grade was taken with physics. */
+    public static boolean isWuli(GradeRankBean grade) {
+        return hasWuli(grade);
     }
 
     public static boolean isUserWen() {
