@@ -167,7 +167,7 @@ public class VipActivationCodeOpenActivity extends BaseMvpActivity<VipActivation
                     }
                 })
                 .build(this)
-                .G();
+                .show();
     }
 
     @Override
@@ -194,7 +194,7 @@ public class VipActivationCodeOpenActivity extends BaseMvpActivity<VipActivation
     public void onOpenCodeError() {
         new CommonConfirmDialogBuilder()
                 .setTitle("温馨提示")
-                .setContent("对不起，激活码不正确，请重新输入")
+                .setMessage("对不起，激活码不正确，请重新输入")
                 .setGravity(Gravity.CENTER)
                 .setNegativeButton("", true, new Function0<Unit>() {
                     @Override
@@ -209,14 +209,14 @@ public class VipActivationCodeOpenActivity extends BaseMvpActivity<VipActivation
                     }
                 })
                 .build(this)
-                .G();
+                .show();
     }
 
     @Override
     public void onOpenFiveError() {
         new CommonConfirmDialogBuilder()
                 .setTitle("温馨提示")
-                .setContent("您已输错5次激活码，请1小时后再来")
+                .setMessage("您已输错5次激活码，请1小时后再来")
                 .setGravity(Gravity.CENTER)
                 .setNegativeButton("", true, new Function0<Unit>() {
                     @Override
@@ -234,6 +234,6 @@ public class VipActivationCodeOpenActivity extends BaseMvpActivity<VipActivation
                     }
                 })
                 .build(this)
-                .G();
+                .show();
     }
 }

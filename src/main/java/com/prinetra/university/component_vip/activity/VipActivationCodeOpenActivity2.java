@@ -137,8 +137,8 @@ public class VipActivationCodeOpenActivity2 extends BaseMvpActivity<VipActivatio
                 .F(true)
                 .E(true)
                 .H(true)
-                .o(dialog)
-                .G();
+                .asCustom(dialog)
+                .show();
     }
 
     @Override
@@ -163,12 +163,12 @@ public class VipActivationCodeOpenActivity2 extends BaseMvpActivity<VipActivatio
     public void onOpenCodeError() {
         new CommonConfirmDialogBuilder()
                 .setTitle("温馨提示")
-                .setContent("对不起，激活码不正确，请重新输入")
+                .setMessage("对不起，激活码不正确，请重新输入")
                 .setGravity(Gravity.CENTER)
                 .setNegativeButton("", true, () -> null)
                 .setPositiveButton("确定", true, () -> null)
                 .build(this)
-                .G();
+                .show();
     }
 
     /**
@@ -178,19 +178,19 @@ public class VipActivationCodeOpenActivity2 extends BaseMvpActivity<VipActivatio
     public void onOpenCodeError2(String msg) {
         new CommonConfirmDialogBuilder()
                 .setTitle("温馨提示")
-                .setContent(msg)
+                .setMessage(msg)
                 .setGravity(Gravity.CENTER)
                 .setNegativeButton("", true, () -> null)
                 .setPositiveButton("确定", true, () -> null)
                 .build(this)
-                .G();
+                .show();
     }
 
     @Override
     public void onOpenFiveError() {
         new CommonConfirmDialogBuilder()
                 .setTitle("温馨提示")
-                .setContent("您已输错5次激活码，请1小时后再来")
+                .setMessage("您已输错5次激活码，请1小时后再来")
                 .setGravity(Gravity.CENTER)
                 .setNegativeButton("", true, () -> null)
                 .setPositiveButton("确定", true, () -> {
@@ -200,7 +200,7 @@ public class VipActivationCodeOpenActivity2 extends BaseMvpActivity<VipActivatio
                     return null;
                 })
                 .build(this)
-                .G();
+                .show();
     }
 
     /**
@@ -210,7 +210,7 @@ public class VipActivationCodeOpenActivity2 extends BaseMvpActivity<VipActivatio
     public void onOpenFiveError2(String msg) {
         new CommonConfirmDialogBuilder()
                 .setTitle("温馨提示")
-                .setContent(msg)
+                .setMessage(msg)
                 .setGravity(Gravity.CENTER)
                 .setNegativeButton("", true, () -> null)
                 .setPositiveButton("确定", true, () -> {
@@ -218,7 +218,7 @@ public class VipActivationCodeOpenActivity2 extends BaseMvpActivity<VipActivatio
                     return null;
                 })
                 .build(this)
-                .G();
+                .show();
     }
 
     private void returnOpenResult() {

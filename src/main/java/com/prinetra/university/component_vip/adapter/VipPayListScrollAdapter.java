@@ -75,6 +75,6 @@ public class VipPayListScrollAdapter extends BaseLinearAdapter implements Infini
         // from index 3.
         final int basePos = items.size();
         items.addAll(items);
-        notifyItemRangeInserted(basePos, items.size() - 1);
+        notifyItemRangeInserted(basePos, items.size() - basePos);
     }
 }

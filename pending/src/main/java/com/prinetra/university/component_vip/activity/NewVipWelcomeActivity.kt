@@ -6,15 +6,14 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.CCResult
-import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.s
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.android.material.appbar.AppBarLayout
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 import com.prinetra.baselibrary.utils.temp.DataUtils
 import com.prinetra.okgohttp.bean.BaseBean
 import com.prinetra.university.bean.EventBusEvent.VipHasOpenEvent
@@ -179,7 +178,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipBaseOnlyView, NewVipWelcomePres
                 )
                 binding.tvOpenNow.setBackgroundResource(R.drawable.vip_button_pay_silver)
                 binding.tvOpenNow.setTextColor(
-                    s.a(
+                    ColorUtils.getColor(
                         R.color.color_2e2e8e
                     )
                 )
@@ -195,7 +194,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipBaseOnlyView, NewVipWelcomePres
                 )
                 binding.tvOpenNow.setBackgroundResource(R.drawable.vip_button_pay_gold)
                 binding.tvOpenNow.setTextColor(
-                    s.a(
+                    ColorUtils.getColor(
                         R.color.color_c22600
                     )
                 )
@@ -277,8 +276,8 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipBaseOnlyView, NewVipWelcomePres
     }
 
     override fun initViews(bundle: Bundle?) {
-        val mImmersionBar = h.Y2(this)
-        mImmersionBar.M2(binding.titleBar).P0()
+        val mImmersionBar = ImmersionBar.with(this)
+        mImmersionBar.titleBar(binding.titleBar).init()
         // Read before initTabBanner, which picks the starting card from it. A missing extra means
         // category "2", and any value other than "2" opens card 1.
         categoryIdRequest=intent.getStringExtra("CATEGORYID") ?: "2"
@@ -307,15 +306,15 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipBaseOnlyView, NewVipWelcomePres
     private fun initPayList() {
         val payAdapter = VipPayListScrollAdapter()
         binding.infinityHSV.setSpeed(1)
-        binding.infinityHSV.setTimeUnit(36000 / v0.g())
+        binding.infinityHSV.setTimeUnit(36000 / ScreenUtils.getScreenWidth())
         binding.infinityHSV.setAdapter(payAdapter)
         VipApi.getVipWarnings(
             this,
-            object : SimpleResponseCallback(this) {
-                override fun onSimpleSuccess(response: Response<*>?) {
+            object : SimpleResponseCallback<BaseBean<List<String>>>(this) {
+                override fun onSimpleSuccess(response: Response<BaseBean<List<String>>>?) {
                     super.onSimpleSuccess(response)
-                    val userBaseBean = response?.body() as BaseBean?
-                    val list = userBaseBean?.extraData as List<*>? ?: emptyList<Any>()
+                    val userBaseBean = response?.body()
+                    val list = userBaseBean?.extraData ?: emptyList<String>()
                     payAdapter.setItems(list)
                     payAdapter.notifyDataSetChanged()
                     payAdapter.startScroll()
@@ -429,7 +428,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipBaseOnlyView, NewVipWelcomePres
                                 toPay(priceBean)
                             }
                         } else {
-                            e1.I("请选择订单")
+                            ToastUtils.showLong("请选择订单")
                         }
                     }
                 })
@@ -473,7 +472,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipBaseOnlyView, NewVipWelcomePres
                                 toPay(priceBean)
                             }
                         } else {
-                            e1.I("请选择订单")
+                            ToastUtils.showLong("请选择订单")
                         }
                     }
                 })
@@ -575,7 +574,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipBaseOnlyView, NewVipWelcomePres
                 NewVipIntroDataFragment::class.java.toString()
             )
             val dataFragment = fragment as? NewVipIntroDataFragment
-            bean = dataFragment?.currVipChooseCondition3Bean
+            bean = dataFragment?.getCurrVipChooseCondition3Bean()
         } else if (TextUtils.equals(categoryId, "4")) {
             val fragment = FragmentSwitcher.findFragment(
                 supportFragmentManager,
@@ -583,7 +582,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipBaseOnlyView, NewVipWelcomePres
                 NewVipIntroDuokuiFragment::class.java.toString()
             )
             val duokuiFragment = fragment as? NewVipIntroDuokuiFragment
-            bean = duokuiFragment?.currVipChooseCondition3Bean
+            bean = duokuiFragment?.getCurrVipChooseCondition3Bean()
         }
         // 判断fragment有没有完成网络请求
         if (bean != null) {
@@ -619,7 +618,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipBaseOnlyView, NewVipWelcomePres
         )
         val fragment = dataFragment as? NewVipIntroDataFragment
         if (fragment != null) {
-            fragment.refreshVipState()
+            fragment.getVipPriceList()
         }
         val duokuiFragment2 = FragmentSwitcher.findFragment(
             supportFragmentManager,
@@ -662,8 +661,8 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipBaseOnlyView, NewVipWelcomePres
      * savePrice selection. Only a second press leaves the screen.
      */
     override fun onBackPressed() {
-        if (binding.popVipDetails.flVipPop.isVisible) {
-            binding.popVipDetails.flVipPop.visibility=View.GONE
+        if (binding.popVipDetails.flTop.visibility == View.VISIBLE) {
+            binding.popVipDetails.flTop.visibility=View.GONE
             binding.flBottom.setBackgroundResource(0)
             binding.savePrice.isSelected=false
         } else {

@@ -6,9 +6,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.bingoogolapple.bgabanner.BGABanner
-import com.blankj.utilcode.util.z0
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.h
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil
@@ -46,8 +46,8 @@ class NewVipIntroDataFragment : BaseMvpFragment<VipOpenAllView?, NewVipIntroData
 
 
     fun test(layoutManager: GridLayoutManager, recyclerView: RecyclerView) {
-        layoutManager.i3(true)
-        layoutManager.T1(true)
+        layoutManager.setSmoothScrollbarEnabled(true)
+        layoutManager.setAutoMeasureEnabled(true)
         recyclerView.setHasFixedSize(true)
         recyclerView.setNestedScrollingEnabled(false)
     }
@@ -62,18 +62,18 @@ class NewVipIntroDataFragment : BaseMvpFragment<VipOpenAllView?, NewVipIntroData
         }
     }
 
-    override fun getVipFuncImgIntro(bean: VipOpenAllInfoBean) {
+    override fun onGetOpenAllInfo(bean: VipOpenAllInfoBean) {
         if (bean.isImgDetail) {
             binding.ivDetailImg.visibility = View.VISIBLE
             binding.layoutVideo.visibility = View.GONE
             // Pages load at the image's original pixel size instead of being scaled down to the
             // view.
-            val options = RequestOptions().y0(binding.ivDetailImg.getDrawable()).s(h.a).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
+            val options = RequestOptions().placeholder(binding.ivDetailImg.getDrawable()).diskCacheStrategy(DiskCacheStrategy.ALL).override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
             Glide.with(binding.ivDetailImg.context).load(bean.detail_img).apply(options).into(binding.ivDetailImg)
         } else {
             binding.ivDetailImg.visibility = View.GONE
             binding.layoutVideo.visibility = View.VISIBLE
-            ImageLoaderUtil.getInstance().loadCornerImg(bean.detail_video_img, binding.ivVideoImg, 0, z0.g(CommonUtils.getDimensionPixelSize2(R.dimen.dimen_20)))
+            ImageLoaderUtil.getInstance().loadCornerImg(bean.detail_video_img, binding.ivVideoImg, 0, SizeUtils.px2dp(CommonUtils.getDimensionPixelSize2(R.dimen.dimen_20).toFloat()))
             binding.layoutVideo.clickWithThrottle {
                 if (!bean.isImgDetail) {
                     VideoPlayActivity.goHere(context, bean.detail_video_id, null, null)
@@ -97,13 +97,13 @@ class NewVipIntroDataFragment : BaseMvpFragment<VipOpenAllView?, NewVipIntroData
 
         // with enough cases, start on the second one so both neighbours are visible
         if (!bean.success_case_list.isNullOrEmpty() && bean.success_case_list.size >= 3) {
-            binding.banner.currentItem = 1
+            binding.banner.viewPager.currentItem = 1
         }
     }
 
 
-    override fun vipIconList(iconList: List<IconData>) {
-        vipIconAdapter.setNewData(iconList)
+    override fun onGetAdapterList(iconList: List<IconData>) {
+        vipIconAdapter.setIconList(iconList)
     }
 
     override fun getCreateViewLayoutId(): Int {
@@ -131,7 +131,7 @@ class NewVipIntroDataFragment : BaseMvpFragment<VipOpenAllView?, NewVipIntroData
         }
     }
 
-    override fun vipChange() {
+    override fun onLoadComplete() {
         // Forwards the current price only when one exists and the host is NewVipWelcomeActivity;
         // otherwise this does nothing.
         if (presenter!!.getCurrPriceBean() != null) {

@@ -2,11 +2,11 @@ package com.prinetra.university.component_vip.fragment
 
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.m
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.bingoogolapple.bgabanner.BGABanner
-import com.blankj.utilcode.util.z0
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -65,8 +65,8 @@ class NewVipIntroDuokuiFragment : BaseMvpFragment<VipOpenAllListView, NewVipIntr
     }
 
     fun configureRecyclerView(layoutManager: GridLayoutManager, recyclerView: RecyclerView) {
-        layoutManager.i3(true)
-        layoutManager.T1(true)
+        layoutManager.setSmoothScrollbarEnabled(true)
+        layoutManager.setAutoMeasureEnabled(true)
 
         // Nested scrolling is off, so the icon grid scrolls with the enclosing page instead of on
         // its own.
@@ -102,9 +102,9 @@ class NewVipIntroDuokuiFragment : BaseMvpFragment<VipOpenAllListView, NewVipIntr
             binding.ivDetailImg.visibility = View.GONE
             binding.layoutVideo.visibility = View.VISIBLE
 
-            ImageLoaderUtil.getInstance().loadCornerImg(detail.detail_video_img, binding.ivVideoCover,
-                0, z0.g(CommonUtils.getDimensionPixelSize2(R.dimen.dimen_20)))
-            clickWithThrottle(binding.layoutVideo) {
+            ImageLoaderUtil.getInstance().loadCornerImg(detail.detail_video_img, binding.ivDetailVideoImg,
+                0, SizeUtils.px2dp(CommonUtils.getDimensionPixelSize2(R.dimen.dimen_20).toFloat()))
+            binding.layoutVideo.clickWithThrottle {
                 if (!detail.isImgDetail) {
                     VideoPlayActivity.goHere(context, detail.detail_video_id, null, null)
                 }
@@ -116,7 +116,7 @@ class NewVipIntroDuokuiFragment : BaseMvpFragment<VipOpenAllListView, NewVipIntr
         binding.banner.setAdapter(object : BGABanner.Adapter<View, VipCaseBean> {
             override fun fillBannerItem(banner: BGABanner?, itemView: View?, model: VipCaseBean?, position: Int) {
                 if (itemView != null) {
-                    (m.a(itemView) as VipCaseItemBinding2?)?.i1(model)
+                    DataBindingUtil.bind<VipCaseItemBinding2>(itemView)?.setBean(model)
                 }
             }
         })
@@ -130,7 +130,7 @@ class NewVipIntroDuokuiFragment : BaseMvpFragment<VipOpenAllListView, NewVipIntr
         // With three or more cases, starting at index 1 puts a case on each side of the current
         // one; with 3 cases, page 1 is centred between 0 and 2.
         if (!detail.success_case_list.isNullOrEmpty() && detail.success_case_list.size >= 3) {
-            binding.banner.currentItem = 1
+            binding.banner.viewPager.currentItem = 1
         }
     }
 
@@ -152,7 +152,7 @@ class NewVipIntroDuokuiFragment : BaseMvpFragment<VipOpenAllListView, NewVipIntr
     }
 
     override fun initListener() {
-        clickWithThrottle(binding.clQuestion) {
+        binding.clQuestion.clickWithThrottle {
             AllVipQuestionActivity.goHere(mActivity, "4")
         }
     }
