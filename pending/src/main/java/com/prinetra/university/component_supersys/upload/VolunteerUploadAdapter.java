@@ -65,7 +65,7 @@ public class VolunteerUploadAdapter extends BaseListAdapter {
                 .openClickSound(false)
                 .rotateEnabled(true)
                 .scaleEnabled(true)
-                .forResult(188);
+                .forResult(188, null);
     }
 
 

@@ -293,7 +293,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<UserPersonalInfoView, PersonalI
                     .openClickSound(false)// 是否开启点击声音
                     .rotateEnabled(true)
                     .scaleEnabled(true)
-                    .forResult(188)
+                    .forResult(188, null)
         } else {
             PictureUtils.requestCameraFromActivity(this, PictureMimeType.ofImage())
         }
