@@ -16,9 +16,8 @@ import com.prinetra.university.common_work.ui.fragment.BatchChooserFragment
 import com.prinetra.university.common_work.ui.fragment.GradeChooserFragment
 import com.prinetra.university.common_work.userinfo.UserInstance
 import com.prinetra.university.common_work.util.AnalyticsEvents
-import com.prinetra.university.common_work.util.checkAndOpenFunction
-import com.prinetra.university.common_work.util.showOriginDialog
-import com.prinetra.university.common_work.util.toDoubleSafe
+import com.prinetra.university.common_work.util.BatchFunctionUtil.checkAndOpenFunction
+import com.prinetra.university.common_work.util.BatchFunctionUtil.showOriginDialog
 import com.prinetra.university.component_match.R
 import com.prinetra.university.component_match.databinding.MatchFragmentMainBinding
 import com.prinetra.university.component_match.presenter.RemarkPresenter
@@ -111,7 +110,7 @@ class MatchMainFragment : BaseMvpFragment<TipDataAltView, RemarkPresenter>(), Ti
                         }
                     }
                     AnalyticsEvents.trackStartMatching(
-                        UserInstance.getInstance().kf.toDoubleSafe(),
+                        com.prinetra.university.common_work.util.CommonUtils.toDoubleSafe(UserInstance.getInstance().kf),
                         AnalyticsEvents.getSubjectCategory(), getBatchText(),
                         AnalyticsEvents.getSelectedSubject()
                     )

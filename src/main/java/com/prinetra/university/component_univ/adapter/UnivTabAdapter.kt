@@ -112,10 +112,10 @@ class UnivTabAdapter(context: Context) :
     }
 
     override fun convert(helper: BaseViewHolder, bean: TabBean) {
-        helper.itemView.findViewById<ImageView>(R.id.iv).setImageResource(bean.bean.pic)
+        helper.itemView.findViewById<ImageView>(R.id.iv)!!.setImageResource(bean.bean.pic)
         // Only the type 0 layout shows the label.
         if (helper.itemViewType == 0) {
-            val tv = helper.itemView.findViewById<TextView>(R.id.tv)
+            val tv = helper.itemView.findViewById<TextView>(R.id.tv)!!
             tv.text = bean.bean.type_name
             tv.visibility = View.VISIBLE
         }
