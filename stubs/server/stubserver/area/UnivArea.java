@@ -48,6 +48,8 @@ public class UnivArea implements Area {
         router.on("UNIV_DETAIL", this::detail);
         router.on("UNIV_YEAR_INFO", this::yearInfo);
         router.on("UNIV_LIST", this::list);
+        router.on("UNIV_LIST_BY_KQ", this::listByKq);
+        router.on("UNIV_TEXT", this::collected);
         router.on("UNIV_SEARCH", this::search);
         router.on("UNIV_BY_TYPE", this::byType);
         router.on("UNIV_IMG_LIST", this::imgList);
@@ -136,6 +138,50 @@ public class UnivArea implements Area {
             info.add(kept.get(i));
         }
         return Reply.ok(info);
+    }
+
+    /**
+     * The universities with a line in the exam area (for the subject type, when given), the
+     * highest line first: the ones the area's students look at.
+     */
+    private Reply listByKq(Request request) {
+        String kq = request.param("kq");
+        String wl = request.param("wl");
+        List<JsonObject[]> withLine = new ArrayList<>();
+        for (JsonObject univ : univs(request)) {
+            JsonObject best = null;
+            for (JsonObject line : lines(request, text(univ, "cid"))) {
+                if (text(line, "kq").equals(kq) && (wl.isEmpty() || wl.equals(text(line, "wl")))
+                        && (best == null || number(line, "min_score") > number(best, "min_score"))) {
+                    best = line;
+                }
+            }
+            if (best != null) {
+                withLine.add(new JsonObject[]{univ, best});
+            }
+        }
+        withLine.sort(Comparator.comparingInt((JsonObject[] pair) -> number(pair[1], "min_score")).reversed());
+        JsonArray info = new JsonArray();
+        for (JsonObject[] pair : withLine) {
+            info.add(asUniv(request, pair[0]));
+        }
+        return Reply.ok(info);
+    }
+
+    /**
+     * "1" when the user has collected the university (collect type "1"), else "0".
+     */
+    private Reply collected(Request request) {
+        String cid = request.require("cid");
+        User user = request.user();
+        if (user != null) {
+            for (JsonObject record : user.list(CollectArea.COLLECTS)) {
+                if ("1".equals(text(record, "type")) && cid.equals(text(record, "id"))) {
+                    return Reply.ok("1");
+                }
+            }
+        }
+        return Reply.ok("0");
     }
 
     /**

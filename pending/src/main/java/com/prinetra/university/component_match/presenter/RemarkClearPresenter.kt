@@ -15,7 +15,7 @@ import com.lzy.okgo.model.Response
  */
 class RemarkClearPresenter : BasePresent<TipDataView>() {
     fun clearRemark(context: Context?) {
-        ApiRequests.getKqResult(context, UserInstance.getInstance().kq, object : SimpleResponseCallback<BaseBean<Void>>(context) {
+        ApiRequests.syncKq(context, UserInstance.getInstance().kq, object : SimpleResponseCallback<BaseBean<Void>>(context) {
             override fun showErrorFromServer(): Boolean {
                 return false
             }
