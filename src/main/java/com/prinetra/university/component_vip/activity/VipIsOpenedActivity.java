@@ -28,7 +28,6 @@ import com.prinetra.university.common_work.mj.MjMsg;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.userinfo.UserProfile;
 import com.prinetra.university.common_work.userinfo.UserUtils;
-import com.prinetra.university.common_work.util.StyleUtils;
 import com.prinetra.university.common_work.util.VipOpenUtil;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.common_work.util.component.ComponentRouter;
@@ -37,7 +36,7 @@ import com.prinetra.university.common_work.valid.SingleCall;
 import com.prinetra.university.common_work.valid.ValidCallback;
 import com.prinetra.university.common_work.valid.error.LoginRule;
 import com.prinetra.university.common_work.valid.error.RecentVipRule;
-import com.prinetra.university.common_work.web.WebHelper;
+import com.prinetra.university.common_work.web.WebLauncher;
 import com.prinetra.university.component_vip.R;
 import com.prinetra.university.component_vip.api.VipApi;
 import com.prinetra.university.component_vip.bean.VipIsOpenedItemBean;
@@ -184,7 +183,7 @@ public class VipIsOpenedActivity extends BaseMvpActivity<VipIsOpenedView, VipIsO
                                     case 6:
                                         // The service URL opens only through SingleCall, with
                                         // LoginRule added as its check.
-                                        SingleCall.getDefault().addFirst(() -> WebHelper.openUrl(activity, UrlConstants.getServiceUrl()))
+                                        SingleCall.getDefault().addFirst(() -> WebLauncher.openUrl(activity, UrlConstants.getServiceUrl()))
                                                 .addRuleLast(new LoginRule(activity)).execute();
                                         break;
                                     case 7:
@@ -263,9 +262,9 @@ public class VipIsOpenedActivity extends BaseMvpActivity<VipIsOpenedView, VipIsO
                                 // The price is built as three styled pieces: "¥ " at font_12, the
                                 // amount at font_24, and " 起" at font_12. A money value of "198"
                                 // shows as "¥ 198 起".
-                                binding.tvPrice.setText(StyleUtils.buildStyledText("¥ ", ColorUtils.getColor(R.color.color_556f8c), true, StyleUtils.getDimensionPixelSize2(R.dimen.font_12))
-                                        .append(StyleUtils.buildStyledText(priceBean.getMoney(), ColorUtils.getColor(R.color.color_556f8c), true, StyleUtils.getDimensionPixelSize2(R.dimen.font_24)))
-                                        .append(StyleUtils.buildStyledText(" 起", ColorUtils.getColor(R.color.color_556f8c), true, StyleUtils.getDimensionPixelSize2(R.dimen.font_12))));
+                                binding.tvPrice.setText(com.prinetra.university.common_work.util.CommonUtils.buildStyledText("¥ ", ColorUtils.getColor(R.color.color_556f8c), true, com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.font_12))
+                                        .append(com.prinetra.university.common_work.util.CommonUtils.buildStyledText(priceBean.getMoney(), ColorUtils.getColor(R.color.color_556f8c), true, com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.font_24)))
+                                        .append(com.prinetra.university.common_work.util.CommonUtils.buildStyledText(" 起", ColorUtils.getColor(R.color.color_556f8c), true, com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.font_12))));
                             }
                         }
                     });
@@ -277,9 +276,9 @@ public class VipIsOpenedActivity extends BaseMvpActivity<VipIsOpenedView, VipIsO
                             super.onSimpleSuccess(response);
                             VipChooseCondition3Bean priceBean = VipChooseCondition3Bean.findMin(response.body().getExtraData(), true);
                             if (priceBean != null) {
-                                binding.tvPrice.setText(StyleUtils.buildStyledText("¥ ", ColorUtils.getColor(R.color.color_cd7d00), true, StyleUtils.getDimensionPixelSize2(R.dimen.font_12))
-                                        .append(StyleUtils.buildStyledText(priceBean.getMoney(), ColorUtils.getColor(R.color.color_cd7d00), true, StyleUtils.getDimensionPixelSize2(R.dimen.font_24)))
-                                        .append(StyleUtils.buildStyledText(" 起", ColorUtils.getColor(R.color.color_cd7d00), true, StyleUtils.getDimensionPixelSize2(R.dimen.font_12))));
+                                binding.tvPrice.setText(com.prinetra.university.common_work.util.CommonUtils.buildStyledText("¥ ", ColorUtils.getColor(R.color.color_cd7d00), true, com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.font_12))
+                                        .append(com.prinetra.university.common_work.util.CommonUtils.buildStyledText(priceBean.getMoney(), ColorUtils.getColor(R.color.color_cd7d00), true, com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.font_24)))
+                                        .append(com.prinetra.university.common_work.util.CommonUtils.buildStyledText(" 起", ColorUtils.getColor(R.color.color_cd7d00), true, com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.font_12))));
                             }
                         }
                     });

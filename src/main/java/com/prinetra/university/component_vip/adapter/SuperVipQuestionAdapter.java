@@ -39,7 +39,7 @@ public class SuperVipQuestionAdapter extends BaseRecyclerAdapter<SuperVipQuestio
 
     @Override
     public void onBindViewHolder(SuperVipQuestionHolder holder, int position) {
-        holder.bindQuestion(questions.get(position),position);
+        holder.bind(questions.get(position),position);
     }
 
     @Override
@@ -59,8 +59,8 @@ public class SuperVipQuestionAdapter extends BaseRecyclerAdapter<SuperVipQuestio
         }
 
         @Override
-        public void bindQuestion(VipQuestionBean item, int position) {
-            super.bindQuestion(item, position);
+        public void bind(VipQuestionBean item, int position) {
+            super.bind(item, position);
             // replaceAll treats its second argument as a replacement pattern, so a '$' or '\' in
             // the app name would be read specially. A null question or answer throws here.
             mTvQuestion.setText(item.getQuestion().replaceAll("报考大学",context.getString(R.string.app_name)));

@@ -18,4 +18,6 @@ public interface ExpertDetailView extends BaseView, ChooseConditionCallback{
     void onGetExpert(Expert expert);
 
     void onGetExpertBean(ExpertBean list);
+
+    void toast(String msg);
 }
