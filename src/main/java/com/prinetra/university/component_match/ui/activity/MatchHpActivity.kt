@@ -64,8 +64,8 @@ class MatchHpActivity : BaseMvpActivity<TipDataView, RemarkClearPresenter>(), Ti
     }
 
     override fun initListener() {
-        val tvBack = findViewById<AppBarLayout>(com.prinetra.university.common_work.R.id.titleBar)
-            .findViewById<TextView>(R.id.tvBack)
+        val tvBack = findViewById<AppBarLayout>(com.prinetra.university.common_work.R.id.titleBar)!!
+            .findViewById<TextView>(R.id.tvBack)!!
         tvBack.clickWithThrottle{
             EventTracker.onEvent(this, "1DC21_qPPydg6wY8","智能匹配大学--返回")
             // The event is sent before finishPost, so the back action is logged even though the
@@ -75,8 +75,8 @@ class MatchHpActivity : BaseMvpActivity<TipDataView, RemarkClearPresenter>(), Ti
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        val tvTitle = findViewById<AppBarLayout>(com.prinetra.university.common_work.R.id.titleBar)
-            .findViewById<TextView>(R.id.tvTitle)
+        val tvTitle = findViewById<AppBarLayout>(com.prinetra.university.common_work.R.id.titleBar)!!
+            .findViewById<TextView>(R.id.tvTitle)!!
         tvTitle.text = getString(R.string.hp_match)
         AnalyticsEvents.trackSmartMatchingPageEnter()
         // intent.extras may be null when the screen is opened without extras. It is passed to
