@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -71,7 +72,7 @@ public class RulesTest {
     public void loginRule() {
         assertEquals(SingleCall.CallbackType.FAILURE, gate(new LoginRule(activity)));
         idle();
-        assertEquals(List.of((String) null), login.actions);
+        assertEquals(Collections.singletonList((String) null), login.actions);
         assertEquals(0, actionRuns);
 
         logIn("13800000001", "{}");
@@ -98,7 +99,7 @@ public class RulesTest {
         SPUtils.getInstance().put("allinfo", "0");
         gate(new InfoCompleteRule(activity));
         idle();
-        assertEquals(1, user.actions.size());
+        assertEquals(List.of("COMPONENT_USER_ACTION_GOTO_TOCOMPLETE"), user.actions);
         assertEquals(0, actionRuns);
 
         SPUtils.getInstance().put("allinfo", "1");
