@@ -12,6 +12,8 @@ import com.prinetra.university.common_work.R;
  */
 public abstract class HpDialogPiciSelectBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
+    public final android.widget.LinearLayout layoutContent;
+    @androidx.annotation.NonNull
     public final android.widget.TextView tvTitle;
     @androidx.annotation.NonNull
     public final androidx.recyclerview.widget.RecyclerView rvBatch;
@@ -19,10 +21,12 @@ public abstract class HpDialogPiciSelectBinding extends ViewDataBinding {
     public final android.widget.TextView confirmView;
 
     protected HpDialogPiciSelectBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout layoutContent
         , android.widget.TextView tvTitle
         , androidx.recyclerview.widget.RecyclerView rvBatch
         , android.widget.TextView confirmView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.layoutContent = layoutContent;
         this.tvTitle = tvTitle;
         this.rvBatch = rvBatch;
         this.confirmView = confirmView;

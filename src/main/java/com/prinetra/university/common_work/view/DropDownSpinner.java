@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.adapter.DropDownAdapter;
 import com.prinetra.university.common_work.bean.IdAndName;
+import com.prinetra.university.common_work.interfaces.OnSelectedListener;
 import com.prinetra.university.listeners.ItemSelectListener;
 
 import java.util.ArrayList;
@@ -38,6 +39,7 @@ public class DropDownSpinner extends LinearLayout {
     private final List<IdAndName> items = new ArrayList<>();
     private IdAndName selectValue;
     private ItemSelectListener listener;
+    private OnSelectedListener onSelectedListener;
     private UseUi uiStyle = UseUi.NORMAL;
 
     public DropDownSpinner(Context context) {
@@ -97,6 +99,10 @@ public class DropDownSpinner extends LinearLayout {
         this.listener = listener;
     }
 
+    public void setOnSelectedListener(OnSelectedListener onSelectedListener) {
+        this.onSelectedListener = onSelectedListener;
+    }
+
     /**
      * The picked item; before any pick, the item whose name is the shown value, else the first
      * item (null without items).
@@ -133,6 +139,9 @@ public class DropDownSpinner extends LinearLayout {
                 popup.dismiss();
                 if (listener != null) {
                     listener.onItemSelected(parent, position);
+                }
+                if (onSelectedListener != null) {
+                    onSelectedListener.onSelected(parent, position);
                 }
             }
         });
