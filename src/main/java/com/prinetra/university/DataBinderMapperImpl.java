@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.prinetra.baselibrary.DataBinderMapperImpl());
     result.add(new com.prinetra.baselibrary.library_download.DataBinderMapperImpl());
@@ -46,17 +46,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.prinetra.university.plugwidget.PlugWidgetDataBinderMapper());
     result.add(new com.prinetra.university.common_work.CommonWorkDataBinderMapper());
     result.add(new com.prinetra.university.component_hp.HpDataBinderMapper());
+    result.add(new com.prinetra.university.component_login.LoginDataBinderMapper());
     result.add(new com.prinetra.university.component_major.MajorDataBinderMapper());
     result.add(new com.prinetra.university.component_match.MatchDataBinderMapper());
+    result.add(new com.prinetra.university.component_mine.MineDataBinderMapper());
     result.add(new com.prinetra.university.component_search.SearchDataBinderMapper());
+    result.add(new com.prinetra.university.component_supersys.SupersysDataBinderMapper());
     result.add(new com.prinetra.university.component_univ.UnivDataBinderMapper());
     result.add(new com.prinetra.university.component_user.UserDataBinderMapper());
-    result.add(new com.prinetra.university.component_login.LoginDataBinderMapper());
-    result.add(new com.prinetra.university.component_mine.MineDataBinderMapper());
-    result.add(new com.prinetra.university.component_supersys.SupersysDataBinderMapper());
     result.add(new com.prinetra.university.component_vip.VipDataBinderMapper());
-    result.add(new com.prinetra.university.component_univ.UnivDataBinderMapper());
-    result.add(new com.prinetra.university.component_match.MatchDataBinderMapper());
     return result;
   }
 }
