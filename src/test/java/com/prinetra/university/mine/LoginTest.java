@@ -1,0 +1,137 @@
+package com.prinetra.university.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+import android.widget.CheckBox;
+
+import com.prinetra.university.AppTestSupport;
+import com.prinetra.university.MainActivity;
+import com.prinetra.university.common_work.net.NetTestSupport;
+import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.component_login.ui.activity.NewUserLoginActivity;
+import com.prinetra.university.component_login.ui.activity.UserPhoneActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.core.User;
+
+/**
+ * Logging in from the 我的 tab: with phone and password, with a third-party account, and the
+ * checks the login page makes before it asks the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private static final String PASSWORD = "secret1";
+
+    @BeforeClass
+    public static void server() {
+        AppTestSupport.startServer();
+    }
+
+    @Before
+    public void cleanUser() {
+        NetTestSupport.resetUser();
+    }
+
+    /**
+     * The app started by a logged-out user, on the login page that the 我的 tab's card opens.
+     */
+    private NewUserLoginActivity openLoginPage() {
+        MineTestSupport.startApp();
+        assertTrue(AppTestSupport.tap("我的", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("登录/注册", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof NewUserLoginActivity);
+        return (NewUserLoginActivity) AppTestSupport.current();
+    }
+
+    private void tickAgreement(NewUserLoginActivity page) {
+        CheckBox agreement = page.findViewById(com.prinetra.university.component_login.R.id.tv_agreement);
+        agreement.setChecked(true);
+    }
+
+    private void passwordLogin(NewUserLoginActivity page, String phone, String password) {
+        assertTrue(AppTestSupport.tap("账号密码登录", null));
+        assertTrue(AppTestSupport.type("phoneEt", phone, null));
+        assertTrue(AppTestSupport.type("pwdEt", password, null));
+        assertTrue(AppTestSupport.tap("send_sms_code", null));
+    }
+
+    @Test
+    public void aRegisteredUserLogsInWithPhoneAndPasswordAndIsBackOnTheMainScreen() {
+        User user = MineTestSupport.account(PASSWORD);
+        NewUserLoginActivity page = openLoginPage();
+        tickAgreement(page);
+
+        passwordLogin(page, user.getPhone(), PASSWORD);
+
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MainActivity);
+        assertTrue(UserUtils.isLogIn());
+        assertEquals(user.uid, UserUtils.getUid());
+        assertNotNull(AppTestSupport.find(user.string("nickname")));
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessageAndStaysOnThePage() {
+        User user = MineTestSupport.account(PASSWORD);
+        NewUserLoginActivity page = openLoginPage();
+        tickAgreement(page);
+
+        passwordLogin(page, user.getPhone(), "wrong-password");
+
+        assertTrue(AppTestSupport.current() instanceof NewUserLoginActivity);
+        assertFalse(UserUtils.isLogIn());
+        assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void nothingIsSentWhileTheAgreementIsNotTicked() {
+        User user = MineTestSupport.account(PASSWORD);
+        NewUserLoginActivity page = openLoginPage();
+
+        passwordLogin(page, user.getPhone(), PASSWORD);
+
+        assertTrue(AppTestSupport.current() instanceof NewUserLoginActivity);
+        assertFalse(UserUtils.isLogIn());
+        // the server never logged the account in: a login hands it a quick-login token
+        assertNull(user.getQuickToken());
+    }
+
+    @Test
+    public void anEmptyPhoneGetsNoCaptchaAndNoCode() {
+        NewUserLoginActivity page = openLoginPage();
+        tickAgreement(page);
+
+        assertTrue(AppTestSupport.tap("获取验证码", null));
+
+        assertTrue(AppTestSupport.current() instanceof NewUserLoginActivity);
+        assertNull("the captcha popup stays closed", AppTestSupport.find("captCha"));
+    }
+
+    @Test
+    public void aQqSignInLogsInANewAccountThatMustBindAPhone() throws Exception {
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
+        NewUserLoginActivity page = openLoginPage();
+        tickAgreement(page);
+
+        assertTrue(AppTestSupport.tap("QQ", null));
+
+        assertTrue(UserUtils.isLogIn());
+        // the account made for the QQ user has no phone yet, so binding one comes next
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof UserPhoneActivity);
+        assertEquals(3, AppTestSupport.current().getIntent().getIntExtra("type", 0));
+    }
+}

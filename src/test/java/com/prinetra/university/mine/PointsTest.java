@@ -1,0 +1,54 @@
+package com.prinetra.university.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.prinetra.university.AppTestSupport;
+import com.prinetra.university.common_work.net.NetTestSupport;
+import com.prinetra.university.component_integral.ui.point.activity.PointWinActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.core.User;
+
+/**
+ * Earning points: the task list of the points page, and the daily sign-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PointsTest {
+    private static final String PASSWORD = "secret1";
+
+    @BeforeClass
+    public static void server() {
+        AppTestSupport.startServer();
+    }
+
+    @Before
+    public void cleanUser() {
+        NetTestSupport.resetUser();
+    }
+
+    @Test
+    public void theDailySignInAddsItsPointsOnceAndMarksTheTaskDone() {
+        User user = MineTestSupport.account(PASSWORD);
+        MineTestSupport.logIn(user, PASSWORD);
+        MineTestSupport.startApp();
+        assertTrue(AppTestSupport.tap("我的", null));
+        assertTrue(AppTestSupport.tap("赢取积分", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof PointWinActivity);
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("每日签到"));
+        assertNotNull(AppTestSupport.find("绑定手机"));
+
+        assertTrue(AppTestSupport.tap("签到", null));
+
+        assertEquals("10", user.string("jf"));
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("已签到"));
+        // the row is done for today: its button no longer signs in
+        assertTrue(!AppTestSupport.find("已签到").isEnabled());
+    }
+}
