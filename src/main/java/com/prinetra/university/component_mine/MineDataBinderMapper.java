@@ -9,12 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.university.component_mine.databinding.CollectCollegeBindingImpl;
+import com.prinetra.university.component_mine.databinding.CollectSubjectBindingImpl;
 import com.prinetra.university.component_mine.databinding.FragmentChooserMineBindingImpl;
 import com.prinetra.university.component_mine.databinding.FragmentCollectListBindingImpl;
 import com.prinetra.university.component_mine.databinding.FragmentCollectListPracticeBindingImpl;
 import com.prinetra.university.component_mine.databinding.FragmentCollectListRecomeBindingImpl;
 import com.prinetra.university.component_mine.databinding.ItemCollectType1BindingImpl;
 import com.prinetra.university.component_mine.databinding.MineItemCollectPracticeBindingImpl;
+import com.prinetra.university.component_mine.databinding.MineItemCollectSpecialBindingImpl;
 import com.prinetra.university.component_mine.databinding.MineLayoutCollectActionBindingImpl;
 import com.prinetra.university.component_mine.databinding.MineLayoutCollectOperateBindingImpl;
 import com.prinetra.university.component_mine.databinding.MineLayoutCollectRemoveBindingImpl;
@@ -37,8 +39,10 @@ public class MineDataBinderMapper extends DataBinderMapper {
     private static final int LAYOUT_MINEITEMCOLLECTTYPE1 = 8;
     private static final int LAYOUT_MINEITEMCOLLECTPRACTICE = 9;
     private static final int LAYOUT_MINEITEMCOLLECTCOLLEGE = 10;
+    private static final int LAYOUT_MINEITEMCOLLECTSPECIAL = 11;
+    private static final int LAYOUT_MINEITEMCOLLECTSUBJECT = 12;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_common_fragment_chooser_mine, LAYOUT_MINECOMMONFRAGMENTCHOOSERMINE);
@@ -51,6 +55,8 @@ public class MineDataBinderMapper extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_collect_type1, LAYOUT_MINEITEMCOLLECTTYPE1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_collect_practice, LAYOUT_MINEITEMCOLLECTPRACTICE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_collect_college, LAYOUT_MINEITEMCOLLECTCOLLEGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_collect_special, LAYOUT_MINEITEMCOLLECTSPECIAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_collect_subject, LAYOUT_MINEITEMCOLLECTSUBJECT);
     }
 
     @Override
@@ -122,6 +128,18 @@ public class MineDataBinderMapper extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for mine_item_collect_college is invalid. Received: " + tag);
                 }
+                case LAYOUT_MINEITEMCOLLECTSPECIAL: {
+                    if ("layout/mine_item_collect_special_0".equals(tag)) {
+                        return new MineItemCollectSpecialBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mine_item_collect_special is invalid. Received: " + tag);
+                }
+                case LAYOUT_MINEITEMCOLLECTSUBJECT: {
+                    if ("layout/mine_item_collect_subject_0".equals(tag)) {
+                        return new CollectSubjectBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for mine_item_collect_subject is invalid. Received: " + tag);
+                }
             }
         }
         return null;
@@ -166,7 +184,7 @@ public class MineDataBinderMapper extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
         static {
             sKeys.put("layout/mine_common_fragment_chooser_mine_0", R.layout.mine_common_fragment_chooser_mine);
@@ -179,6 +197,8 @@ public class MineDataBinderMapper extends DataBinderMapper {
             sKeys.put("layout/mine_item_collect_type1_0", R.layout.mine_item_collect_type1);
             sKeys.put("layout/mine_item_collect_practice_0", R.layout.mine_item_collect_practice);
             sKeys.put("layout/mine_item_collect_college_0", R.layout.mine_item_collect_college);
+            sKeys.put("layout/mine_item_collect_special_0", R.layout.mine_item_collect_special);
+            sKeys.put("layout/mine_item_collect_subject_0", R.layout.mine_item_collect_subject);
         }
     }
 }

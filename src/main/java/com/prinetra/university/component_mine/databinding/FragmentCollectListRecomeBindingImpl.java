@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.prinetra.university.component_mine.R;
+import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
 
 /**
  * The binding of mine_fragment_collect_list_withrecome.

@@ -9,6 +9,7 @@ import com.prinetra.university.common_work.listener.ViewClickListener;
 import com.prinetra.university.component_supersys.BR;
 import com.prinetra.university.component_supersys.R;
 import com.prinetra.university.component_supersys.bean.SuperSysBaseInfoBean;
+import com.prinetra.university.view.ItemEditText;
 
 /**
  * The binding of supersys_fragment_base_info.

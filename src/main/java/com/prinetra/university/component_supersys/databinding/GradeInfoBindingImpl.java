@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prinetra.university.component_supersys.BR;
 import com.prinetra.university.component_supersys.R;
 import com.prinetra.university.component_supersys.bean.SuperSysGradeInfoBean;
+import com.prinetra.university.view.ItemEditText;
 
 /**
  * The binding of supersys_fragment_grade_info.

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinetra.university.common_work.listener.ViewClickListener;
 import com.prinetra.university.component_supersys.BR;
 import com.prinetra.university.component_supersys.R;
+import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
 
 /**
  * The binding of supersys_fragment_voluntary.

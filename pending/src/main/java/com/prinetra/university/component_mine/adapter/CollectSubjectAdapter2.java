@@ -29,7 +29,7 @@ import com.prinetra.university.component_mine.R;
 import com.prinetra.university.component_mine.databinding.CollectSubjectBinding;
 import com.prinetra.university.plugwidget.decoration.SpacingItemDecoration;
 import com.prinetra.university.util.DialogUtils;
-import com.prinetra.university.util.UnivUtils;
+import com.prinetra.university.common_work.util.UnivUtils;
 import com.lyb.besttimer.pluginwidget.view.recyclerview.decoration.ColorDivider;
 
 import java.util.Iterator;

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.base.MyMvpActivity;
@@ -195,7 +195,7 @@ public class PointWinActivity extends MyMvpActivity<PointWinView, PointWinPresen
                                                 adapter.notifyDataSetChanged();
                                             }
                                             GlobalUpdateManager.updateAfterSelf();
-                                            org.greenrobot.eventbus.EventBus.getDefault().q(new PointEvent());
+                                            org.greenrobot.eventbus.EventBus.getDefault().post(new PointEvent());
                                         }
                                     });
                                 }
@@ -342,7 +342,7 @@ public class PointWinActivity extends MyMvpActivity<PointWinView, PointWinPresen
 
         // The count line is skipped when the value is "0". For example, "2" shows 已完成2次 with the
         // number in bold.
-        if (!l0.m(pointWinBean.getInviteComplete()) && !"0".equals(pointWinBean.getInviteComplete())) {
+        if (!ObjectUtils.isEmpty(pointWinBean.getInviteComplete()) && !"0".equals(pointWinBean.getInviteComplete())) {
             //邀请好友奖励
             Point point6 = Point.getPoint(adapter.getList(), TYPE_INVITE);
             if (point6 != null) {
@@ -358,9 +358,9 @@ public class PointWinActivity extends MyMvpActivity<PointWinView, PointWinPresen
         // One refresh covers all the flag changes made after setList.
         adapter.notifyDataSetChanged();
 
-        // New-user flags are requested only while either cached flag is "0" or fails the l0.m
+        // New-user flags are requested only while either cached flag is "0" or is empty
         // check. Once both are set, the cached values are used as they are.
-        if (l0.m(Constants.bindFlag) || l0.m(Constants.infoFlag) || "0".equals(Constants.bindFlag) || "0".equals(Constants.infoFlag)) {
+        if (ObjectUtils.isEmpty(Constants.bindFlag) || ObjectUtils.isEmpty(Constants.infoFlag) || "0".equals(Constants.bindFlag) || "0".equals(Constants.infoFlag)) {
             presenter.getPointNew(this);
         }
     }

@@ -69,7 +69,7 @@ public class DialogModifyOnce extends BottomPopupView implements ChooseCondition
         });
         // The condition request is sent only after binding exists, because onChooseCondition
         // writes into binding.tvPrice.
-        payPresenter.loadConditions(getContext(), "1");
+        payPresenter.load(getContext(), "1");
     }
 
     @Override
@@ -134,7 +134,7 @@ public class DialogModifyOnce extends BottomPopupView implements ChooseCondition
         // nothing.
         VipChooseCondition3Bean find = VipChooseCondition3Bean.find(payPresenter.conditionList, "1", "");
         if (find != null) {
-            payHelper.pay(getContext(), isAlipay, "", UserInstance.getInstance().getProfile().gethGrade(), find.getId(), "", "", null);
+            payHelper.pay((Activity) getContext(), isAlipay, "", UserInstance.getInstance().getProfile().gethGrade(), find.getId(), "", "", null);
         }
     }
 

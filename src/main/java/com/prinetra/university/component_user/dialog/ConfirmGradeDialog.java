@@ -7,11 +7,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.university.common_work.dialog.BaseBottomSheetDialog;
-import com.prinetra.university.common_work.util.CommonWorkUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.component_user.CountdownTimer;
 import com.prinetra.university.component_user.R;
 import com.prinetra.university.component_user.TimerListener;
@@ -67,8 +67,8 @@ public class ConfirmGradeDialog extends BaseBottomSheetDialog {
         }
         SpannableStringBuilder spannableString = new SpannableStringBuilder();
         // The score is drawn at font_38 and the unit "分" at font_26, both in color_333333.
-        spannableString.append(CommonWorkUtils.buildStyledText(examScore, s.a(R.color.color_333333), true, CommonWorkUtils.getDimensionPixelSize2(R.dimen.font_38)));
-        spannableString.append(CommonWorkUtils.buildStyledText("分", s.a(R.color.color_333333), false, CommonWorkUtils.getDimensionPixelSize2(R.dimen.font_26)));
+        spannableString.append(CommonUtils.buildStyledText(examScore, ColorUtils.getColor(R.color.color_333333), true, CommonUtils.getDimensionPixelSize2(R.dimen.font_38)));
+        spannableString.append(CommonUtils.buildStyledText("分", ColorUtils.getColor(R.color.color_333333), false, CommonUtils.getDimensionPixelSize2(R.dimen.font_26)));
         binding.tvScore.setText(spannableString);
         binding.tvRemark.setText(remark);
         binding.tvRemark.setVisibility(TextUtils.isEmpty(remark) ? View.GONE : View.VISIBLE);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.university.common_work.bean.Subject;
 import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
 import com.prinetra.university.common_work.listener.adapter.ListItem;
@@ -46,7 +46,7 @@ public class SubjectCollectAdapter extends BaseListAdapter {
             rv.removeItemDecorationAt(i);
         }
         rv.addItemDecoration(new SpacingItemDecoration(0, 0, 0, pixelSize
-                , new ColorDivider(s.a(R.color.color_eeeeee))));
+                , new ColorDivider(ColorUtils.getColor(R.color.color_eeeeee))));
 
         rv.setAdapter(adapter);
     }
