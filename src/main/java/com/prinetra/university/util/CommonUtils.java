@@ -50,8 +50,7 @@ import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.interfaces.ConfirmAction;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.util.ConfigUtil;
-import com.prinetra.university.common_work.util.QqUtils;
-import com.prinetra.university.common_work.web.WebBrowserActivity;
+import com.prinetra.university.common_work.web.WebRawBrowserActivity;
 import com.lzy.okgo.model.HttpParams;
 
 import java.io.ByteArrayInputStream;
@@ -428,7 +427,7 @@ public class CommonUtils {
     }
 
     public static void openQqChat(Context context, String qq) {
-        if (QqUtils.checkQqInstalled(com.blankj.utilcode.util.ActivityUtils.getActivityByContext(context), "请安装腾讯QQ以便与客服进行即时对话")) {
+        if (com.prinetra.university.common_work.util.CommonUtils.ensureQQInstalledWithMessage(com.blankj.utilcode.util.ActivityUtils.getActivityByContext(context), "请安装腾讯QQ以便与客服进行即时对话")) {
             String url = "mqqwpa://im/chat?chat_type=wpa&uin=" + qq;
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             // Without a handler for the mqqwpa scheme nothing happens and no message is shown.
@@ -1808,7 +1807,7 @@ public class CommonUtils {
                             url = url + "?type=1";
                         }
                     }
-                    WebBrowserActivity.goHere(fragment.getContext(), url, "", true);
+                    WebRawBrowserActivity.goHere(fragment.getContext(), url, "", true);
                 }
             }
 
@@ -1837,7 +1836,7 @@ public class CommonUtils {
                             url = url + "?type=1";
                         }
                     }
-                    WebBrowserActivity.goHere(fragmentActivity, url, "", true);
+                    WebRawBrowserActivity.goHere(fragmentActivity, url, "", true);
                 }
             }
 

@@ -79,7 +79,6 @@ import com.prinetra.university.common_work.listener.ViewClickListener;
 import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
 import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.userinfo.UserUtils;
-import com.prinetra.university.common_work.util.ResourceUtils;
 import com.prinetra.university.listeners.BooleanCheck;
 import com.prinetra.university.listeners.ObjectCallback;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
@@ -145,7 +144,7 @@ public class DialogUtils {
                 }
 
                 RequestOptions options = RequestOptions
-                        .bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(ResourceUtils.getDimensionPixelSize2(R.dimen.dimen_16)))
+                        .bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.dimen_16)))
                         .placeholder(android.R.color.transparent);
                 Glide
                         .with(binder.ivAdvertise.getContext())
@@ -276,7 +275,7 @@ public class DialogUtils {
         });
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView_major);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        int dimen_8 = ResourceUtils.getDimensionPixelSize2(R.dimen.dimen_8);
+        int dimen_8 = com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.dimen_8);
         recyclerView.addItemDecoration(new DividerDecoration(0, dimen_8, 0, dimen_8, new ColorDivider(0)));
 
         BaseListAdapter adapter = new BaseListAdapter();
@@ -881,7 +880,7 @@ public class DialogUtils {
                 .setCancelColor(cancelColor)
                 .setEnsureColor(ensureColor)
                 .setCancelable(cancelable)
-                .setWidth2(ResourceUtils.getDimensionPixelSize2(R.dimen.dimen_540))
+                .setWidth2(com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.dimen_540))
                 .show2();
 
     }
@@ -1027,7 +1026,7 @@ public class DialogUtils {
             // Window width is applied after show(), because it changes the attributes of the
             // window show() created.
             WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
-            attributes.width = ResourceUtils.getDimensionPixelSize2(R.dimen.dimen_640);
+            attributes.width = com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.dimen_640);
             dialog.getWindow().setAttributes(attributes);
         }
         return dialog;
@@ -1261,7 +1260,7 @@ public class DialogUtils {
         /**
          * The default width is read once when the builder is created. setWidth2 replaces it.
          */
-        private int width = ResourceUtils.getDimensionPixelSize2(R.dimen.dimen_540);
+        private int width = com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.dimen_540);
         private int height = 0;
 
         public SimpleDialogBuilder(Context context) {
@@ -1490,20 +1489,20 @@ public class DialogUtils {
             // to dimen_80. With a title, they are set to dimen_50.
             if(ObjectUtils.isEmpty(title)){
                 titleTv.setVisibility(View.GONE);
-                topDiv.getLayoutParams().height = ResourceUtils.getDimensionPixelSize2(R.dimen.dimen_80);
+                topDiv.getLayoutParams().height = com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.dimen_80);
                 topDiv.requestLayout();
-                ((ViewGroup.MarginLayoutParams)tvContent.getLayoutParams()).bottomMargin = ResourceUtils.getDimensionPixelSize2(R.dimen.dimen_80);
+                ((ViewGroup.MarginLayoutParams)tvContent.getLayoutParams()).bottomMargin = com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.dimen_80);
                 tvContent.requestLayout();
-                ((ViewGroup.MarginLayoutParams)etContent.getLayoutParams()).bottomMargin = ResourceUtils.getDimensionPixelSize2(R.dimen.dimen_80);
+                ((ViewGroup.MarginLayoutParams)etContent.getLayoutParams()).bottomMargin = com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.dimen_80);
                 etContent.requestLayout();
             }else {
                 titleTv.setVisibility(View.VISIBLE);
                 titleTv.setGravity(titleGravity);
-                topDiv.getLayoutParams().height = ResourceUtils.getDimensionPixelSize2(R.dimen.dimen_50);
+                topDiv.getLayoutParams().height = com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.dimen_50);
                 topDiv.requestLayout();
-                ((ViewGroup.MarginLayoutParams)tvContent.getLayoutParams()).bottomMargin = ResourceUtils.getDimensionPixelSize2(R.dimen.dimen_50);
+                ((ViewGroup.MarginLayoutParams)tvContent.getLayoutParams()).bottomMargin = com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.dimen_50);
                 tvContent.requestLayout();
-                ((ViewGroup.MarginLayoutParams) etContent.getLayoutParams()).bottomMargin = ResourceUtils.getDimensionPixelSize2(R.dimen.dimen_50);
+                ((ViewGroup.MarginLayoutParams) etContent.getLayoutParams()).bottomMargin = com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.dimen_50);
                 etContent.requestLayout();
             }
             tvContent.setVisibility(ObjectUtils.isEmpty(message) ? View.GONE : View.VISIBLE);

@@ -706,7 +706,7 @@ public class CommonUtils {
         if (isInstalled) {
             return true;
         } else {
-            com.prinetra.university.util.DialogUtils.showConfirmDialog(activity, activity.getString(R.string.app_name) + "温馨提示", message, new ConfirmAction() {
+            com.prinetra.university.util.DialogUtils.showOkCancelDialog(activity, activity.getString(R.string.app_name) + "温馨提示", message, new ConfirmAction() {
                 @Override
                 public boolean action() {
                     Tools.openWeb(activity, "com.tencent.mobileqq");
@@ -740,7 +740,7 @@ public class CommonUtils {
         if (isInstalled) {
             return true;
         } else {
-            com.prinetra.university.util.DialogUtils.showConfirmDialog(activity, activity.getString(R.string.app_name) + "温馨提示", message, new ConfirmAction() {
+            com.prinetra.university.util.DialogUtils.showOkCancelDialog(activity, activity.getString(R.string.app_name) + "温馨提示", message, new ConfirmAction() {
                 @Override
                 public boolean action() {
                     Tools.openWeb(activity, "com.tencent.mobileqq");
@@ -771,7 +771,7 @@ public class CommonUtils {
         if (isInstalled) {
             return true;
         } else {
-            com.prinetra.university.util.DialogUtils.showConfirmDialog(activity, activity.getString(R.string.app_name) + "温馨提示", message, new ConfirmAction() {
+            com.prinetra.university.util.DialogUtils.showOkCancelDialog(activity, activity.getString(R.string.app_name) + "温馨提示", message, new ConfirmAction() {
                 @Override
                 public boolean action() {
                     Tools.openWeb(activity, "com.sina.weibo");
@@ -801,7 +801,7 @@ public class CommonUtils {
         if (isInstalled) {
             return true;
         } else {
-            com.prinetra.university.util.DialogUtils.showConfirmDialog(activity, activity.getString(R.string.app_name) + "温馨提示", message, new ConfirmAction() {
+            com.prinetra.university.util.DialogUtils.showOkCancelDialog(activity, activity.getString(R.string.app_name) + "温馨提示", message, new ConfirmAction() {
                 @Override
                 public boolean action() {
                     Tools.openWeb(activity, "com.tencent.mm");
@@ -833,7 +833,7 @@ public class CommonUtils {
         if (isInstalled) {
             return true;
         } else {
-            com.prinetra.university.util.DialogUtils.showConfirmDialog(activity, activity.getString(R.string.app_name) + "温馨提示", message, new ConfirmAction() {
+            com.prinetra.university.util.DialogUtils.showOkCancelDialog(activity, activity.getString(R.string.app_name) + "温馨提示", message, new ConfirmAction() {
                 @Override
                 public boolean action() {
                     Tools.openWeb(activity, "com.tencent.mm");

@@ -19,7 +19,6 @@ import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.common_work.interfaces.ConfirmAction;
 import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
 import com.prinetra.university.common_work.listener.adapter.ListItem;
-import com.prinetra.university.common_work.util.ResourceUtils;
 import com.prinetra.university.component_univ.R;
 import com.prinetra.university.component_univ.bean.UnivScoreListShowBean;
 import com.prinetra.university.component_univ.bean.UnivScoreShowBean;
@@ -458,7 +457,7 @@ public class UnivEnrollScoreAdapter extends BaseListAdapter {
                         // 10086 or this is the last row, and the bounds check keeps items.get in
                         // range.
                         if (position < items.size() - 1 && items.get(position + 1).getType() == 10086 || position == items.size() - 1) {
-                            binding.layoutContent.setPadding(0, 0, 0, ResourceUtils.getDimensionPixelSize2(R.dimen.dimen_30));
+                            binding.layoutContent.setPadding(0, 0, 0, com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.dimen_30));
                         }else {
                             binding.layoutContent.setPadding(0, 0, 0, 0);
                         }
@@ -499,7 +498,7 @@ public class UnivEnrollScoreAdapter extends BaseListAdapter {
                     public void initBinding(ViewDataBinding binding) {
                         this.binding = (UnivLayoutTipEmptyBinding) binding;
                         // The padding is set once per holder, not on every bind.
-                        this.binding.getRoot().setPadding(0, ResourceUtils.getDimensionPixelSize2(R.dimen.dimen_120), 0, ResourceUtils.getDimensionPixelSize2(R.dimen.dimen_108));
+                        this.binding.getRoot().setPadding(0, com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.dimen_120), 0, com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.dimen_108));
                     }
                 };
             }

@@ -37,7 +37,6 @@ import com.prinetra.university.common_work.share.SharePopUi;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.AnalyticsEvents;
-import com.prinetra.university.common_work.util.ResourceUtils;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.common_work.util.component.ComponentRouter;
 import com.prinetra.university.component_vip.R;
@@ -703,7 +702,7 @@ public class SimpleVipActivity extends MyMvpActivity<VipCommonView, VipPresenter
         // The offscreen limit matches the card count (1 or 2), so every card view stays attached
         // and is not destroyed while swiping.
         binding.viewPager.setOffscreenPageLimit(isVolunteer ? 1 : 2);
-        binding.viewPager.setPageMargin(ResourceUtils.getDimensionPixel(R.dimen.dimen_20));
+        binding.viewPager.setPageMargin(com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.dimen_20));
         binding.viewPager.setAdapter(new CardPagerAdapter());
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
 import com.prinetra.university.common_work.listener.adapter.ListItem;
-import com.prinetra.university.common_work.util.ResourceUtils;
+import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.component_supersys.R;
 import com.prinetra.university.component_supersys.bean.SuperSysVolunteerInfoBean;
 import com.prinetra.university.component_supersys.databinding.UploadItemBinding;
@@ -38,7 +38,7 @@ class UploadItemViewHolder extends BaseListAdapter.BindingHolder {
             ImageLoaderUtil.getInstance().loadCenterCropWithCorner(factory.activity,
                 addItem ? Integer.valueOf(R.drawable.super_sys_record_button_add) : bean.getImg(),
                 binding.imageVolunteer,
-                ResourceUtils.getDimensionPixelSize(R.dimen.dimen_10)
+                CommonUtils.getDimensionPixelSize2(R.dimen.dimen_10)
             );
             // The position is captured at bind time. It stays correct only because every list
             // change here calls notifyDataSetChanged, which rebinds all holders.

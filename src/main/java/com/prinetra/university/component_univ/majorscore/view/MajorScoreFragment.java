@@ -26,7 +26,6 @@ import com.prinetra.university.common_work.interfaces.ConfirmAction;
 import com.prinetra.university.common_work.mj.MjMsg;
 import com.prinetra.university.common_work.okGo.httpOkGo.base.BaseException;
 import com.prinetra.university.common_work.userinfo.UserInstance;
-import com.prinetra.university.common_work.util.ResourceUtils;
 import com.prinetra.university.common_work.valid.SingleCall;
 import com.prinetra.university.common_work.valid.ValidCallback;
 import com.prinetra.university.common_work.valid.error.LoginRule;
@@ -316,7 +315,7 @@ public class MajorScoreFragment extends BaseMvpFragment<MajorScoreView, MajorSco
                             builder.setTitleGravity(0);
                             builder.setMessage(response.body().getExtraData().getShow());
                             builder.setContentGravity(0);
-                            builder.setHeight2(ResourceUtils.getDimensionPixelSize2(R.dimen.dimen_556));
+                            builder.setHeight2(com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.dimen_556));
                             builder.setShowCloseIcon(true);
                             builder.setEnsureText(null);
                             builder.setCancelText(null);
