@@ -29,7 +29,6 @@ import com.prinetra.university.common_work.interfaces.OnSelectedListener;
 import com.prinetra.university.common_work.mj.MjMsg;
 import com.prinetra.university.common_work.okGo.httpOkGo.base.BaseException;
 import com.prinetra.university.common_work.userinfo.UserInstance;
-import com.prinetra.university.common_work.util.ResUtils;
 import com.prinetra.university.common_work.valid.SingleCall;
 import com.prinetra.university.common_work.valid.ValidCallback;
 import com.prinetra.university.common_work.valid.error.LoginRule;
@@ -411,7 +410,7 @@ public class RecruitTabFragment extends BaseMvpFragment<RecruitTabView, RecruitT
                             builder.setTitleGravity(0);
                             builder.setMessage(response.body().getExtraData().getShow());
                             builder.setContentGravity(0);
-                            builder.setHeight2(ResUtils.getDimensionPixelSize(R.dimen.dimen_556));
+                            builder.setHeight2(com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.dimen_556));
                             builder.setShowCloseIcon(true);
                             builder.setEnsureText(null);
                             builder.setCancelText(null);

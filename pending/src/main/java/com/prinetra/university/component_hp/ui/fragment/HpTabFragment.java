@@ -54,7 +54,6 @@ import com.prinetra.university.common_work.util.AnalyticsEvents;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.common_work.util.IntentUtil;
 import com.prinetra.university.common_work.util.PopupUtils;
-import com.prinetra.university.common_work.util.ResUtils;
 import com.prinetra.university.common_work.util.VipOpenUtil;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.common_work.util.component.ComponentRouter;
@@ -565,7 +564,7 @@ public class HpTabFragment extends BaseMvpFragment<ResultView,HpTabPresent> impl
                     //适配新的地址，已http开头的，则显示当前地址的
                     String realImgUrl = (model.getImg() != null && model.getImg().startsWith("http")) ?
                             model.getImg() : imgUrl;
-                    ImageLoaderUtil.getInstance().loadCenterCropWithCorner(getContext(), realImgUrl, itemView, ResUtils.getDimensionPixelSize2(R.dimen.dimen_12));
+                    ImageLoaderUtil.getInstance().loadCenterCropWithCorner(getContext(), realImgUrl, itemView, com.prinetra.university.common_work.util.CommonUtils.getDimensionPixelSize2(R.dimen.dimen_12));
                 }
             }
         });
