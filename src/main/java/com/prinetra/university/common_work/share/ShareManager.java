@@ -3,6 +3,7 @@ package com.prinetra.university.common_work.share;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.api.ApiRequests;
@@ -22,6 +24,9 @@ import com.prinetra.university.common_work.bean.ShareBean;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.util.CommonUtils;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -152,6 +157,36 @@ public class ShareManager {
         req.path = path;
         req.miniprogramType = DataUtils.str2Int(miniType);
         api.sendReq(req);
+    }
+
+    /**
+     * Shares a mini program page to WeChat: scene is the WeChat scene (0 a chat), userName and
+     * path the page, miniType its version ("0" the release), webpageUrl the page for old WeChat
+     * versions. The card shows thumb when given; imageUrl, the picture's address, is not fetched
+     * here.
+     */
+    public static void shareMiniProgram(Activity activity, String title, String description, int scene, String userName,
+            String path, String imageUrl, String miniType, boolean withShareTicket, String webpageUrl, Bitmap thumb) {
+        if (!CommonUtils.ensureWeChatInstalled(activity)) {
+            return;
+        }
+        WXMiniProgramObject program = new WXMiniProgramObject();
+        program.webpageUrl = webpageUrl;
+        program.userName = userName;
+        program.path = path;
+        program.withShareTicket = withShareTicket;
+        program.miniprogramType = DataUtils.str2Int(miniType);
+        WXMediaMessage message = new WXMediaMessage(program);
+        message.title = title;
+        message.description = description;
+        if (thumb != null) {
+            message.thumbData = ImageUtils.bitmap2Bytes(thumb);
+        }
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = "miniProgram" + System.currentTimeMillis();
+        req.message = message;
+        req.scene = scene;
+        WXAPIFactory.createWXAPI(activity, Constants.getWxAppId()).sendReq(req);
     }
 
     /**

@@ -121,7 +121,7 @@ public class UnivDetail2Activity extends BaseMvpActivity<UnivDetailView, UnivDet
 
     private void showUnivDetail() {
         if (!TextUtils.isEmpty(univId) && ObjectUtils.isNotEmpty(sourceEntry)) {
-            CommonUtils.trackEvent("College_Details_PageView", CommonUtils.ParamBuilder.takeParams()
+            CommonUtils.trackEvent("College_Details_PageView", CommonUtils.ParamsBuilder.create()
                     .put2("college_id", univId)
                     .put2("college_name", univDetail.getName())
                     .put2("source_entry", sourceEntry).getParams());
