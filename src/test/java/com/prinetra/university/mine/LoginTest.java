@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
-import android.widget.CheckBox;
 
 import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.MainActivity;
@@ -45,20 +44,12 @@ public class LoginTest {
         NetTestSupport.resetUser();
     }
 
-    /**
-     * The app started by a logged-out user, on the login page that the 我的 tab's card opens.
-     */
     private NewUserLoginActivity openLoginPage() {
-        MineTestSupport.startApp();
-        assertTrue(AppTestSupport.tap("我的", null));
-        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("登录/注册", null));
-        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof NewUserLoginActivity);
-        return (NewUserLoginActivity) AppTestSupport.current();
+        return MineTestSupport.openLoginPage();
     }
 
     private void tickAgreement(NewUserLoginActivity page) {
-        CheckBox agreement = page.findViewById(com.prinetra.university.component_login.R.id.tv_agreement);
-        agreement.setChecked(true);
+        MineTestSupport.tickAgreement(page);
     }
 
     private void passwordLogin(NewUserLoginActivity page, String phone, String password) {

@@ -1,0 +1,118 @@
+package com.prinetra.university.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.prinetra.university.AppTestSupport;
+import com.prinetra.university.MainActivity;
+import com.prinetra.university.common_work.net.NetTestSupport;
+import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.component_login.ui.activity.UserAccountActivity;
+import com.prinetra.university.component_login.ui.activity.UserDeleteActivity;
+import com.prinetra.university.component_login.ui.activity.UserPhoneActivity;
+import com.prinetra.university.component_login.ui.activity.UserReasonActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.ApiServer;
+import stubserver.core.User;
+
+/**
+ * Account and security, opened from the 我的 tab: deleting the account after its phone is
+ * verified, and moving the account to another phone.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private static final String PASSWORD = "secret1";
+
+    @BeforeClass
+    public static void server() {
+        AppTestSupport.startServer();
+    }
+
+    @Before
+    public void cleanUser() {
+        NetTestSupport.resetUser();
+    }
+
+    private User loggedInOnAccountPage() {
+        User user = MineTestSupport.account(PASSWORD);
+        MineTestSupport.logIn(user, PASSWORD);
+        MineTestSupport.startApp();
+        assertTrue(AppTestSupport.tap("我的", null));
+        assertTrue(AppTestSupport.tap("账号与安全", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof UserAccountActivity);
+        return user;
+    }
+
+    /**
+     * On a phone page: asks for a code for the phone shown, and enters the code the server sent.
+     */
+    private void enterCodeFor(String phone) {
+        assertTrue(AppTestSupport.tap("获取验证码", null));
+        MineTestSupport.passCaptcha();
+        String code = MineTestSupport.issuedCode(phone);
+        assertTrue(AppTestSupport.screen(), code != null);
+        assertTrue(AppTestSupport.type("verifyEt", code, null));
+    }
+
+    @Test
+    public void theAccountIsDeletedAfterItsPhoneIsVerifiedAndAReasonGiven() {
+        User user = loggedInOnAccountPage();
+        assertTrue(MineTestSupport.tapRow("注销账号"));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof UserDeleteActivity);
+        Activity deletePage = AppTestSupport.current();
+
+        assertTrue(AppTestSupport.tap("下一步", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof UserPhoneActivity);
+        Activity verifyPage = AppTestSupport.current();
+        enterCodeFor(user.getPhone());
+        assertTrue(AppTestSupport.tap("actionTv", null));
+        MineTestSupport.returnResult(deletePage, verifyPage);
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof UserReasonActivity);
+
+        // nothing is deleted without a reason
+        assertTrue(AppTestSupport.tap("确认注销", null));
+        assertSame(user, ApiServer.context().store.userByPhone(user.getPhone()));
+
+        assertTrue(MineTestSupport.tapRow("担心隐私安全"));
+        assertTrue(AppTestSupport.tap("确认注销", null));
+
+        assertNull(ApiServer.context().store.userByPhone(user.getPhone()));
+        assertFalse(UserUtils.isLogIn());
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MainActivity);
+    }
+
+    @Test
+    public void theAccountMovesToANewPhoneAfterTheOldOneIsVerified() {
+        User user = loggedInOnAccountPage();
+        String oldPhone = user.getPhone();
+        String newPhone = NetTestSupport.newPhone();
+        assertTrue(MineTestSupport.tapRow("修改手机号"));
+        assertTrue(AppTestSupport.tap("确定", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof UserPhoneActivity);
+        assertEquals(5, AppTestSupport.current().getIntent().getIntExtra("type", 0));
+
+        assertTrue(AppTestSupport.type("phoneEt", oldPhone, null));
+        enterCodeFor(oldPhone);
+        assertTrue(AppTestSupport.tap("actionTv", null));
+        // the new phone is asked for next
+        assertEquals(4, AppTestSupport.current().getIntent().getIntExtra("type", 0));
+        assertTrue(AppTestSupport.type("phoneEt", newPhone, null));
+        enterCodeFor(newPhone);
+        assertTrue(AppTestSupport.tap("actionTv", null));
+
+        assertEquals(newPhone, user.getPhone());
+        assertSame(user, ApiServer.context().store.userByPhone(newPhone));
+        assertNull(ApiServer.context().store.userByPhone(oldPhone));
+    }
+}

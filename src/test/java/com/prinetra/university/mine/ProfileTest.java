@@ -1,0 +1,88 @@
+package com.prinetra.university.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.prinetra.university.AppTestSupport;
+import com.prinetra.university.common_work.net.NetTestSupport;
+import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.component_login.ui.activity.NewUserLoginActivity;
+import com.prinetra.university.component_user.ui.activity.UserNameActivity;
+import com.prinetra.university.component_user.ui.activity.UserPersonalInfoActivity;
+import com.prinetra.university.component_user.ui.activity.UserToCompleteActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.ApiServer;
+import stubserver.core.User;
+
+/**
+ * The profile: a first login without a province is sent on to choose one, and the nickname is
+ * edited later from the 我的 tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private static final String PASSWORD = "secret1";
+
+    @BeforeClass
+    public static void server() {
+        AppTestSupport.startServer();
+    }
+
+    @Before
+    public void cleanUser() {
+        NetTestSupport.resetUser();
+    }
+
+    @Test
+    public void aLoginWithoutAProvinceIsSentOnToChooseOne() {
+        // registered, but no province and no school grade yet
+        User user = ApiServer.context().store.createUser(NetTestSupport.newPhone());
+        ApiServer.context().store.setPassword(user, PASSWORD);
+        NewUserLoginActivity page = MineTestSupport.openLoginPage();
+        MineTestSupport.tickAgreement(page);
+        assertTrue(AppTestSupport.tap("账号密码登录", null));
+        assertTrue(AppTestSupport.type("phoneEt", user.getPhone(), null));
+        assertTrue(AppTestSupport.type("pwdEt", PASSWORD, null));
+        assertTrue(AppTestSupport.tap("send_sms_code", null));
+
+        assertTrue(UserUtils.isLogIn());
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof UserToCompleteActivity);
+
+        assertTrue(AppTestSupport.tap("去选择考区", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("江苏", null));
+
+        assertEquals("11", user.string("kq"));
+        assertFalse(AppTestSupport.screen(), AppTestSupport.current() instanceof UserToCompleteActivity);
+    }
+
+    @Test
+    public void theNicknameIsEditedFromTheTab() {
+        User user = MineTestSupport.account(PASSWORD);
+        MineTestSupport.logIn(user, PASSWORD);
+        MineTestSupport.startApp();
+        assertTrue(AppTestSupport.tap("我的", null));
+        assertTrue(AppTestSupport.tap(user.string("nickname"), null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof UserPersonalInfoActivity);
+        Activity infoPage = AppTestSupport.current();
+
+        assertTrue(AppTestSupport.tap("昵称", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof UserNameActivity);
+        Activity namePage = AppTestSupport.current();
+        assertTrue(AppTestSupport.type("nameEt", "小明同学", null));
+        assertTrue(AppTestSupport.tap("保存", null));
+
+        assertEquals("小明同学", user.string("nickname"));
+        MineTestSupport.returnResult(infoPage, namePage);
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof UserPersonalInfoActivity);
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("小明同学"));
+    }
+}
