@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.ApiServer;
 import stubserver.core.User;
 
 /**
@@ -110,8 +111,7 @@ public class LoginTest {
         assertNull("the captcha popup stays closed", AppTestSupport.find("captCha"));
     }
 
-    @Test
-    public void aQqSignInLogsInANewAccountThatMustBindAPhone() throws Exception {
+    private void signInWithQq() {
         PackageInfo qq = new PackageInfo();
         qq.packageName = "com.tencent.mobileqq";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
@@ -119,10 +119,32 @@ public class LoginTest {
         tickAgreement(page);
 
         assertTrue(AppTestSupport.tap("QQ", null));
+    }
+
+    @Test
+    public void aQqSignInLogsInANewAccountThatMustBindAPhone() throws Exception {
+        signInWithQq();
 
         assertTrue(UserUtils.isLogIn());
         // the account made for the QQ user has no phone yet, so binding one comes next
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof UserPhoneActivity);
         assertEquals(3, AppTestSupport.current().getIntent().getIntExtra("type", 0));
+    }
+
+    @Test
+    public void theQqAccountBindsAPhoneWithACodeAndGoesOn() {
+        signInWithQq();
+        String phone = NetTestSupport.newPhone();
+
+        assertTrue(AppTestSupport.type("phoneEt", phone, null));
+        assertTrue(AppTestSupport.tap("获取验证码", null));
+        MineTestSupport.passCaptcha();
+        assertTrue(AppTestSupport.type("verifyEt", MineTestSupport.issuedCode(phone), null));
+        assertTrue(AppTestSupport.tap("绑定", null));
+
+        User bound = ApiServer.context().store.userByPhone(phone);
+        assertNotNull(bound);
+        assertEquals(UserUtils.getUid(), bound.uid);
+        assertFalse(AppTestSupport.screen(), AppTestSupport.current() instanceof UserPhoneActivity);
     }
 }
