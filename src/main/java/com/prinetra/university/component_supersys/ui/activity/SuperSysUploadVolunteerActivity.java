@@ -75,7 +75,7 @@ public class SuperSysUploadVolunteerActivity extends BaseMvpActivity<BaseView, B
                 String path = media.isCompressed() ? media.getCompressPath() : media.getPath();
                 picked.add(new SuperSysVolunteerInfoBean(path, path));
             }
-            adapter.addItems(picked);
+            adapter.addBeans(picked);
         }
     }
 

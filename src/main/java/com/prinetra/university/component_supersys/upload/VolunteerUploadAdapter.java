@@ -69,7 +69,7 @@ public class VolunteerUploadAdapter extends BaseListAdapter {
     }
 
 
-    public void addItems(List<SuperSysVolunteerInfoBean> beans) {
+    public void addBeans(List<SuperSysVolunteerInfoBean> beans) {
         // Precondition: the placeholder must already be in the list, which replaceItems adds. On
         // an empty list the insert index would be -1.
         if (addEnabled) {
