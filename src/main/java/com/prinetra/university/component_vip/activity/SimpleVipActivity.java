@@ -576,7 +576,7 @@ public class SimpleVipActivity extends MyMvpActivity<VipCommonView, VipPresenter
             // When the feature is disabled, only an informational dialog is shown and no open flow
             // starts.
             if (!CommonUtils.isFeatureEnabled(this)){
-                DialogUtils.showConfirmDialog(this,"温馨提示",getString(R.string.user_app_hide_vip_tip),"确定",null,new ConfirmAction() {
+                DialogUtils.showButtonsDialog(this,"温馨提示",getString(R.string.user_app_hide_vip_tip),"确定",null,new ConfirmAction() {
                     @Override
                     public boolean action() {
                         return true;

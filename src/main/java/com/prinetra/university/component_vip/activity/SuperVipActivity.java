@@ -396,7 +396,7 @@ public class SuperVipActivity extends MyMvpActivity<VipHeaderView, SuperVipPrese
                         // only while app_name is 4 characters long. A null name gives an empty
                         // range.
                         content.setSpan(new StyleSpan(Typeface.BOLD), 16, 16 + (expertName == null ? 0 : expertName.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        Dialog dialog = DialogUtils.showSpannableDialog(getThisActivity(), title, content, new ConfirmAction() {
+                        Dialog dialog = DialogUtils.showSpannableDialog(activity, title, content, new ConfirmAction() {
                             @Override
                             public boolean action() {
                                 // The page closes with no transition animation. onDestroy then
@@ -436,7 +436,7 @@ public class SuperVipActivity extends MyMvpActivity<VipHeaderView, SuperVipPrese
                     public void run() {
                         String string = getResources().getString(R.string.app_name);
                         String message = "同学您好！" + string + "现已全新升级。为了能更连贯地制定高考志愿填报计划，考生仅可选择一位老师进行咨询，一经选择不可更换哦。";
-                        DialogUtils.showConfirmDialog(getThisActivity(), "温馨提示", message, null);
+                        DialogUtils.showConfirmDialog(activity, "温馨提示", message, null);
                     }
                 }, 1000L);
             } else {

@@ -98,7 +98,7 @@ public class VipIntroOneToOneFragment extends
         presenter.loadExpertDetail(mActivity);
         // Price conditions load alongside the expert detail, and their result arrives in
         // onChooseCondition.
-        presenter.basePresenter.loadChooseCondition(mActivity, "5");
+        presenter.basePresenter.load(mActivity, "5");
 
     }
 
@@ -446,7 +446,7 @@ public class VipIntroOneToOneFragment extends
     public void onChooseCondition(List<VipChooseCondition3Bean> list) {
         // Looks up the cached conditions on the presenter by categoryId, rather than the list
         // passed in.
-        VipChooseCondition3Bean data = VipChooseCondition3Bean.find(presenter.basePresenter.chooseConditions, categoryId, "");
+        VipChooseCondition3Bean data = VipChooseCondition3Bean.find(presenter.basePresenter.conditionList, categoryId, "");
 
         if (data != null) {
 
