@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.mob.MobSDK;
 import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.api.ApiRequests;
 import com.prinetra.university.common_work.api.HttpRequestManager;
 import com.prinetra.university.common_work.bean.LoginBean;
@@ -81,7 +82,9 @@ public class ShareJobTest {
 
     private Dialog openPanelForItem(String id) {
         ApiRequests.share(activity, SharePopUi.NONE, null, false, "", "", id, 1, activity.getWindow().getDecorView(), null);
-        NetTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000);
+        // a progress dialog shows while the share texts load; the panel follows
+        NetTestSupport.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.layout_share_targets) != null, 10000);
         return ShadowDialog.getLatestDialog();
     }
 
