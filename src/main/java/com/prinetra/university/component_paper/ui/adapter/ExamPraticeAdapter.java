@@ -10,14 +10,14 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_paper.R;
 import com.prinetra.university.component_paper.R2;
-import com.prinetra.university.component_paper.bean.ExamPraticeBean;
+import com.prinetra.university.bean.ExamPraticeBean;
 import com.prinetra.university.component_paper.http.PaperApi;
 import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.BaseAdapter;
 import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.BaseHolder;
@@ -81,7 +81,7 @@ public class ExamPraticeAdapter extends BaseAdapter<ExamPraticeAdapter.PraticeHo
 
     @Override
     public void onBindViewHolder(PraticeHolder holder, int position) {
-        holder.bindData(items.get(position), position);
+        holder.bind(items.get(position), position);
     }
 
     @Override
@@ -125,13 +125,13 @@ public class ExamPraticeAdapter extends BaseAdapter<ExamPraticeAdapter.PraticeHo
         }
 
         @Override
-        public void bindData(ExamPraticeBean item, int position) {
-            super.bindData(item, position);
+        public void bind(ExamPraticeBean item, int position) {
+            super.bind(item, position);
 
             tv_pratice_title.setText(item.getName());
             tv_difficulty_desc.setText(item.getNandu());
             // When l0.m holds for the total, the nums value is shown in its place.
-            if (l0.m(item.getTotal())) {
+            if (ObjectUtils.isEmpty(item.getTotal())) {
                 tv_exam_num.setText(item.getNums());
             } else {
                 tv_exam_num.setText(item.getTotal());
@@ -200,7 +200,7 @@ public class ExamPraticeAdapter extends BaseAdapter<ExamPraticeAdapter.PraticeHo
         public void onClick(View v) {
             // listener may be null. The click is then only tracked.
             if (listener != null) {
-                listener.onClick(data);
+                listener.onClick(item);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }

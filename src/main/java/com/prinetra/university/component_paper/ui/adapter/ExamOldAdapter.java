@@ -84,7 +84,7 @@ public class ExamOldAdapter extends BaseAdapter<ExamOldAdapter.OldHolder> {
 
     @Override
     public void onBindViewHolder(OldHolder holder, int position) {
-        holder.bindData(items.get(position), position);
+        holder.bind(items.get(position), position);
     }
 
     @Override
@@ -119,8 +119,8 @@ public class ExamOldAdapter extends BaseAdapter<ExamOldAdapter.OldHolder> {
         }
 
         @Override
-        public void bindData(ExamOldBean item, int position) {
-            super.bindData(item, position);
+        public void bind(ExamOldBean item, int position) {
+            super.bind(item, position);
 
             tv_old_title.setText(item.getName());
             // collectMode is fixed per adapter, so a recycled holder never changes mode and the
@@ -185,7 +185,7 @@ public class ExamOldAdapter extends BaseAdapter<ExamOldAdapter.OldHolder> {
         public void onClick(View v) {
             // listener may be null. The click is then only tracked.
             if (listener != null) {
-                listener.onClick(data);
+                listener.onClick(item);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         }
