@@ -15,8 +15,8 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.common_work.bean.comment.CommentDetailTagHandler;
 import com.prinetra.university.common_work.bean.comment.DetailComment;
@@ -25,8 +25,8 @@ import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.R2;
 import com.prinetra.university.util.CommonUtils;
-import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.d_2;
-import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.e_2;
+import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.BaseRecyclerAdapter;
+import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.BaseHolder;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -34,7 +34,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Shows the replies of one top-level comment. Row 0 is that comment's own entry and gets the reply
  * button; later rows are styled as nested replies.
  */
-public class FindUpdateCommentDetailAdapter extends d_2<FindUpdateCommentDetailAdapter.VideoCommentHolder> {
+public class FindUpdateCommentDetailAdapter extends BaseRecyclerAdapter<FindUpdateCommentDetailAdapter.VideoCommentHolder> {
     private OneComment oneComment;
     private CommentDetailTagHandler tagHandler;
     private CommentActionListener commentClickListener;
@@ -74,7 +74,7 @@ public class FindUpdateCommentDetailAdapter extends d_2<FindUpdateCommentDetailA
     public void onBindViewHolder(VideoCommentHolder holder, int position) {
         // The whole OneComment is passed along with the position. The holder picks its own entry,
         // so position must be within getTwoComment().
-        holder.a(oneComment, position);
+        holder.bind(oneComment, position);
     }
 
     public interface CommentActionListener {
@@ -89,7 +89,7 @@ public class FindUpdateCommentDetailAdapter extends d_2<FindUpdateCommentDetailA
      * Binds one DetailComment row. Click handlers are installed again on every bind, so a recycled
      * holder always acts on its current entry.
      */
-    public class VideoCommentHolder extends e_2<OneComment> implements View.OnClickListener {
+    public class VideoCommentHolder extends BaseHolder<OneComment> implements View.OnClickListener {
         @BindView(R2.id.tv_time)
         TextView mTvTime;
         @BindView(R2.id.tv_content)
@@ -121,19 +121,19 @@ public class FindUpdateCommentDetailAdapter extends d_2<FindUpdateCommentDetailA
         }
 
         @Override
-        public void a(final OneComment item, final int position) {
-            super.a(item, position);
+        public void bind(final OneComment item, final int position) {
+            super.bind(item, position);
             // Position 0 is the head row. The styling and the reply-prefix rule below both depend
             // on this.
             final DetailComment detailComment = item.getTwoComment().get(position);
             // The head row gets a white background, a bold name and a visible reply button. Other
             // rows revert all three, so a recycled holder carries nothing over.
             if (position == 0) {
-                itemView.setBackgroundColor(s.a(R.color.white));
+                itemView.setBackgroundColor(ColorUtils.getColor(R.color.white));
                 mTvName.getPaint().setFakeBoldText(true);
                 mTvReply.setVisibility(View.VISIBLE);
             } else {
-                itemView.setBackgroundColor(s.a(R.color.color_f5f5f5));
+                itemView.setBackgroundColor(ColorUtils.getColor(R.color.color_f5f5f5));
                 mTvName.getPaint().setFakeBoldText(false);
                 mTvReply.setVisibility(View.GONE);
             }
@@ -184,7 +184,7 @@ public class FindUpdateCommentDetailAdapter extends d_2<FindUpdateCommentDetailA
             // The movement method set at the end makes them clickable.
             mTvName.setText(Html.fromHtml(name, null, tagHandler));
 
-            if (!l0.m(detailComment.getHead())) {
+            if (!ObjectUtils.isEmpty(detailComment.getHead())) {
                 String headUrl = detailComment.getHead();
                 // A relative path gets the image host prepended, e.g. "u/1.png" becomes
                 // getImgUrl() + "u/1.png". Values starting with "http", including https, are used

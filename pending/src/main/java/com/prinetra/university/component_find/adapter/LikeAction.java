@@ -8,9 +8,9 @@ import com.prinetra.university.common_work.valid.ValidCallback;
  */
 class LikeAction implements ValidCallback
 {
-	final LikeClickListener listener;
+	final UpdateLikeClickListener listener;
 
-	LikeAction(LikeClickListener listener)
+	LikeAction(UpdateLikeClickListener listener)
 	{
 		this.listener = listener;
 	}

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.interfaces.CallBackAction;
@@ -34,7 +34,7 @@ class LikeAddedCallback implements CallBackAction
 		{
 			return;
 		}
-		LikeClickListener listener = action.listener;
+		UpdateLikeClickListener listener = action.listener;
 		if (b.isSuccess())
 		{
 			if (listener.adapter.context instanceof FindUpdateDetailActivity)
@@ -45,7 +45,7 @@ class LikeAddedCallback implements CallBackAction
 			listener.update.setIsdz("1");
 			// A blank count is treated as 0 before adding one, e.g. "" becomes "1" and "7" becomes
 			// "8".
-			listener.update.setDtzan(String.valueOf(DataUtils.str2Int(l0.m(listener.update.getDtzan()) ? "0" : listener.update.getDtzan()) + 1));
+			listener.update.setDtzan(String.valueOf(DataUtils.str2Int(ObjectUtils.isEmpty(listener.update.getDtzan()) ? "0" : listener.update.getDtzan()) + 1));
 			listener.holder.likeTv.setText("0".equals(listener.update.getDtzan()) ? listener.adapter.context.getString(R.string.find_like) : listener.update.getDtzan());
 			listener.holder.likeTv.setTextColor(ContextCompat.getColor(listener.adapter.context, R.color.colorPrimary));
 			Drawable drawableTop = ContextCompat.getDrawable(listener.adapter.context, R.drawable.find_like_pressed);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.bean.Update;
@@ -19,9 +19,9 @@ import com.prinetra.university.util.DialogUtils;
  * does nothing; a failed one shows the server message.
  */
 class LikeSuccessCallback implements CallBackAction {
-    final LikeAction likeAction;
+    final UpdateRecyclerLikeAction likeAction;
 
-    LikeSuccessCallback(final LikeAction likeAction) {
+    LikeSuccessCallback(final UpdateRecyclerLikeAction likeAction) {
         this.likeAction = likeAction;
     }
 
@@ -39,7 +39,7 @@ class LikeSuccessCallback implements CallBackAction {
                 sb.append("");
                 // An empty count is treated as "0". Examples: empty becomes "1", "12" becomes
                 // "13".
-                sb.append(DataUtils.str2Int(l0.m(this.likeAction.clickListener.update.getDtzan()) ? "0" : this.likeAction.clickListener.update.getDtzan()) + 1);
+                sb.append(DataUtils.str2Int(ObjectUtils.isEmpty(this.likeAction.clickListener.update.getDtzan()) ? "0" : this.likeAction.clickListener.update.getDtzan()) + 1);
                 update.setDtzan(sb.toString());
                 // The holder's views are changed directly, without notifying the adapter.
                 final TextView likeTv = this.likeAction.clickListener.holder.likeTv;

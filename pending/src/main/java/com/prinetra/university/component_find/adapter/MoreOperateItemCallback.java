@@ -1,19 +1,19 @@
 package com.prinetra.university.component_find.adapter;
 
-import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.OnItemSelectListener;
+import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.PositionClickListener;
 
 /**
  * Sends the chosen menu id to the adapter action. Ids not listed are ignored.
  */
-class MoreOperateItemCallback implements OnItemSelectListener<Integer> {
-    final MoreOperateClickListener clickListener;
+class MoreOperateItemCallback implements PositionClickListener<Integer> {
+    final UpdateRecyclerMoreOperateClickListener clickListener;
 
-    MoreOperateItemCallback(final MoreOperateClickListener clickListener) {
+    MoreOperateItemCallback(final UpdateRecyclerMoreOperateClickListener clickListener) {
         this.clickListener = clickListener;
     }
 
     @Override
-    public void onSelect(final Integer n, final int n2) {
+    public void onClick(final Integer n, final int n2) {
         switch (n) {
             case 5: {
                 // Requires setItemClickListener to have been called, or this throws.

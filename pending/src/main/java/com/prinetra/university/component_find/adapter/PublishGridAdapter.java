@@ -88,7 +88,7 @@ public class PublishGridAdapter extends RecyclerView.Adapter<PublishGridAdapter.
                 }
             });
             LocalMedia media = items.get(position).getMedia();
-            int mimeType = media.getMimeType();
+            int mimeType = PictureMimeType.getMimeType(media.getMimeType());
             String path = "";
             // Whenever the media is compressed, the compressed path wins. The cut path is used
             // only when cut and not compressed. Otherwise the original path is used.
@@ -117,9 +117,9 @@ public class PublishGridAdapter extends RecyclerView.Adapter<PublishGridAdapter.
                 holder.image.setImageResource(R.drawable.audio_placeholder);
             } else {
                 RequestOptions options = new RequestOptions()
-                        .m()
-                        .x0(R.color.white)
-                        .diskCacheStrategy(DiskCacheStrategy.a);
+                        .centerCrop()
+                        .placeholder(R.color.white)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL);
                 Glide.with(holder.itemView.getContext())
                         .load(path)
                         .apply(options)

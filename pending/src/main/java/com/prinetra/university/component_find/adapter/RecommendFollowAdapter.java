@@ -9,16 +9,16 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.common_work.bean.ProfileBean;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.R2;
-import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.c_2;
-import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.d_2;
-import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.e_2;
+import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.PositionClickListener;
+import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.BaseRecyclerAdapter;
+import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.BaseHolder;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -29,14 +29,14 @@ import java.util.List;
  * Lists recommended profiles with a follow button. Row clicks and follow clicks go to separate
  * listeners.
  */
-public class RecommendFollowAdapter extends d_2<RecommendFollowAdapter.RecommendHolder> {
+public class RecommendFollowAdapter extends BaseRecyclerAdapter<RecommendFollowAdapter.RecommendHolder> {
     /**
      * Starts empty, so the count is 0 until setProfiles is called.
      */
     private List<ProfileBean> profiles=new ArrayList<>();
-    private c_2<ProfileBean> itemClickListener;
-    private c_2<ProfileBean> followClickListener;
-    public RecommendFollowAdapter(c_2<ProfileBean> itemClickListener,c_2<ProfileBean> followClickListener) {
+    private PositionClickListener<ProfileBean> itemClickListener;
+    private PositionClickListener<ProfileBean> followClickListener;
+    public RecommendFollowAdapter(PositionClickListener<ProfileBean> itemClickListener,PositionClickListener<ProfileBean> followClickListener) {
         this.itemClickListener=itemClickListener;
         this.followClickListener=followClickListener;
     }
@@ -49,7 +49,7 @@ public class RecommendFollowAdapter extends d_2<RecommendFollowAdapter.Recommend
 
     @Override
     public void onBindViewHolder(RecommendHolder holder, int position) {
-        holder.a(profiles.get(position),position);
+        holder.bind(profiles.get(position),position);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class RecommendFollowAdapter extends d_2<RecommendFollowAdapter.Recommend
         this.profiles = profiles;
     }
 
-    class RecommendHolder extends e_2<ProfileBean> implements View.OnClickListener{
+    class RecommendHolder extends BaseHolder<ProfileBean> implements View.OnClickListener{
         @BindView(R2.id.iv_userPic)
         ImageView iv_userPic;
         @BindView(R2.id.iv_isSenior)
@@ -82,8 +82,8 @@ public class RecommendFollowAdapter extends d_2<RecommendFollowAdapter.Recommend
         }
 
         @Override
-        public void a(ProfileBean item, int position) {
-            super.a(item, position);
+        public void bind(ProfileBean item, int position) {
+            super.bind(item, position);
 
 
 
@@ -97,7 +97,7 @@ public class RecommendFollowAdapter extends d_2<RecommendFollowAdapter.Recommend
             ImageLoaderUtil.getInstance().loadCircleImage(headUrl,R.drawable.user_default_icon,iv_userPic);
 
             // An empty role or "0" hides the badge. "1" and "2" each select their own badge image.
-            if (l0.m(item.getRole()) || "0".equals(item.getRole())) {
+            if (ObjectUtils.isEmpty(item.getRole()) || "0".equals(item.getRole())) {
                 iv_isSenior.setVisibility(View.GONE);
             } else if ("1".equals(item.getRole())) {
                 iv_isSenior.setVisibility(View.VISIBLE);
@@ -110,9 +110,9 @@ public class RecommendFollowAdapter extends d_2<RecommendFollowAdapter.Recommend
             // Role "2" also colors the name in primary color. All other roles use the default
             // color.
             if ("2".equals(item.getRole())) {
-                tv_userName.setTextColor(s.a(R.color.colorPrimary));
+                tv_userName.setTextColor(ColorUtils.getColor(R.color.colorPrimary));
             } else {
-                tv_userName.setTextColor(s.a(R.color.color_333333));
+                tv_userName.setTextColor(ColorUtils.getColor(R.color.color_333333));
             }
             tv_userName.setText(item.getNickname());
 
@@ -142,11 +142,11 @@ public class RecommendFollowAdapter extends d_2<RecommendFollowAdapter.Recommend
             // the holder.
             if (view.getId()==itemView.getId()){
                 if (itemClickListener!=null){
-                    itemClickListener.a(a_5,b);
+                    itemClickListener.onClick(item,position);
                 }
             }else if (view.getId()==R.id.tv_followOperate){
                 if (followClickListener!=null){
-                    followClickListener.a(a_5,b);
+                    followClickListener.onClick(item,position);
                 }
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -8,17 +8,17 @@ import com.prinetra.university.common_work.share.SharePopTargetUi;
 import com.prinetra.university.component_find.hp.FindInformActivity;
 
 /**
- * Handles actions picked inside the share UI for the update held by ShareClickListener.
+ * Handles actions picked inside the share UI for the update held by UpdateRecyclerShareClickListener.
  */
 class ShareResultCallback implements ShareManager.ShareCallback {
-    final ShareAction shareAction;
+    final UpdateRecyclerShareAction shareAction;
 
-    ShareResultCallback(final ShareAction shareAction) {
+    ShareResultCallback(final UpdateRecyclerShareAction shareAction) {
         this.shareAction = shareAction;
     }
 
     @Override
-    public void onInform(final String uid, final String nickname, final String s3, final int n) {
+    public void onReport(final String uid, final String nickname, final String s3, final int n) {
         // Unlike the adapter's own inform path, this one sets is_comment rather than is_update.
         final Intent intent = new Intent(this.shareAction.clickListener.adapter.context, FindInformActivity.class);
         intent.putExtra("uid", uid);
@@ -28,7 +28,7 @@ class ShareResultCallback implements ShareManager.ShareCallback {
     }
 
     @Override
-    public void onShareTarget(final SharePopTargetUi sharePopTargetUi) {
+    public void onTargetSelected(final SharePopTargetUi sharePopTargetUi) {
     }
 
     @Override

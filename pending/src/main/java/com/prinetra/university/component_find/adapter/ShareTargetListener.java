@@ -20,13 +20,13 @@ class ShareTargetListener implements ShareManager.ShareCallback
 	}
 
 	@Override
-	public void onTargetPicked(SharePopTargetUi ui)
+	public void onTargetSelected(SharePopTargetUi ui)
 	{
 
 	}
 
 	@Override
-	public void onInformUser(String uid, String nickname, String id, int type)
+	public void onReport(String uid, String nickname, String id, int type)
 	{
 		// Opens the report screen with is_comment set.
 		Intent intent = new Intent(action.listener.adapter.context, FindInformActivity.class);
@@ -37,7 +37,7 @@ class ShareTargetListener implements ShareManager.ShareCallback
 	}
 
 	@Override
-	public void onCollectAction(String id, int type)
+	public void onCollect(String id, int type)
 	{
 		// Decides from the captured update's issc, in the same way as CollectAction.
 		if ("0".equals(action.listener.update.getIssc()))

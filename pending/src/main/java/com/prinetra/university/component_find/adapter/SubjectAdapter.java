@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.common_work.bean.Subject;
 import com.prinetra.university.common_work.interfaces.OnSuccessAction;
@@ -22,7 +22,7 @@ import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.component_find.R;
 import com.prinetra.university.component_find.R2;
-import com.prinetra.university.util.UserUtils;
+import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -91,7 +91,7 @@ public class SubjectAdapter extends BaseAdapter {
         Subject subject = subjects.get(position);
         String img = ConfigUtil.getImgUrl() + subject.getImg();
         ImageLoaderUtil.getInstance().loadCornerImg(img, holder.subjectIv, R.drawable.shape_rectangle_solid_eeeeee_corner_2dp,
-                z0.g(CommonUtils.getDimensionPixelSize2(R.dimen.dimen_4)));
+                SizeUtils.px2dp(CommonUtils.getDimensionPixelSize2(R.dimen.dimen_4)));
         holder.subjectNameTv.setText(subject.getTitle());
         holder.subjectAuthorTv.setText(subject.getNickname());
         // The author line is hidden when the nickname is null or empty.

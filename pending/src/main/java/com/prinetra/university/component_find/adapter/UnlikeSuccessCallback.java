@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.bean.Update;
@@ -19,9 +19,9 @@ import com.prinetra.university.util.DialogUtils;
  * style. A null response does nothing; a failed one shows the server message.
  */
 class UnlikeSuccessCallback implements CallBackAction {
-    final LikeAction likeAction;
+    final UpdateRecyclerLikeAction likeAction;
 
-    UnlikeSuccessCallback(final LikeAction likeAction) {
+    UnlikeSuccessCallback(final UpdateRecyclerLikeAction likeAction) {
         this.likeAction = likeAction;
     }
 
@@ -39,7 +39,7 @@ class UnlikeSuccessCallback implements CallBackAction {
                 sb.append("");
                 // An empty count is treated as "1", so it becomes "0". Examples: "1" becomes "0"
                 // and shows the label, "12" becomes "11".
-                sb.append(DataUtils.str2Int(l0.m(this.likeAction.clickListener.update.getDtzan()) ? "1" : this.likeAction.clickListener.update.getDtzan()) - 1);
+                sb.append(DataUtils.str2Int(ObjectUtils.isEmpty(this.likeAction.clickListener.update.getDtzan()) ? "1" : this.likeAction.clickListener.update.getDtzan()) - 1);
                 update.setDtzan(sb.toString());
                 final TextView likeTv = this.likeAction.clickListener.holder.likeTv;
                 // A count of "0" after the decrement shows the like label instead of a number.

@@ -30,9 +30,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.adapter.DialogListChooseAdapter;
@@ -641,9 +641,9 @@ public class UpdateAdapter extends BaseAdapter {
 
         /* 头像右侧职位、姓名*/
         if ("2".equals(update.getRole())) {
-            holder.userNameTv.setTextColor(s.a(R.color.colorPrimary));
+            holder.userNameTv.setTextColor(ColorUtils.getColor(R.color.colorPrimary));
         } else {
-            holder.userNameTv.setTextColor(s.a(R.color.color_333333));
+            holder.userNameTv.setTextColor(ColorUtils.getColor(R.color.color_333333));
         }
         holder.userNameTv.setText(update.getNickname());
         String head = update.getHead();
@@ -656,7 +656,7 @@ public class UpdateAdapter extends BaseAdapter {
         ImageLoaderUtil.getInstance().loadCentercropCircleImage(head, R.drawable.user_default_icon, holder.userIv);
 
         // Role badge: blank or "0" has none, while "1" and "2" each show their own icon.
-        if (l0.m(update.getRole()) || "0".equals(update.getRole())) {
+        if (ObjectUtils.isEmpty(update.getRole()) || "0".equals(update.getRole())) {
             holder.userTypeIv.setVisibility(View.GONE);
         } else if ("1".equals(update.getRole())) {
             holder.userTypeIv.setVisibility(View.VISIBLE);
@@ -698,7 +698,7 @@ public class UpdateAdapter extends BaseAdapter {
 
         /* textview 设置标题*/
         String title = update.getTitle();
-        if (!l0.m(title)) {
+        if (!ObjectUtils.isEmpty(title)) {
             SpannableString ssb = new SpannableString(title);
             // Matches bracketed tokens of CJK or word characters. Each key is looked up in
             // faceMap, and a drawable named "face" plus that value is loaded.
@@ -1023,7 +1023,7 @@ public class UpdateAdapter extends BaseAdapter {
             Drawable drawableTop = ContextCompat.getDrawable(context, R.drawable.find_like_normal);
             holder.likeTv.setCompoundDrawablesWithIntrinsicBounds(drawableTop, null, null, null);
        }
-        holder.likeLayout.setOnClickListener(new LikeClickListener(this, update, holder));
+        holder.likeLayout.setOnClickListener(new UpdateLikeClickListener(this, update, holder));
 
         // Collect-list mode: the uncollect icon replaces the action bar. Success removes the row
         // and asks a host implementing UpdateDataCaller to reload.
@@ -1235,9 +1235,9 @@ public class UpdateAdapter extends BaseAdapter {
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
-            int halfMargin = z0.b(2);
+            int halfMargin = SizeUtils.dp2px(2);
             rv_update_pics.addItemDecoration(new SpaceItemDecoration(halfMargin, halfMargin, halfMargin, halfMargin,
-                new ColorDivider(s.a(R.color.transparent))));
+                new ColorDivider(ColorUtils.getColor(R.color.transparent))));
             rv_update_pics.setLayoutManager(new GridLayoutManager(view.getContext(),3));
             picsAdapter = new CommonPicsAdapter(new ArrayList<>());
             rv_update_pics.setAdapter(picsAdapter);

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.g;
+import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.HeaderAdapter;
 
 // Puts a single fixed header view in front of the wrapped update list.
-public class UpdateHeaderAdapter extends g<UpdateRecyclerAdapter> {
+public class UpdateHeaderAdapter extends HeaderAdapter<UpdateRecyclerAdapter> {
 
     /**
      * Kept for the adapter's whole life and handed to every holder built below.

@@ -12,14 +12,14 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Like toggle for one row. It captures the holder so the result can update the row's text without
  * rebinding.
  */
-class LikeClickListener implements View.OnClickListener
+class UpdateLikeClickListener implements View.OnClickListener
 {
 
 	final UpdateAdapter adapter;
 	final Update update;
 	final UpdateAdapter.ViewHolder holder;
 
-	LikeClickListener(UpdateAdapter adapter, Update update, UpdateAdapter.ViewHolder holder)
+	UpdateLikeClickListener(UpdateAdapter adapter, Update update, UpdateAdapter.ViewHolder holder)
 	{
 		this.adapter = adapter;
 		this.update = update;

@@ -29,9 +29,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.adapter.DialogListChooseAdapter;
@@ -120,7 +120,7 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
     private boolean preloadImages = true;
     public UpdateRecyclerAdapter.ItemClickListener itemClickListener;
     /**
-     * Must not be set to null, because it is unboxed here and in MoreOperateClickListener.
+     * Must not be set to null, because it is unboxed here and in UpdateRecyclerMoreOperateClickListener.
      */
     Boolean bottomHidden = false;
 
@@ -161,10 +161,10 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
 
     /**
      * Collect or uncollect chosen from the more-operations dialog. clickView is passed through
-     * CollectAction to CollectUtils.
+     * UpdateRecyclerCollectAction to CollectUtils.
      */
     final void collectUpdate(final View view, final View clickView, final int position, final Update update) {
-        SingleCall.getDefault().addFirst(new CollectAction(this, position, update, clickView)).addRuleLast(new LoginRule(context)).execute();
+        SingleCall.getDefault().addFirst(new UpdateRecyclerCollectAction(this, position, update, clickView)).addRuleLast(new LoginRule(context)).execute();
     }
 
     /**
@@ -448,9 +448,9 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
         // Role "2" colours the name with the primary colour; every other role uses the default
         // text colour.
         if ("2".equals(update.getRole())) {
-            holder.userNameTv.setTextColor(s.a(R.color.colorPrimary));
+            holder.userNameTv.setTextColor(ColorUtils.getColor(R.color.colorPrimary));
         } else {
-            holder.userNameTv.setTextColor(s.a(R.color.color_333333));
+            holder.userNameTv.setTextColor(ColorUtils.getColor(R.color.color_333333));
         }
         holder.userNameTv.setText(update.getNickname());
         String imageUrl = update.getHead();
@@ -463,7 +463,7 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
 
         // Empty or "0" hides the badge, while "1" and "2" show different icons. Any other value
         // leaves the badge as the recycled row had it.
-        if (l0.m(update.getRole()) || "0".equals(update.getRole())) {
+        if (ObjectUtils.isEmpty(update.getRole()) || "0".equals(update.getRole())) {
             holder.userTypeIv.setVisibility(View.GONE);
         } else if ("1".equals(update.getRole())) {
             holder.userTypeIv.setVisibility(View.VISIBLE);
@@ -502,7 +502,7 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
             holder.infoLayout.setOnClickListener(l1);
         }
         String title = update.getTitle();
-        if (!l0.m(title)) {
+        if (!ObjectUtils.isEmpty(title)) {
             SpannableString s = new SpannableString(title);
             // An emoji token is a bracketed run of CJK ideographs or word characters, such as
             // "[abc]". It is mapped through faceNameMap to a drawable named "face" plus the mapped
@@ -763,7 +763,7 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
 
         // A count of "0" shows the action label instead; any other string is shown as it is.
         holder.shareTv.setText("0".equals(update.getFx()) ? context.getString(R.string.find_share) : update.getFx());
-        holder.shareLayout.setOnClickListener(new ShareClickListener(this, update, fromPosition, popupWindow, holder));
+        holder.shareLayout.setOnClickListener(new UpdateRecyclerShareClickListener(this, update, fromPosition, popupWindow, holder));
         holder.commentTv.setText("0".equals(update.getPl()) ? context.getString(R.string.find_comment) : update.getPl());
         // Opens the detail screen for result 2005. The comment-area listener below does the same
         // with is_comment set to true.
@@ -820,9 +820,9 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
             Drawable drawable = ContextCompat.getDrawable(context, R.drawable.find_like_normal);
             holder.likeTv.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         }
-        // After a successful request, LikeClickListener's callbacks update this holder's views
+        // After a successful request, UpdateRecyclerLikeClickListener's callbacks update this holder's views
         // directly.
-        holder.likeLayout.setOnClickListener(new LikeClickListener(this, update, holder));
+        holder.likeLayout.setOnClickListener(new UpdateRecyclerLikeClickListener(this, update, holder));
         // Collect mode swaps the action bar for collectTv. Un-collecting removes the item locally
         // and, if the host is an UpdateDataCaller, calls updateData(false).
         if (collectMode) {
@@ -857,7 +857,7 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
 
         // Hidden in collect mode, whatever moreOperateVisible says.
         holder.iv_moreOperate.setVisibility(moreOperateVisible && !collectMode ? View.VISIBLE : View.GONE);
-        holder.iv_moreOperate.setOnClickListener(new MoreOperateClickListener(this, update, itemView, holder, fromPosition, position));
+        holder.iv_moreOperate.setOnClickListener(new UpdateRecyclerMoreOperateClickListener(this, update, itemView, holder, fromPosition, position));
     }
     //弹出提示删除
     private void showDeleteDialog(final Context context, final View view, final Update update) {
@@ -1184,8 +1184,8 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
             super(itemView);
             ButterKnife.bind(this, itemView);
             // 2 dp spacing on every side of each tile, with a transparent divider.
-            int space = z0.b(2.0F);
-            rv_update_pics.addItemDecoration(new SpaceItemDecoration(space, space, space, space, new ColorDivider(s.a(R.color.transparent))));
+            int space = SizeUtils.dp2px(2.0F);
+            rv_update_pics.addItemDecoration(new SpaceItemDecoration(space, space, space, space, new ColorDivider(ColorUtils.getColor(R.color.transparent))));
             // The multi-image grid has three columns.
             rv_update_pics.setLayoutManager(new GridLayoutManager(itemView.getContext(), 3));
             // Created once per holder; each bind only replaces its pics.

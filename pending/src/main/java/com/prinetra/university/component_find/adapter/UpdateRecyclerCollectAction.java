@@ -11,13 +11,13 @@ import com.prinetra.university.util.DialogUtils;
  * Collect action from the more-operations menu. position is only logged; the id and getIssc decide
  * the request.
  */
-class CollectAction implements ValidCallback {
+class UpdateRecyclerCollectAction implements ValidCallback {
     final UpdateRecyclerAdapter adapter;
     final int position;
     final Update update;
     final View view;
 
-    CollectAction(final UpdateRecyclerAdapter adapter, final int position, final Update update, final View view) {
+    UpdateRecyclerCollectAction(final UpdateRecyclerAdapter adapter, final int position, final Update update, final View view) {
         this.adapter = adapter;
         this.position = position;
         this.update = update;

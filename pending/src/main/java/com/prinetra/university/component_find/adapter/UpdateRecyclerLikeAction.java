@@ -7,10 +7,10 @@ import com.prinetra.university.common_work.valid.ValidCallback;
  * A getIsdz of "0" sends like and anything else sends unlike, both with "1" and the update's id
  * and uid.
  */
-class LikeAction implements ValidCallback {
-    final LikeClickListener clickListener;
+class UpdateRecyclerLikeAction implements ValidCallback {
+    final UpdateRecyclerLikeClickListener clickListener;
 
-    LikeAction(final LikeClickListener clickListener) {
+    UpdateRecyclerLikeAction(final UpdateRecyclerLikeClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

@@ -12,12 +12,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Holds the update and holder so the success callbacks can change this row's views without
  * rebinding.
  */
-class LikeClickListener implements View.OnClickListener {
+class UpdateRecyclerLikeClickListener implements View.OnClickListener {
     final UpdateRecyclerAdapter adapter;
     final Update update;
     final UpdateRecyclerAdapter.ViewHolder holder;
 
-    LikeClickListener(final UpdateRecyclerAdapter adapter, final Update update, final UpdateRecyclerAdapter.ViewHolder holder) {
+    UpdateRecyclerLikeClickListener(final UpdateRecyclerAdapter adapter, final Update update, final UpdateRecyclerAdapter.ViewHolder holder) {
         this.adapter = adapter;
         this.update = update;
         this.holder = holder;
@@ -27,7 +27,7 @@ class LikeClickListener implements View.OnClickListener {
     @SensorsDataInstrumented
     public void onClick(final View v) {
         // A new LoginRule is built on each click from the adapter's context.
-        SingleCall.getDefault().addFirst(new LikeAction(this)).addRuleLast(new LoginRule(this.adapter.context)).execute();
+        SingleCall.getDefault().addFirst(new UpdateRecyclerLikeAction(this)).addRuleLast(new LoginRule(this.adapter.context)).execute();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

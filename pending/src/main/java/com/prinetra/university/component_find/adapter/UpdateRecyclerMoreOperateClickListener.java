@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Builds the more-operations menu for one row. Entries exist only for the RECOMMEND operate type;
  * any other type gets an empty list.
  */
-class MoreOperateClickListener implements View.OnClickListener {
+class UpdateRecyclerMoreOperateClickListener implements View.OnClickListener {
     final UpdateRecyclerAdapter adapter;
     final Update update;
     final View itemView;
@@ -24,7 +24,7 @@ class MoreOperateClickListener implements View.OnClickListener {
     final int adapterPosition;
     final int position;
 
-    MoreOperateClickListener(final UpdateRecyclerAdapter adapter, final Update update, final View itemView, final UpdateRecyclerAdapter.ViewHolder holder, final int adapterPosition, final int position) {
+    UpdateRecyclerMoreOperateClickListener(final UpdateRecyclerAdapter adapter, final Update update, final View itemView, final UpdateRecyclerAdapter.ViewHolder holder, final int adapterPosition, final int position) {
         this.adapter = adapter;
         this.update = update;
         this.itemView = itemView;

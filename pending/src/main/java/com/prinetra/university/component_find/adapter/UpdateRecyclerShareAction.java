@@ -10,11 +10,11 @@ import com.prinetra.university.common_work.valid.ValidCallback;
  * Shares one update. The current collect state ("1" from getIssc) and the tapped view are passed
  * to postShare.
  */
-class ShareAction implements ValidCallback {
-    final ShareClickListener clickListener;
+class UpdateRecyclerShareAction implements ValidCallback {
+    final UpdateRecyclerShareClickListener clickListener;
     final View view;
 
-    ShareAction(final ShareClickListener clickListener, final View view) {
+    UpdateRecyclerShareAction(final UpdateRecyclerShareClickListener clickListener, final View view) {
         this.clickListener = clickListener;
         this.view = view;
     }

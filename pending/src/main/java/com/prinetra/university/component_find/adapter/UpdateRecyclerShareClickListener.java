@@ -10,17 +10,17 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
- * Fields are package-visible because ShareAction and ShareResultCallback read adapter, update and
+ * Fields are package-visible because UpdateRecyclerShareAction and ShareResultCallback read adapter, update and
  * holder through this listener.
  */
-class ShareClickListener implements View.OnClickListener {
+class UpdateRecyclerShareClickListener implements View.OnClickListener {
     final UpdateRecyclerAdapter adapter;
     final Update update;
     final int adapterPosition;
     final PopupWindow popupWindow;
     final UpdateRecyclerAdapter.ViewHolder holder;
 
-    ShareClickListener(final UpdateRecyclerAdapter adapter, final Update update, final int adapterPosition, final PopupWindow popupWindow, final UpdateRecyclerAdapter.ViewHolder holder) {
+    UpdateRecyclerShareClickListener(final UpdateRecyclerAdapter adapter, final Update update, final int adapterPosition, final PopupWindow popupWindow, final UpdateRecyclerAdapter.ViewHolder holder) {
         this.adapter = adapter;
         this.update = update;
         this.adapterPosition = adapterPosition;
@@ -31,8 +31,8 @@ class ShareClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public void onClick(final View v) {
-        // The tapped view travels with ShareAction into the share request.
-        SingleCall.getDefault().addFirst(new ShareAction(this, v)).addRuleLast(new LoginRule(this.adapter.context)).execute();
+        // The tapped view travels with UpdateRecyclerShareAction into the share request.
+        SingleCall.getDefault().addFirst(new UpdateRecyclerShareAction(this, v)).addRuleLast(new LoginRule(this.adapter.context)).execute();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.util.CCActivityLauncher;
 import com.prinetra.university.component_find.FindTabFragment;
 import com.prinetra.university.component_find.collect.MineCollectSubjectFragment;
@@ -35,7 +35,7 @@ public class FindComponent implements IComponent {
         Bundle bundle = (Bundle) cc.getParamItem("KEY_DATA");
         // When this check passes, the caller receives the tab fragment class instead of any action
         // being handled.
-        if (l0.m(action)) {
+        if (ObjectUtils.isEmpty(action)) {
             CC.sendCCResult(cc.getCallId(), CCResult.success("KEY_FRAGMENT", FindTabFragment.class));
             return false;
         }
@@ -80,8 +80,10 @@ public class FindComponent implements IComponent {
             case "COMPONENT_FIND_MINE_COLLECT_TOPIC":
                 CC.sendCCResult(cc.getCallId(), CCResult.success("KEY_FRAGMENT", MineCollectTopicFragment.class));
                 return true;
+            default:
+                CC.sendCCResult(cc.getCallId(), CCResult.error("COMPONENT_FIND has no action " + action));
+                break;
         }
-        // Unknown actions get no result from this method.
         return false;
     }
 }

@@ -31,8 +31,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.prinetra.baselibrary.widget.SpaceItemDecoration;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.base.MyActivity;
@@ -128,7 +128,7 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
                     .isCamera(true)// 是否显示拍照按钮
                     .isZoomAnim(true)// 图片列表点击 缩放效果 默认true
                     .compress(true)// 是否压缩
-                    .glideOverride(160, 160)//图片大小
+                    .imageEngine(PictureGalleryLauncher.GlideImageEngine.INSTANCE)//图片大小
                     .withAspectRatio(0, 0)// 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
                     .hideBottomControls(true)// 是否显示uCrop工具栏，默认不显示
                     .isGif(true)// 是否显示gif图片
@@ -136,7 +136,7 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
                     .circleDimmedLayer(false)// 是否圆形裁剪
                     .showCropFrame(true)// 是否显示裁剪矩形边框 圆形裁剪时建议设为false
                     .showCropGrid(true)// 是否显示裁剪矩形网格 圆形裁剪时建议设为false
-                    .forResult(188);
+                    .forResult(188, null);
         }
     };
 
@@ -160,7 +160,7 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
                     LocalMedia localMedia = media.get(i);
                     // Keys start at 1. With two pictures this gives
                     // {"1":"<base64>","2":"<base64>"}, and the matching keys in the types object.
-                    jsonArrIds.put(String.valueOf(i + 1), Base64.encodeToString(y.g(localMedia.getCompressPath()), Base64.DEFAULT));
+                    jsonArrIds.put(String.valueOf(i + 1), Base64.encodeToString(FileIOUtils.readFile2BytesByStream(localMedia.getCompressPath()), Base64.DEFAULT));
                     // Every entry is labelled "jpg" whatever the file's actual format.
                     jsonTypes.put(String.valueOf(i + 1), "jpg");
                 }
@@ -191,7 +191,7 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
         String content = contentEt.getText().toString().trim();
         // When the trimmed text fails this check, a tip is shown and nothing is sent, so the
         // encoded pictures are thrown away.
-        if (l0.m(content)) {
+        if (ObjectUtils.isEmpty(content)) {
             DialogUtils.showEditTextTipRes(this, R.string.publish_content_tip, contentEt);
             return;
         }
@@ -208,7 +208,7 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
             }
         }
 
-        if (!l0.m(gzIds)) {
+        if (!ObjectUtils.isEmpty(gzIds)) {
             // Drops the leading comma added in the loop above.
             map.put("gz_id", gzIds.substring(1));
         }
@@ -224,13 +224,13 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
                 }
             }
         }
-        if (!l0.m(htIds)) {
+        if (!ObjectUtils.isEmpty(htIds)) {
             map.put("ht_id", htIds.substring(1));
         }
 
         // "{}" is how an empty JSONObject serializes, so a post with no pictures sends neither
         // imgarr nor typearr.
-        if (pair != null && !l0.m(pair.first) && !pair.first.equals("{}")) {
+        if (pair != null && !ObjectUtils.isEmpty(pair.first) && !pair.first.equals("{}")) {
             map.put("imgarr", pair.first);
             map.put("typearr", pair.second);
         }
@@ -275,11 +275,11 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
                     LocalMedia media = pictureAdapter.getItems().get(position).getMedia();
                     // The switch cases treat 1 as image, 2 as video and 3 as audio. Any other
                     // value does nothing.
-                    int pictureType = PictureMimeType.pictureToVideo(media.getPictureType());
+                    int pictureType = PictureMimeType.getMimeType(media.getMimeType());
                     switch (pictureType) {
                         case 1:
                             // 预览图片
-                            PictureGalleryLauncher.preview(FindPublishActivity.this, position, pictureAdapter.getAllMedia());
+                            PictureGalleryLauncher.open(FindPublishActivity.this, position, pictureAdapter.getAllMedia());
                             break;
                         case 2:
                             // 预览视频
@@ -551,7 +551,7 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
     @Override
     public void onBackPressed() {
         String content = contentEt.getText().toString();
-        if (l0.m(content)) {
+        if (ObjectUtils.isEmpty(content)) {
             finish();
         } else {
             UiUtils.setWindowAlpha(this, 0.5f);

@@ -263,7 +263,7 @@ public class FindUpdateActivity extends MyActivity {
     }
 
     @Override
-    protected boolean isBindEventBus() {
+    protected boolean isEventBusEnabled() {
         return true;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.bean.KqType;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.ui.fragment.SearchResultFragment;
@@ -30,11 +30,11 @@ public class ProbComponent implements IComponent {
         Bundle data = (Bundle) cc.getParamItem("KEY_DATA");
         // When l0.m accepts the action, the main activity opens with the bundle and nothing else
         // runs.
-        if (l0.m(action)) {
+        if (ObjectUtils.isEmpty(action)) {
             CCActivityLauncher.startActivity(cc, ProbMainActivity.class, data);
             return false;
         }
-        // An action matching no case does nothing and sends no result.
+        // An action matching no case gets an error result.
         switch (action) {
             case "COMPONENT_PROB_ACTION_FRAGMENT_SEARCH":
                 // Replies with the Fragment class, not an instance. The caller creates it.
@@ -57,6 +57,10 @@ public class ProbComponent implements IComponent {
                 } else {
                     ProbCommonDetailActivity.goHere(context, univ.getCid(), univ.getName(), univ.getType_id(), batch);
                 }
+                CC.sendCCResult(cc.getCallId(), CCResult.success());
+                break;
+            default:
+                CC.sendCCResult(cc.getCallId(), CCResult.error("COMPONENT_PROB has no action " + action));
                 break;
         }
 

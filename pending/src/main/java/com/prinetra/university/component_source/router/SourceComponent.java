@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.bean.SourceType;
 import com.prinetra.university.common_work.util.CCActivityLauncher;
 import com.prinetra.university.component_source.fragment.ExamHomeFragment;
@@ -26,7 +26,7 @@ public class SourceComponent implements IComponent {
 
     /**
      * Returns true only when the launched screen will send the result later. Every other path
-     * returns false, including unknown actions.
+     * returns false; an unknown or missing action gets an error result.
      */
     @Override
     public boolean onCall(CC cc) {
@@ -34,7 +34,7 @@ public class SourceComponent implements IComponent {
         // May be null. The download-list action reads it directly, so callers of that action must
         // pass KEY_DATA.
         Bundle bundle = (Bundle) cc.getParamItem("KEY_DATA");
-        if (!l0.m(actionName)) {
+        if (!ObjectUtils.isEmpty(actionName)) {
             switch (actionName) {
                 // Fragment actions return the class, not an instance, for the caller to create.
                 case "COMPONENT_SOURCE_ACTION_LIST_FRAGMENT":
@@ -52,6 +52,7 @@ public class SourceComponent implements IComponent {
                             null,
                             null,
                             null, bundle.getBoolean("FROM_SOURSE", false));
+                    CC.sendCCResult(cc.getCallId(), CCResult.success());
                     break;
                 case "COMPONENT_SOURCE_ACTION_DETAIL":
                     CCActivityLauncher.startActivity(cc, SourceDetailActivity.class, bundle);
@@ -64,8 +65,11 @@ public class SourceComponent implements IComponent {
                     CCActivityLauncher.startActivityWithCallId(cc, SourceBuy2CollegeDataActivity.class, bundle);
                     return true;
                 default:
+                    CC.sendCCResult(cc.getCallId(), CCResult.error("COMPONENT_SOURCE has no action " + actionName));
                     break;
             }
+        } else {
+            CC.sendCCResult(cc.getCallId(), CCResult.error("COMPONENT_SOURCE needs an action"));
         }
         return false;
     }

@@ -1,0 +1,25 @@
+package com.prinetra.university.component_find.adapter;
+
+import com.prinetra.university.common_work.interfaces.OnSuccessAction;
+import com.prinetra.university.component_find.update.FindUpdateDetailActivity;
+
+/**
+ * Marks the row's post not collected after the popup's uncollect succeeded, and closes the popup.
+ */
+class CollectRemovedCallback implements OnSuccessAction {
+    final CollectAction action;
+
+    CollectRemovedCallback(CollectAction action) {
+        this.action = action;
+    }
+
+    @Override
+    public void action() {
+        action.listener.update.setIssc("0");
+        action.listener.window.dismiss();
+        if (action.listener.adapter.context instanceof FindUpdateDetailActivity) {
+            ((FindUpdateDetailActivity) action.listener.adapter.context).setShouldUpdate(true);
+        }
+        action.listener.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,25 @@
+package com.prinetra.university.component_find.adapter;
+
+import com.prinetra.university.common_work.interfaces.OnSuccessAction;
+import com.prinetra.university.component_find.update.FindUpdateDetailActivity;
+
+/**
+ * Marks the row's post collected after the popup's collect succeeded, and closes the popup.
+ */
+class PopupCollectSuccessAction implements OnSuccessAction {
+    final PopupCollectAction action;
+
+    PopupCollectSuccessAction(PopupCollectAction action) {
+        this.action = action;
+    }
+
+    @Override
+    public void action() {
+        action.clickListener.update.setIssc("1");
+        action.clickListener.popupWindow.dismiss();
+        if (action.clickListener.adapter.context instanceof FindUpdateDetailActivity) {
+            ((FindUpdateDetailActivity) action.clickListener.adapter.context).setShouldUpdate(true);
+        }
+        action.clickListener.adapter.notifyDataSetChanged();
+    }
+}
