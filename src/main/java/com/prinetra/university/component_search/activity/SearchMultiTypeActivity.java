@@ -61,7 +61,7 @@ public class SearchMultiTypeActivity extends BaseMvpActivity<SearchView, SearchP
         binding.searchBar.getEditText().setFocusableInTouchMode(false);
         binding.searchBar.getEditText().setEnabled(false);
         binding.searchBar.getEditText().setClickable(false);
-        CommonUtils.hideKeyboard(this);
+        CommonUtils.hideKeyboardOnBlur(this);
         KeyboardUtils.hideSoftInput(this);
     }
 
