@@ -27,6 +27,7 @@ import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.constant.SearchType;
 import com.prinetra.university.common_work.constant.SearchTypeAndContentMap;
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
+import com.prinetra.university.common_work.interfaces.ISearchCaller;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.common_work.util.component.ComponentRouter;
 import com.prinetra.university.component_search.R;
@@ -186,9 +187,7 @@ public class OneTypeFragment extends BaseMvpFragment<BaseView, BasePresent<BaseV
             return;
         }
         if (!TextUtils.isEmpty(typeMap.getResultComponent())) {
-            Bundle arguments = typeMap.getResultBundle() == null ? new Bundle() : new Bundle(typeMap.getResultBundle());
-            arguments.putString("KEYWORD", keyword);
-            showRouted(typeMap.getResultComponent(), typeMap.getResultAction(), arguments, R.id.result_container, keyword);
+            showRouted(typeMap.getResultComponent(), typeMap.getResultAction(), typeMap.getResultBundle(), R.id.result_container, keyword);
         } else {
             searchOwn(keyword);
         }
@@ -253,8 +252,8 @@ public class OneTypeFragment extends BaseMvpFragment<BaseView, BasePresent<BaseV
     }
 
     /**
-     * Asks the component for its fragment class ("KEY_FRAGMENT") and puts a new one in the
-     * container with the arguments; with a keyword, a SearchFragmentView is also asked to search it.
+     * Asks the component for its result fragment class ("KEY_FRAGMENT"), shows it in the container
+     * (made with the arguments the first time) and has it search the keyword (ISearchCaller).
      */
     private void showRouted(String component, String action, Bundle arguments, int containerId, String keyword) {
         ComponentRouter.routeWithCallback(new ComponentParameter(component, action), new IComponentCallback() {
@@ -264,10 +263,10 @@ public class OneTypeFragment extends BaseMvpFragment<BaseView, BasePresent<BaseV
                     return;
                 }
                 Class<? extends Fragment> fragmentClass = result.getDataItem("KEY_FRAGMENT");
-                FragmentSwitcher.replaceFragment(getChildFragmentManager(), containerId, fragmentClass, arguments, fragmentClass.getName());
+                FragmentSwitcher.showFragment(getChildFragmentManager(), containerId, fragmentClass, arguments, fragmentClass.getName());
                 Fragment shown = FragmentSwitcher.findFragment(getChildFragmentManager(), containerId, fragmentClass.getName());
-                if (keyword != null && shown instanceof SearchFragmentView) {
-                    ((SearchFragmentView) shown).search(keyword);
+                if (shown instanceof ISearchCaller) {
+                    ((ISearchCaller) shown).forceLoad(keyword);
                 }
             }
         });
