@@ -83,7 +83,7 @@ public class SourceDownloadAdapter extends BaseListAdapter {
     private void refreshItem(HtDlMsg msg) {
         for (int i = 0; i < getItems().size(); i++) {
             if (((HtDlMsg) getItems().get(i).getData()).equals(msg)) {
-                View itemView = recyclerView.getLayoutManager().P(i);
+                View itemView = recyclerView.getLayoutManager().findViewByPosition(i);
                 if (itemView != null) {
                     RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(itemView);
                     if (holder instanceof BindableHolder) {
@@ -131,6 +131,16 @@ public class SourceDownloadAdapter extends BaseListAdapter {
             recyclerView.setVisibility(View.VISIBLE);
             emptyView.setVisibility(View.GONE);
         }
+    }
+
+    /**
+     * Without the storage permissions nothing can be listed: the list empties and the empty view
+     * shows.
+     */
+    public void onNoPermission() {
+        setList(new ArrayList<ListItem>());
+        notifyDataSetChanged();
+        refreshEmptyState();
     }
 
     public void setSelectionListener(ItemClickListener<Void> selectionListener) {

@@ -9,7 +9,7 @@ import com.prinetra.university.common_work.constant.ApiUrls;
 import com.prinetra.university.common_work.api.ApiRequests;
 import com.prinetra.university.common_work.interfaces.CallBackAction;
 import com.prinetra.university.common_work.userinfo.UserUtils;
-import com.prinetra.university.common_work.web.WebLaunchBuilder;
+import com.prinetra.university.common_work.web.WebLauncher.WebLaunchBuilder;
 import com.prinetra.university.component_source.R;
 import com.prinetra.university.component_source.adapter.SourceExamAdapter;
 import com.prinetra.university.component_source.bean.SourceSubjectBean;

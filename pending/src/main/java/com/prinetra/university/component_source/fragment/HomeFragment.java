@@ -8,7 +8,7 @@ import com.prinetra.university.common_work.constant.ApiUrls;
 import com.prinetra.university.common_work.api.ApiRequests;
 import com.prinetra.university.common_work.interfaces.CallBackAction;
 import com.prinetra.university.common_work.userinfo.UserUtils;
-import com.prinetra.university.common_work.web.WebLaunchBuilder;
+import com.prinetra.university.common_work.web.WebLauncher.WebLaunchBuilder;
 import com.prinetra.university.component_source.R;
 import com.prinetra.university.component_source.adapter.SourceHomeAdapter;
 import com.prinetra.university.component_source.databinding.HomeBinding;
@@ -42,9 +42,9 @@ public class HomeFragment extends BaseMvpFragment<HomeView, HomePresenter> imple
             if(getParentFragment()!=null){
                 // When nested, removal goes through the parent's child manager. Otherwise it goes
                 // through getParentFragmentManager.
-                getParentFragment().getChildFragmentManager().r().B(this).r();
+                getParentFragment().getChildFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             }else{
-                getParentFragmentManager().r().B(this).r();
+                getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             }
         }
     }

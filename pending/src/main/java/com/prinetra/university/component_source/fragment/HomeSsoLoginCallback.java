@@ -7,7 +7,7 @@ import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.bean.SsoTokenBean;
 import com.prinetra.university.common_work.constant.ApiUrls;
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
-import com.prinetra.university.common_work.web.WebLaunchBuilder;
+import com.prinetra.university.common_work.web.WebLauncher.WebLaunchBuilder;
 import com.lzy.okgo.model.Response;
 
 /**

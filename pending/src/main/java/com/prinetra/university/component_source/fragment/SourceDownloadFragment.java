@@ -20,7 +20,7 @@ import com.prinetra.university.component_source.databinding.SourceDownloadBindin
 import com.prinetra.university.component_source.listener.SourceModeChangeListener;
 import com.prinetra.university.component_source.ui.presenter.SourceDownloadPresenter2;
 import com.prinetra.university.component_source.ui.view.SourceDownloadView2;
-import com.prinetra.university.component_source.util.DownloadPermissionUtils;
+import com.prinetra.university.component_source.utils.DownloadPermissionUtils;
 import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener;
 
 import java.io.File;
@@ -111,9 +111,9 @@ public class SourceDownloadFragment extends BaseMvpFragment<SourceDownloadView2,
     public void loadData() {
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-            // The folder is set before any listing or URL request, so both use Downloads/<d_2.l()
+            // The folder is set before any listing or URL request, so both use Downloads/<getAppPackageName()
             // result>/files.
-            HtDlManage.setDir(new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), com.blankj.utilcode.util.d_2.l()), "files"));
+            HtDlManage.setDir(new File(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), com.blankj.utilcode.util.AppUtils.getAppPackageName()), "files"));
             // Only "DATA" is checked, so newArguments must put "type" and "DATA" together.
             if (getArguments() != null && getArguments().containsKey("DATA")) {
                 SourceType type = (SourceType) getArguments().getSerializable("type");

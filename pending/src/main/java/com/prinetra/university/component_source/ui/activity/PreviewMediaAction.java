@@ -6,12 +6,12 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.Collections;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.r1;
+import kotlin.Unit;
 
 /**
  * Click action for the paper preview image.
  */
-class PreviewMediaAction implements Function0<r1> {
+class PreviewMediaAction implements Function0<Unit> {
     final SourceExamDetailActivity activity;
     final LocalMedia media;
 
@@ -21,7 +21,7 @@ class PreviewMediaAction implements Function0<r1> {
     }
 
     @Override
-    public r1 invoke() {
+    public Unit invoke() {
         // Opens the gallery preview on a one-item list, starting at index 0.
         PictureGalleryLauncher.openPreview(activity, 0, Collections.singletonList(media), false);
         return null;

@@ -379,7 +379,7 @@ public class SourceBuy2DownloadActivity extends BaseMvpActivity<SourceBuy2Downlo
             viewBinding.layoutGold.setVisibility(View.VISIBLE);
             viewBinding.layoutVip.setVisibility(View.GONE);
 
-            viewBinding.tvGoldPrice.setText(goldBeanNum);
+            viewBinding.tvGradient.setText(goldBeanNum);
             // Same layout switch as the VIP branch, but priced with goldBeanNum and using
             // tvAgreement and tvPrice.
             if (userGold >= DataUtils.str2Int(goldBeanNum)) {
@@ -464,7 +464,7 @@ public class SourceBuy2DownloadActivity extends BaseMvpActivity<SourceBuy2Downlo
         // The credited gold is the package's gold plus its bonus. For example, 100 gold with 20
         // bonus reports 120. With no selection it reports 0.
         GoldPriceBean useGold = ((GoldPriceAdapter) viewBinding.rvBeanList.getAdapter()).getSelectedBean();
-        ComponentRouter.send(new ComponentParameter.OpenSuccessGold("COMPONENT_VIP_ACTION_OPEN_SUCCESS_GOLD")
+        ComponentRouter.call(new ComponentParameter.OpenSuccessGold("COMPONENT_VIP_ACTION_OPEN_SUCCESS_GOLD")
                         .setGoldNum(useGold != null ? DataUtils.str2Int(useGold.getGold_bean_num()) + DataUtils.str2Int(useGold.getPresent_gold_bean_num()) : 0),
                 new IComponentCallback() {
                     @Override

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
@@ -90,7 +90,7 @@ public class SourceDetailActivity extends BaseMvpActivity<SourceDetailView, Sour
                     public void call() {
                         EventTracker.onEvent(view.getContext(),"1DC21_xqymlxkf00","详情页面-联系客服");
 
-                        AppUtils.openKefuFromActivity(SourceDetailActivity.this);
+                        com.prinetra.university.util.CommonUtils.openKefuFromActivity(SourceDetailActivity.this);
                     }
                 };
                 // LoginRule runs before the callback. Tracking and the service page happen only
@@ -227,10 +227,10 @@ public class SourceDetailActivity extends BaseMvpActivity<SourceDetailView, Sour
         binding.layoutFileType.setVisibility(View.VISIBLE);
         binding.layoutFileType.setBackgroundResource(fte.getMarkBG());
         binding.tvFileType.setText(fte.getMarkDesc());
-        binding.tvFileType.setTextColor(s.a(fte.getMarkColor()));
+        binding.tvFileType.setTextColor(ColorUtils.getColor(fte.getMarkColor()));
         binding.tvFileType.setCompoundDrawablesWithIntrinsicBounds(fte.getMarkIcon(), 0, 0, 0);
         binding.layoutFileInfo.setVisibility(View.VISIBLE);
-        binding.tvRegion.setText(AppUtils.getQgRegionName(detail.getKq()));
+        binding.tvRegion.setText(com.prinetra.university.util.CommonUtils.getQgRegionName(detail.getKq()));
         // The size is shown as given with "M" appended, so "2.5" displays as "2.5M".
         binding.tvFileSize.setText(String.format("%sM", detail.getFile_size()));
         binding.tvDownloadNum.setText(detail.getDownload_num_show());

@@ -8,10 +8,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.e1;
+import com.blankj.utilcode.util.ToastUtils;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.prinetra.baselibrary.utils.temp.TempPermissionUtils;
@@ -33,14 +33,13 @@ import com.prinetra.university.component_source.fragment.SourceDownloadFragment;
 import com.prinetra.university.component_source.fragment.SourceExamDownloadFragment;
 import com.prinetra.university.component_source.mvp.presenter.SourceDownloadPresenter;
 import com.prinetra.university.component_source.mvp.view.SourceDownloadView;
-import com.prinetra.university.component_source.mvp.view.SourceDownloadView2;
+import com.prinetra.university.component_source.ui.view.SourceDownloadView2;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.EventTracker;
 import com.lyb.besttimer.pluginwidget.utils.FragmentSwitcher;
 import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import org.jetbrains.annotations.e_2;
 
 import java.util.ArrayList;
 
@@ -65,7 +64,7 @@ public class SourceDownloadClassActivity extends BaseMvpActivity<SourceDownloadV
         // Any tab switch drops selection mode first. The extras are read only when both "type" and
         // "DATA" are present; otherwise the fragment is shown without arguments.
         @Override
-        public void b(int pos) {
+        public void onTabSelect(int pos) {
             exitSelectMode();
             SourceType type = null;
             SourceBean sourceBean = null;
@@ -95,7 +94,7 @@ public class SourceDownloadClassActivity extends BaseMvpActivity<SourceDownloadV
         }
 
         @Override
-        public void a(int pos) {
+        public void onTabReselect(int pos) {
 
         }
     };
@@ -104,7 +103,7 @@ public class SourceDownloadClassActivity extends BaseMvpActivity<SourceDownloadV
         binding.tabLayout.setCurrentTab(pos);
         // The listener is called directly, so the fragment switch and the exit from selection mode
         // run on every call.
-        tabSelectListener.b(pos);
+        tabSelectListener.onTabSelect(pos);
     }
 
     /**
@@ -152,7 +151,7 @@ public class SourceDownloadClassActivity extends BaseMvpActivity<SourceDownloadV
         Fragment currentFragment = FragmentSwitcher.findFragment(getSupportFragmentManager(), binding.fragmentContainer.getId(), SourceDownloadFragment.class.toString());
         Fragment respectFragment = FragmentSwitcher.findFragment(getSupportFragmentManager(), binding.fragmentContainer.getId(), SourceExamDownloadFragment.class.toString());
         // a missing fragment counts as selected, so the menu then offers to cancel the selection
-        boolean anySelected = binding.tabLayout.getCurrentTab() == 0 ? (currentFragment == null || currentFragment instanceof SourceDownloadFragment && ((SourceDownloadFragment) currentFragment).isAnySelected()) : (respectFragment == null || respectFragment instanceof SourceExamDownloadFragment && ((SourceExamDownloadFragment) respectFragment).isAnySelected());
+        boolean anySelected = binding.tabLayout.getCurrentTab() == 0 ? (currentFragment == null || currentFragment instanceof SourceDownloadFragment && ((SourceDownloadFragment) currentFragment).hasSelection()) : (respectFragment == null || respectFragment instanceof SourceExamDownloadFragment && ((SourceExamDownloadFragment) respectFragment).hasSelection());
         // Unlike anySelected, a missing fragment counts as not all selected, which leaves the
         // action button disabled.
         boolean allSelected = binding.tabLayout.getCurrentTab() == 0 ? (currentFragment != null && currentFragment instanceof SourceDownloadFragment && ((SourceDownloadFragment) currentFragment).isAllSelected()) : (respectFragment != null && respectFragment instanceof SourceExamDownloadFragment && ((SourceExamDownloadFragment) respectFragment).isAllSelected());
@@ -181,7 +180,7 @@ public class SourceDownloadClassActivity extends BaseMvpActivity<SourceDownloadV
     protected void initData() {
         // Storage permission gates loading. On grant, each list fragment that has already been
         // added loads its data, and a fragment not yet added is skipped here.
-        new RxPermissions(this).q(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).D5(new Consumer<Boolean>() {
+        new RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean isGranted) throws Exception {
                 if (isGranted) {
@@ -203,7 +202,7 @@ public class SourceDownloadClassActivity extends BaseMvpActivity<SourceDownloadV
                             return true;
                         }
                     }, null);
-                    e1.H("请赋予存储相关权限");
+                    ToastUtils.showShort("请赋予存储相关权限");
                 }
             }
         });
@@ -256,7 +255,7 @@ public class SourceDownloadClassActivity extends BaseMvpActivity<SourceDownloadV
     }
 
     @Override
-    protected void initViews(@h0 @e_2 Bundle savedInstanceState) {
+    protected void initViews(@Nullable Bundle savedInstanceState) {
         // When "FROM_SOURSE" is set, it takes precedence over type for the tracked event and
         // selects the "我的下载" title.
         boolean fromSourse = getIntent() != null && getIntent().getBooleanExtra("FROM_SOURSE", false);
@@ -287,12 +286,12 @@ public class SourceDownloadClassActivity extends BaseMvpActivity<SourceDownloadV
                         Fragment respectFragment = FragmentSwitcher.findFragment(getSupportFragmentManager(), binding.fragmentContainer.getId(), SourceExamDownloadFragment.class.toString());
                         if (binding.tabLayout.getCurrentTab() == 0) {
                             if (currentFragment instanceof SourceDownloadFragment) {
-                                boolean anySelected = ((SourceDownloadFragment) currentFragment).isAnySelected();
+                                boolean anySelected = ((SourceDownloadFragment) currentFragment).hasSelection();
                                 ((SourceDownloadView2) currentFragment).updateMode(mode, anySelected, null);
                             }
                         } else {
                             if (respectFragment instanceof SourceExamDownloadFragment) {
-                                boolean anySelected = ((SourceExamDownloadFragment) respectFragment).isAnySelected();
+                                boolean anySelected = ((SourceExamDownloadFragment) respectFragment).hasSelection();
                                 ((SourceDownloadView2) respectFragment).updateMode(mode, anySelected, null);
                             }
                         }

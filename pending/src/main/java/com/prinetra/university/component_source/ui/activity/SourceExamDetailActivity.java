@@ -8,10 +8,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.bumptech.glide.Glide;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
@@ -21,7 +21,7 @@ import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.common_work.util.ToastUtils;
-import com.prinetra.university.common_work.util.UiUtils;
+import com.prinetra.university.util.UiUtils;
 import com.prinetra.university.common_work.util.VipOpenUtil;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.common_work.valid.SingleCall;
@@ -43,7 +43,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import org.jetbrains.annotations.e_2;
 
 /**
  * Preview screen for one exam paper or its answer sheet. The switch button flips between the two,
@@ -304,7 +303,7 @@ public class SourceExamDetailActivity extends BaseMvpActivity<SourceExamDetailVi
     }
 
     @Override
-    protected void initViews(@h0 @e_2 Bundle savedInstanceState) {
+    protected void initViews(@Nullable Bundle savedInstanceState) {
         // Defaults to paper mode when the extra is missing.
         answerMode = getIntent().getBooleanExtra("answer", false);
         binding.setTitle(new TitleCommonBean.Builder().setCommonClick(v -> {
@@ -351,7 +350,7 @@ public class SourceExamDetailActivity extends BaseMvpActivity<SourceExamDetailVi
         binding.layoutFileType.setVisibility(View.VISIBLE);
         binding.layoutFileType.setBackgroundResource(findType.getMarkBG());
         binding.tvFileType.setText(findType.getMarkDesc());
-        binding.tvFileType.setTextColor(s.a(findType.getMarkColor()));
+        binding.tvFileType.setTextColor(ColorUtils.getColor(findType.getMarkColor()));
         binding.tvFileType.setCompoundDrawablesWithIntrinsicBounds(findType.getMarkIcon(), 0, 0, 0);
 
         binding.tvDownloadNum.setText(data.getDownload_num_show());
@@ -395,7 +394,7 @@ public class SourceExamDetailActivity extends BaseMvpActivity<SourceExamDetailVi
 
         // The image bounds are measured before choosing a loader. When options is null the media
         // gets no width or height.
-        UiUtils.loadImageBounds(ConfigUtil.toAbsoluteUrl(data.getPreview_img()), options -> {
+        com.prinetra.university.common_work.util.CommonUtils.loadImageBounds(ConfigUtil.toAbsoluteUrl(data.getPreview_img()), options -> {
             final LocalMedia media = new LocalMedia();
             media.setPath(ConfigUtil.toAbsoluteUrl(data.getPreview_img()));
             if (options != null) {
@@ -403,11 +402,11 @@ public class SourceExamDetailActivity extends BaseMvpActivity<SourceExamDetailVi
                 media.setHeight(options.outHeight);
             }
             // Long images go to Glide at their original size. Others go to ImageLoaderUtil.
-            if (PictureMimeType.isLongImg(media)) {
+            if (com.luck.picture.lib.tools.MediaUtils.isLongImg(media)) {
                 // Integer.MIN_VALUE keeps the image's original size
                 Glide.with(SourceExamDetailActivity.this)
                         .load(ConfigUtil.toAbsoluteUrl(data.getPreview_img()))
-                        .v0(Integer.MIN_VALUE)
+                        .override(Integer.MIN_VALUE)
                         .into(binding.ivPreview);
             } else {
                 ImageLoaderUtil.getInstance().loadImage(ConfigUtil.toAbsoluteUrl(data.getPreview_img()), binding.ivPreview);
@@ -450,7 +449,7 @@ public class SourceExamDetailActivity extends BaseMvpActivity<SourceExamDetailVi
         binding.layoutFileType.setVisibility(View.VISIBLE);
         binding.layoutFileType.setBackgroundResource(findType.getMarkBG());
         binding.tvFileType.setText(findType.getMarkDesc());
-        binding.tvFileType.setTextColor(s.a(findType.getMarkColor()));
+        binding.tvFileType.setTextColor(ColorUtils.getColor(findType.getMarkColor()));
         binding.tvFileType.setCompoundDrawablesWithIntrinsicBounds(findType.getMarkIcon(), 0, 0, 0);
         binding.tvDownloadNum.setText(data.getDownload_num_show());
 
@@ -489,23 +488,23 @@ public class SourceExamDetailActivity extends BaseMvpActivity<SourceExamDetailVi
             }
         }
 
-        UiUtils.loadImageBounds(ConfigUtil.toAbsoluteUrl(data.getPreview_img()), options -> {
+        com.prinetra.university.common_work.util.CommonUtils.loadImageBounds(ConfigUtil.toAbsoluteUrl(data.getPreview_img()), options -> {
             final LocalMedia media = new LocalMedia();
             media.setPath(ConfigUtil.toAbsoluteUrl(data.getPreview_img()));
             if (options != null) {
                 media.setWidth(options.outWidth);
                 media.setHeight(options.outHeight);
             }
-            if (PictureMimeType.isLongImg(media)) {
+            if (com.luck.picture.lib.tools.MediaUtils.isLongImg(media)) {
                 // Integer.MIN_VALUE keeps the image's original size
                 Glide.with(SourceExamDetailActivity.this)
                         .load(ConfigUtil.toAbsoluteUrl(data.getPreview_img()))
-                        .v0(Integer.MIN_VALUE)
+                        .override(Integer.MIN_VALUE)
                         .into(binding.ivPreview);
             } else {
                 ImageLoaderUtil.getInstance().loadImage(ConfigUtil.toAbsoluteUrl(data.getPreview_img()), binding.ivPreview);
             }
-            ViewExtensionsKt.clickWithThrottle(binding.ivPreview, new LocalMediaPreviewAction(SourceExamDetailActivity.this, media));
+            ViewExtensionsKt.clickWithThrottle(binding.ivPreview, new PreviewMediaAction(SourceExamDetailActivity.this, media));
 
         });
         // Changes mode only after the answer is rendered. If the answer load never succeeds, the
