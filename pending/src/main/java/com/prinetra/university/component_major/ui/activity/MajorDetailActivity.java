@@ -294,17 +294,17 @@ public class MajorDetailActivity extends MySimpleActivity {
                     public void call() {
                         ApiRequests.share(MajorDetailActivity.this, SharePopUi.NONE, null, collected, "", "", category.getCode(), 7, mTitleTv, new ShareManager.ShareCallback() {
                             @Override
-                            public void onShare(String code, String sendNum, String title, int shareChannel) {
+                            public void onReport(String code, String sendNum, String title, int shareChannel) {
 
                             }
 
                             @Override
-                            public void onTargetUi(SharePopTargetUi ui) {
+                            public void onTargetSelected(SharePopTargetUi ui) {
 
                             }
 
                             @Override
-                            public void onChannel(String name, int shareChannel) {
+                            public void onCollect(String name, int shareChannel) {
 
                             }
                         });
