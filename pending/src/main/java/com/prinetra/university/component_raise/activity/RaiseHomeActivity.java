@@ -12,10 +12,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.common_work.adapter.IndicatorAdapter;
@@ -79,7 +79,7 @@ public class RaiseHomeActivity extends BaseMvpActivity<RaiseHomeView, RaiseHomeP
     protected void initImmersionBar() {
         ImmersionBar
                 .with(this)
-                .P0();
+                .init();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class RaiseHomeActivity extends BaseMvpActivity<RaiseHomeView, RaiseHomeP
     @Override
     protected void initViews(Bundle savedInstanceState) {
         ViewGroup.MarginLayoutParams titleLayoutParams = (ViewGroup.MarginLayoutParams) binding.includeTitle.getRoot().getLayoutParams();
-        titleLayoutParams.topMargin = f_2.k();
+        titleLayoutParams.topMargin = BarUtils.getStatusBarHeight();
         binding.includeTitle.getRoot().setLayoutParams(titleLayoutParams);
         binding.setTitleBean(new TitleCommonBean.Builder().setCommonClick(
                 new ViewClickListener() {
@@ -162,16 +162,16 @@ public class RaiseHomeActivity extends BaseMvpActivity<RaiseHomeView, RaiseHomeP
                                 ComponentRouter.navigate(new ComponentParameter.MineCollectParameter(MineCollectType.Video));
                             }
                         });
-                        new XPopup.Builder(v.getContext()).F(true).asCustom(content).G();
+                        new XPopup.Builder(v.getContext()).F(true).asCustom(content).show();
                     }
                 })
                 .build());
         binding.includeTitle.tvTitle.setVisibility(View.GONE);
         // setLayoutResource only takes effect before the stub is made visible, so these two lines
         // must stay in this order.
-        binding.includeTitle.stubCenter.i().setLayoutResource(R.layout.common_searcher_bind);
-        binding.includeTitle.stubCenter.i().setVisibility(View.VISIBLE);
-        SearchBinding binding1 = (SearchBinding) DataBindingUtil.a(binding.includeTitle.stubCenter.h());
+        binding.includeTitle.stubCenter.getViewStub().setLayoutResource(R.layout.common_searcher_bind);
+        binding.includeTitle.stubCenter.getViewStub().setVisibility(View.VISIBLE);
+        SearchBinding binding1 = (SearchBinding) DataBindingUtil.bind(binding.includeTitle.stubCenter.getRoot());
         searchHelper = new SearchHelper(binding1, new SearchHelper.SearchListener() {
         });
         // The search box is not focusable, so a tap goes to the click handler below and opens the
@@ -251,7 +251,7 @@ public class RaiseHomeActivity extends BaseMvpActivity<RaiseHomeView, RaiseHomeP
     public void onGetRecommendVideoList(List<RecommendVideoBean> data) {
         RecommendVideoAdapter adapter = (RecommendVideoAdapter) binding.rvRecommend.getAdapter();
         adapter.replaceVideos(data);
-        binding.layoutRefresh.showLoadSuccess(data.isEmpty(), adapter.getItemCount() == 0);
+        binding.layoutRefresh.finishWithTip(data.isEmpty(), adapter.getItemCount() == 0);
     }
 
 
@@ -266,7 +266,7 @@ public class RaiseHomeActivity extends BaseMvpActivity<RaiseHomeView, RaiseHomeP
             imgs.add(ConfigUtil.toAbsoluteUrl(banner.getImg()));
         }
         ((IndicatorAdapter) binding.rvIndicator.getAdapter()).updateCount(data.size(), 0);
-        g0.l("onGetBannerList , 轮播数据2: " + data);
+        LogUtils.d("onGetBannerList , 轮播数据2: " + data);
         binding.banner.setData(imgs, null);
         // After setData the banner's first child is its ViewPager, so this cast depends on setData
         // running first.
@@ -335,7 +335,7 @@ public class RaiseHomeActivity extends BaseMvpActivity<RaiseHomeView, RaiseHomeP
         binding.banner.setAdapter(new BGABanner.Adapter<ImageView, String>() {
             @Override
             public void fillBannerItem(BGABanner banner, ImageView itemView, @Nullable String model, int position) {
-                int radius = z0.g(CommonUtils.getDimensionPixelSize2(R.dimen.dimen_12));
+                int radius = SizeUtils.px2dp(CommonUtils.getDimensionPixelSize2(R.dimen.dimen_12));
                 itemView.setScaleType(ImageView.ScaleType.FIT_XY);
                 ImageLoaderUtil.getInstance().loadCornerImg(model, itemView,
                         R.drawable.shape_rectangle_solid_eeeeee_corner_2dp, radius);
@@ -350,7 +350,7 @@ public class RaiseHomeActivity extends BaseMvpActivity<RaiseHomeView, RaiseHomeP
 
             @Override
             public void onPageSelected(int position) {
-                if (a_2.Q(binding.banner.getContext())) {
+                if (ActivityUtils.isActivityAlive(binding.banner.getContext())) {
                     ((IndicatorAdapter) binding.rvIndicator.getAdapter()).updateCount(binding.banner.getItemCount(), position);
                 }
             }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.university.bean.Subject;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
@@ -50,9 +50,9 @@ public class RaiseKnowledgePointFilterActivity extends BaseMvpActivity<RaiseKnow
     @Override
     protected void initImmersionBar() {
         ImmersionBar.with(this)
-                .C2(true)
-                .s1(true)
-                .P0();
+                .navigationBarDarkIcon(true)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class RaiseKnowledgePointFilterActivity extends BaseMvpActivity<RaiseKnow
     @Override
     protected void initViews(Bundle savedInstanceState) {
         ViewGroup.MarginLayoutParams titleLayoutParams = (ViewGroup.MarginLayoutParams) binding.includeTitle.getRoot().getLayoutParams();
-        titleLayoutParams.topMargin = f_2.k();
+        titleLayoutParams.topMargin = BarUtils.getStatusBarHeight();
         binding.includeTitle.getRoot().setLayoutParams(titleLayoutParams);
         binding.setTitleBean(new TitleCommonBean.Builder().setCommonClick(new ViewClickListener() {
             @Override
@@ -88,8 +88,8 @@ public class RaiseKnowledgePointFilterActivity extends BaseMvpActivity<RaiseKnow
         // The book is empty, and the grade list is passed on whole, as received.
         fragment.setArguments(RaiseKnowledgeFragment.createArguments(subject, new Book(), "2", data, false));
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.r();
-        ft.g(binding.layoutContainer.getId(), fragment, RaiseKnowledgeFragment.class.getSimpleName());
-        ft.q();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.add(binding.layoutContainer.getId(), fragment, RaiseKnowledgeFragment.class.getSimpleName());
+        ft.commit();
     }
 }

@@ -62,7 +62,7 @@ public class RaiseMyWrongActivity extends BaseMvpActivity<RaiseMyWrongView, Rais
     public void onDataFailure() {
         // Passes whether the list is still empty, so the layout can tell a failed first load from
         // a failure over rows already shown.
-        binding.layoutRefresh.showLoadFailure(binding.rvWrong.getAdapter().getItemCount() == 0);
+        binding.layoutRefresh.showErrorState(binding.rvWrong.getAdapter().getItemCount() == 0);
     }
 
     private void loadWrongSubjects() {
@@ -73,6 +73,6 @@ public class RaiseMyWrongActivity extends BaseMvpActivity<RaiseMyWrongView, Rais
     public void onDataSuccess(List<Subject> data) {
         ((MyWrongAdapter) binding.rvWrong.getAdapter()).updateData(data, true);
         // The first argument is always true here, where RaiseOldActivity passes data.isEmpty().
-        binding.layoutRefresh.showLoadSuccess(true, binding.rvWrong.getAdapter().getItemCount() == 0);
+        binding.layoutRefresh.finishWithTip(true, binding.rvWrong.getAdapter().getItemCount() == 0);
     }
 }

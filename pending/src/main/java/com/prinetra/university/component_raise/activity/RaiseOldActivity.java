@@ -16,7 +16,7 @@ import com.prinetra.university.component_raise.databinding.RaiseOldBinding;
 import com.prinetra.university.component_raise.presenter.RaiseOldPresenter;
 import com.prinetra.university.component_raise.view.RaiseOldView;
 import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.ItemPositionClickListener;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,14 +52,14 @@ public class RaiseOldActivity extends BaseMvpActivity<RaiseOldView, RaiseOldPres
         super.initListener();
         // The first callback reloads with isRefresh true and the second with false. The flag comes
         // back in onOldListSuccess and goes on to adapter.updateData.
-        binding.layoutRefresh.O(new com.scwang.smart.refresh.layout.b.h() {
+        binding.layoutRefresh.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void i(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadOldExams(true);
             }
 
             @Override
-            public void q(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadOldExams(false);
             }
         });
@@ -124,7 +124,7 @@ public class RaiseOldActivity extends BaseMvpActivity<RaiseOldView, RaiseOldPres
 
     @Override
     public void onOldListFailure() {
-        binding.layoutRefresh.showLoadFailure(binding.rvOld.getAdapter().getItemCount() == 0);
+        binding.layoutRefresh.showErrorState(binding.rvOld.getAdapter().getItemCount() == 0);
     }
 
     @Override
@@ -132,6 +132,6 @@ public class RaiseOldActivity extends BaseMvpActivity<RaiseOldView, RaiseOldPres
         OldExamAdapter adapter = (OldExamAdapter) binding.rvOld.getAdapter();
         adapter.updateData(data, isRefresh);
         // The two flags say whether this batch was empty and whether the list as a whole is empty.
-        binding.layoutRefresh.showLoadSuccess(data.isEmpty(), adapter.getItemCount() == 0);
+        binding.layoutRefresh.finishWithTip(data.isEmpty(), adapter.getItemCount() == 0);
     }
 }

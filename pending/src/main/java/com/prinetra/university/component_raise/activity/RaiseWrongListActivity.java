@@ -73,11 +73,11 @@ public class RaiseWrongListActivity extends BaseMvpActivity<RaiseWrongListView, 
 		WrongQuestionAdapter adapter = (WrongQuestionAdapter) binding.rvWrong.getAdapter();
 		adapter.setEditMode(isEdit);
 		
-		// l0 and S get false here and true in the other branch, so the two modes always set them
-		// to opposite values.
+		// Refresh and load-more are off here and on in the other branch, so the two modes always
+		// set them to opposite values.
 		if (isEdit) {
-			binding.layoutRefresh.l0(false);
-			binding.layoutRefresh.S(false);
+			binding.layoutRefresh.setEnableRefresh(false);
+			binding.layoutRefresh.setEnableLoadMore(false);
 			binding.layoutEdit.setVisibility(View.VISIBLE);
 			binding.getTitle().setMenuIcon(0);
 			binding.getTitle().setMenu("取消");
@@ -90,8 +90,8 @@ public class RaiseWrongListActivity extends BaseMvpActivity<RaiseWrongListView, 
 				}
 			});
 		} else {
-			binding.layoutRefresh.l0(true);
-			binding.layoutRefresh.S(true);
+			binding.layoutRefresh.setEnableRefresh(true);
+			binding.layoutRefresh.setEnableLoadMore(true);
 			binding.layoutEdit.setVisibility(View.GONE);
 			binding.getTitle().setMenuIcon(R.drawable.nav_icon_filter);
 			binding.getTitle().setMenu("");
@@ -341,7 +341,7 @@ public class RaiseWrongListActivity extends BaseMvpActivity<RaiseWrongListView, 
 	@Override
 	public void onDataFailure() {
 		// Passes true only when the list has no items to keep showing.
-		binding.layoutRefresh.onFinishFailure(binding.rvWrong.getAdapter().getItemCount() == 0);
+		binding.layoutRefresh.showErrorState(binding.rvWrong.getAdapter().getItemCount() == 0);
 	}
 
 	@Override
@@ -349,7 +349,7 @@ public class RaiseWrongListActivity extends BaseMvpActivity<RaiseWrongListView, 
 		WrongQuestionAdapter adapter = (WrongQuestionAdapter) binding.rvWrong.getAdapter();
 		adapter.updateWrongBeans(beans, isEdit);
 		// The item count is read after the update, so the empty flag reflects the new data.
-		binding.layoutRefresh.onFinishSuccess(isRefresh, adapter.getItemCount() == 0);
+		binding.layoutRefresh.finishWithTip(isRefresh, adapter.getItemCount() == 0);
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
 import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.util.CommonUtils;
@@ -40,8 +40,8 @@ public class DegreeStatAdapter extends BaseListAdapter {
                         // The count reads as the correct number in bold at font_36, followed by
                         // "/total" in regular type at font_28. For example, 7 right out of 9 reads
                         // "7" then "/9".
-                        builder.append(CommonUtils.buildStyledText(String.valueOf(data.getRightNum()), s.a(R.color.color_333333), true, CommonUtils.getDimensionPixelSize2(R.dimen.font_36)));
-                        builder.append(CommonUtils.buildStyledText(String.format("/%s", data.getTotalNum()), s.a(R.color.color_666666), false, CommonUtils.getDimensionPixelSize2(R.dimen.font_28)));
+                        builder.append(CommonUtils.buildStyledText(String.valueOf(data.getRightNum()), ColorUtils.getColor(R.color.color_333333), true, CommonUtils.getDimensionPixelSize2(R.dimen.font_36)));
+                        builder.append(CommonUtils.buildStyledText(String.format("/%s", data.getTotalNum()), ColorUtils.getColor(R.color.color_666666), false, CommonUtils.getDimensionPixelSize2(R.dimen.font_28)));
                         itemBinding.tvCount.setText(builder);
                         // Integer division truncates: 7 right out of 9 gives 700 / 9 = 77, not 78.
                         // A zero or negative total shows 0 instead of dividing by zero.
@@ -58,7 +58,7 @@ public class DegreeStatAdapter extends BaseListAdapter {
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, CommonUtils.getDimensionPixelSize2(R.dimen.dimen_1), new ColorDivider(s.a(R.color.color_eeeeee))));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, CommonUtils.getDimensionPixelSize2(R.dimen.dimen_1), new ColorDivider(ColorUtils.getColor(R.color.color_eeeeee))));
         recyclerView.setAdapter(adapter);
     }
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.university.common_work.bean.RaiseVideo;
 import com.prinetra.university.common_work.constant.ApiUrls;
@@ -41,11 +41,11 @@ public class GuessRecommendAdapter extends BaseListAdapter {
                         RaiseVideo data = (RaiseVideo) item.getData();
                         itemBinding.setVideo(data);
                         // started but not finished
-                        boolean hasWatched = !l0.m(data.getPlayId()) && data.getIsEnd() == 0;
+                        boolean hasWatched = !ObjectUtils.isEmpty(data.getPlayId()) && data.getIsEnd() == 0;
                         itemBinding.tvWatching.setVisibility(hasWatched ? View.VISIBLE : View.GONE);
                         // The progress text is always filled in, but it is shown only when a play
                         // duration is present.
-                        boolean hasDuration = !l0.m(data.getPlayDuration());
+                        boolean hasDuration = !ObjectUtils.isEmpty(data.getPlayDuration());
                         itemBinding.tvProgress.setVisibility(hasDuration ? View.VISIBLE : View.GONE);
                         // Both durations arrive as strings and are parsed before formatting. The
                         // format helper is given them as seconds.

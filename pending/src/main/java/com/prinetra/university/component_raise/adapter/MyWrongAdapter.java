@@ -48,14 +48,14 @@ public class MyWrongAdapter extends BaseListAdapter {
                     @Override
                     public void initBinding(ViewDataBinding binding) {
                         itemBinding = (ItemMyWrongBinding) binding;
-                        // The listener is attached once per holder. It reads boundItem at click
+                        // The listener is attached once per holder. It reads item at click
                         // time, so a recycled holder opens the subject it currently shows, not the
                         // one it was created for.
                         binding.getRoot().setOnClickListener(new View.OnClickListener() {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                Subject subject = (Subject) boundItem.getData();
+                                Subject subject = (Subject) item.getData();
                                 RaiseWrongListActivity.goHere(v.getContext(), subject.getSubjectId());
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.university.bean.ExamOldBean;
 import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
 import com.prinetra.university.common_work.listener.adapter.ListItem;
@@ -50,7 +50,7 @@ public class OldExamAdapter extends BaseListAdapter {
                     @Override
                     public void initBinding(ViewDataBinding binding) {
                         itemBinding = (ItemOldBinding) binding;
-                        // Attached once per holder; the exam is read from boundItem instead of a
+                        // Attached once per holder; the exam is read from item instead of a
                         // captured item, so recycled holders stay correct.
                         itemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -66,7 +66,7 @@ public class OldExamAdapter extends BaseListAdapter {
                                             public void call() {
                                                 // The exam is looked up when the callback runs, not
                                                 // when the tap happens.
-                                                ExamOldBean data = (ExamOldBean) boundItem.getData();
+                                                ExamOldBean data = (ExamOldBean) item.getData();
                                                 ComponentRouter.route(new ComponentParameter.OldExamParameter(data));
                                             }
                                         })
@@ -83,7 +83,7 @@ public class OldExamAdapter extends BaseListAdapter {
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, CommonUtils.getDimensionPixelSize2(R.dimen.dimen_1), new ColorDivider(s.a(R.color.color_dddddd))));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, CommonUtils.getDimensionPixelSize2(R.dimen.dimen_1), new ColorDivider(ColorUtils.getColor(R.color.color_dddddd))));
         recyclerView.setAdapter(adapter);
     }
 

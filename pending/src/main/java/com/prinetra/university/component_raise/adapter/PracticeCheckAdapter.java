@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.university.common_work.constant.ApiUrls;
 import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
 import com.prinetra.university.common_work.listener.adapter.ListItem;
@@ -52,14 +52,14 @@ public class PracticeCheckAdapter extends BaseListAdapter {
                         // wrong, both with white text.
                         if(!oneExerciseInfo.hasAnswer()) {
                             itemBinding.getRoot().setBackgroundResource(R.drawable.shape_rectangle_stroke_dddddd_2_corner_complete);
-                            itemBinding.tvNumber.setTextColor(s.a(R.color.color_999999));
+                            itemBinding.tvNumber.setTextColor(ColorUtils.getColor(R.color.color_999999));
                         } else {
                             if(oneExerciseInfo.whetherRight()) {
                                 itemBinding.getRoot().setBackgroundResource(R.drawable.shape_rectangle_solid_25dd89_corner_complete);
-                                itemBinding.tvNumber.setTextColor(s.a(R.color.white));
+                                itemBinding.tvNumber.setTextColor(ColorUtils.getColor(R.color.white));
                             } else {
                                 itemBinding.getRoot().setBackgroundResource(R.drawable.shape_rectangle_solid_ff4e4e_corner_complete);
-                                itemBinding.tvNumber.setTextColor(s.a(R.color.white));
+                                itemBinding.tvNumber.setTextColor(ColorUtils.getColor(R.color.white));
                             }
                         }
                     }

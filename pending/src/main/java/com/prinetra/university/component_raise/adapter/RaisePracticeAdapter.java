@@ -18,6 +18,7 @@ import com.prinetra.university.common_work.bean.RaiseBaseBean;
 import com.prinetra.university.common_work.bean.RaisePracticeBean;
 import com.prinetra.university.common_work.constant.ApiUrls;
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
+import com.prinetra.university.common_work.interfaces.ConfirmAction;
 import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
 import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.util.CommonUtils;
@@ -183,7 +184,7 @@ public class RaisePracticeAdapter extends BaseListAdapter {
             // Any exception from the parse is swallowed, so binding continues.
             Date date = null;
             try {
-                date = TimeUtils.string2Date(practice.getEndTime(), CommonUtils.DASH_DATETIME_SECONDS_FORMAT);
+                date = TimeUtils.string2Date(practice.getEndTime(), CommonUtils.DASH_DATETIME_SECOND_FORMAT);
             } catch (Exception ignored) {
             }
 
@@ -258,7 +259,7 @@ public class RaisePracticeAdapter extends BaseListAdapter {
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
 
-            static class RemoveRecordAction implements Action {
+            static class RemoveRecordAction extends ConfirmAction {
                 final RemoveRecordClickListener listener;
                 private final View view;
 
@@ -268,7 +269,8 @@ public class RaisePracticeAdapter extends BaseListAdapter {
                 }
 
                 @Override
-                public void run() {
+                public boolean action() {
+                    return true;
                 }
 
                 /**

@@ -2,8 +2,8 @@ package com.prinetra.university.component_raise.presenter;
 
 import android.app.Activity;
 
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.university.bean.Subject;
@@ -41,7 +41,7 @@ public class RaiseHomePresenter2 extends BasePresent<RaiseHomeView2> {
         String  grade = SPUtils.getInstance().getString("RAISE_GRADE_ID" + subject.getSubjectId());
         // When l0.m holds for the stored value, the grade from the user profile is used. It is not
         // written back, so only saveGradeId persists a grade.
-        if(l0.m(grade)){
+        if(ObjectUtils.isEmpty(grade)){
             grade = UserInstance.getInstance().getProfile().getGrade();
         }
        return  grade;
@@ -66,7 +66,7 @@ public class RaiseHomePresenter2 extends BasePresent<RaiseHomeView2> {
                     public void onSimpleError(Response<RaiseBaseBean<List<RecommendVideoBean>>> response) {
                         super.onSimpleError(response);
                         // Errors are only logged. The view keeps whatever videos it already shows.
-                        g0.l("RaiseHomePresenter", "onSimpleError: response:", response);
+                        LogUtils.d("RaiseHomePresenter", "onSimpleError: response:", response);
                     }
 
                     @Override

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.LogUtils;
 import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.listener.adapter.SelectorAdapter;
 import com.prinetra.university.component_raise.R;
@@ -112,17 +112,17 @@ public class FilterView extends FrameLayout {
             @Override
             public void onItemClick(View v, int pos, FilterItem dictItem) {
                 Log.d(TAG, "onClick: dictitem" + (dictItem == null));
-                g0.l(TAG, "onItemClick1: ",dictItem.toString());
+                LogUtils.d(TAG, "onItemClick1: ",dictItem.toString());
                 listener.onLeftItemSelected(dictItem);
             }
         });
         rightAdapter = FilterAdapter.create(getContext(), rightRecyclerView, rightViewType, new OnItemClickListener() {
             @Override
             public void onItemClick(View v, int pos, FilterItem dictItem) {
-                g0.l(TAG, "onItemClick2: ",dictItem.toString());
+                LogUtils.d(TAG, "onItemClick2: ",dictItem.toString());
 
 
-                g0.l("onItemClick , 选中状态: " + v.isSelected());
+                LogUtils.d("onItemClick , 选中状态: " + v.isSelected());
                 // A click on a row whose view is already selected clears the selection with -1 and
                 // never reaches the listener. Any other click goes only to the listener, which
                 // decides what to select.
@@ -155,7 +155,7 @@ public class FilterView extends FrameLayout {
     public void setLeftData(List<FilterItem> datalist) {
         leftItems.clear();
         leftItems.addAll(datalist);
-        g0.l(TAG, "updateLeftData: datalist", datalist);
+        LogUtils.d(TAG, "updateLeftData: datalist", datalist);
         leftAdapter.setItems(leftItems);
     }
 
