@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.prinetra.university.base.BaseMvpFragment;
+import com.prinetra.university.common_work.base.BaseMvpFragment;
 import com.prinetra.university.common_work.mj.MjMsg;
 import com.prinetra.university.component_vip.R;
 import com.prinetra.university.component_vip.R2;
@@ -73,6 +73,10 @@ public class AllSimpleVipQuestionFragment extends BaseMvpFragment<SimpleVipQuest
     @Override
     protected void initListener() {
 
+    }
+
+    @Override
+    protected void lazyLoad() {
     }
 
     @Override

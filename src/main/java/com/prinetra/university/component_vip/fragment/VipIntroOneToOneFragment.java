@@ -25,7 +25,7 @@ import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.okgohttp.bean.BaseBean;
-import com.prinetra.university.base.BaseMvpFragment;
+import com.prinetra.university.common_work.base.BaseMvpFragment;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.adapter.IndicatorAdapter;
 import com.prinetra.university.common_work.bean.Expert;
@@ -474,5 +474,9 @@ public class VipIntroOneToOneFragment extends
 
     @Override
     protected void initListener() {
+    }
+
+    @Override
+    protected void lazyLoad() {
     }
 }
