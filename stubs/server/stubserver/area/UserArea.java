@@ -70,14 +70,18 @@ public class UserArea implements Area {
         profile.addProperty("login_token", loginToken(request, user));
         for (String field : new String[]{"nickname", "head", "sex", "hGrade", "grade", "gk_year", "kq", "province",
                 "city", "signature", "etime", "vip_hGrade", "vip_hGradeDefault", "vip_list_category_id",
-                "source_from_model_type"}) {
+                "source_from_model_type", "btime"}) {
             profile.addProperty(field, user.string(field));
         }
         profile.addProperty("allHead", headUrl(request, user.string("head")));
         profile.addProperty("role", user.string("role").isEmpty() ? "0" : user.string("role"));
         profile.addProperty("jf", user.string("jf").isEmpty() ? "0" : user.string("jf"));
-        profile.addProperty("isvip", "0");
-        profile.addProperty("isSvip", "0");
+        // the VIP card that a paid order opened (VipArea)
+        profile.addProperty("isvip", user.string("isvip").isEmpty() ? "0" : user.string("isvip"));
+        profile.addProperty("isSvip", user.string("isSvip").isEmpty() ? "0" : user.string("isSvip"));
+        if (user.profile.has("operate")) {
+            profile.add("operate", user.profile.get("operate").deepCopy());
+        }
         return Reply.ok(profile);
     }
 
