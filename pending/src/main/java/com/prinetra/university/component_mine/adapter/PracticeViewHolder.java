@@ -55,7 +55,7 @@ class PracticeViewHolder extends BindingHolder {
         try {
             binding.tvTime.setText(TimeUtils
                                       .millis2String(DataUtils.str2Long(bean.getInsert_time()) * 1000L,
-                                          CommonUtils.DOT_DATE_FORMAT_ALT));
+                                          CommonUtils.POINT_DATE_FORMAT));
         } catch (Exception e) {
             binding.tvTime.setText("");
         }

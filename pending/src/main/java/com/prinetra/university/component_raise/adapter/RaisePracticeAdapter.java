@@ -189,7 +189,7 @@ public class RaisePracticeAdapter extends BaseListAdapter {
             }
 
             if (date != null) {
-                binding.tvTime.setText(TimeUtils.date2String(date, CommonUtils.DOT_DATE_FORMAT_ALT));
+                binding.tvTime.setText(TimeUtils.date2String(date, CommonUtils.POINT_DATE_FORMAT));
             } else {
                 binding.tvTime.setText("");
             }

@@ -23,9 +23,17 @@ public class PictureGalleryLauncher {
      * Opens the preview of the pictures at position index.
      */
     public static void open(Activity activity, int index, List<LocalMedia> medias) {
+        open(activity, index, medias, true);
+    }
+
+    /**
+     * As open; downloadable false takes the preview's save button away.
+     */
+    public static void open(Activity activity, int index, List<LocalMedia> medias, boolean downloadable) {
         PictureSelector.create(activity)
                 .themeStyle(R.style.picture_default_style)
                 .imageEngine(GlideImageEngine.INSTANCE)
+                .isNotPreviewDownload(!downloadable)
                 .openExternalPreview(index, medias);
     }
 

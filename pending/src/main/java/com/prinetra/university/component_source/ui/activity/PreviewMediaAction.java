@@ -23,7 +23,7 @@ class PreviewMediaAction implements Function0<Unit> {
     @Override
     public Unit invoke() {
         // Opens the gallery preview on a one-item list, starting at index 0.
-        PictureGalleryLauncher.openPreview(activity, 0, Collections.singletonList(media), false);
+        PictureGalleryLauncher.open(activity, 0, Collections.singletonList(media), false);
         return null;
     }
 }

@@ -294,7 +294,7 @@ public class SourceDetailActivity extends BaseMvpActivity<SourceDetailView, Sour
             public void onClick(View view) {
                 LocalMedia localMedia = new LocalMedia();
                 localMedia.setPath(ConfigUtil.toAbsoluteUrl(detail.getPreview_img()));
-                PictureGalleryLauncher.startPreview(SourceDetailActivity.this,0,Collections.singletonList(localMedia),false);
+                PictureGalleryLauncher.open(SourceDetailActivity.this,0,Collections.singletonList(localMedia),false);
             }
         });
         // A missing warn_tip becomes an empty string, which hides the whole tip block.
