@@ -45,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.lyb.besttimer.pluginwidget.BestTimerPluginWidgetDataBinderMapper());
     result.add(new com.prinetra.university.plugwidget.PlugWidgetDataBinderMapper());
     result.add(new com.prinetra.university.common_work.CommonWorkDataBinderMapper());
+    result.add(new com.prinetra.university.component_form.FormDataBinderMapper());
     result.add(new com.prinetra.university.component_hp.HpDataBinderMapper());
     result.add(new com.prinetra.university.component_login.LoginDataBinderMapper());
     result.add(new com.prinetra.university.component_major.MajorDataBinderMapper());

@@ -61,6 +61,7 @@ public class IBaseApplication extends Application {
                 new com.prinetra.university.component_univ.component.UnivComponent(),
                 new com.prinetra.university.component_match.component.MatchComponent(),
                 new com.prinetra.university.component_paper.component.PaperComponent(),
+                new com.prinetra.university.component_form.component.FormComponent(),
         };
     }
 

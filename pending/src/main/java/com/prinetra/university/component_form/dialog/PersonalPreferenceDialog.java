@@ -8,10 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.v0;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.bean.IdAndName;
 import com.prinetra.university.common_work.bean.ProvinceBean;
@@ -24,7 +24,7 @@ import com.prinetra.university.component_form.bean.FormEnjoyMajorBean;
 import com.prinetra.university.component_form.bean.FormEnjoyMajorResult;
 import com.prinetra.university.component_form.bean.FormEnjoyProvinceBean;
 import com.prinetra.university.component_form.databinding.PersonalPreferenceBinding;
-import com.prinetra.university.component_form.net.FormRequests;
+import com.prinetra.university.component_form.api.FormRequests;
 import com.prinetra.university.component_form.ui.activity.FormChooseLikeLocationActivity;
 import com.prinetra.university.component_form.ui.activity.FormChooseLikeUnivActivity;
 import com.prinetra.university.component_form.ui.activity.FormChooseMajorActivity;
@@ -38,7 +38,7 @@ import java.util.List;
  * Bottom sheet listing the user's preferred majors, colleges and regions for the current batch;
  * tapping an entry asks the server to remove it, then reloads that list.
  */
-public class PersonalPreferenceDialog extends e_2 {
+public class PersonalPreferenceDialog extends AppCompatDialog {
 
     /**
      * Starts empty rather than null, so requests and the "pici" extras get a string even if
@@ -106,7 +106,7 @@ public class PersonalPreferenceDialog extends e_2 {
             @Override
             public void run() {
                 int height = binding.contentLayout.getHeight();
-                int max = (int) (v0.e() * .75d);
+                int max = (int) (ScreenUtils.getScreenHeight() * .75d);
                 if (height > max) {
                     // 设置为最大高度
                     final View subView = ((ViewGroup) binding.getRoot()).getChildAt(0);

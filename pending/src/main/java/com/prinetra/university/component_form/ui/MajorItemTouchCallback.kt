@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.prinetra.university.common_work.R
 import com.prinetra.university.component_form.ui.adapter.UnivMajorNodeAdapter
 import java.util.Collections
@@ -22,11 +22,11 @@ class MajorItemTouchCallback(var htRvAdapter: UnivMajorNodeAdapter) : ItemTouchH
     private fun moveItem(fromPosition: Int, toPosition: Int) {
         if (fromPosition < toPosition) {
             (fromPosition until toPosition).forEach { i ->
-                Collections.swap(htRvAdapter.j0(), i, i + 1)
+                Collections.swap(htRvAdapter.data, i, i + 1)
             }
         } else if (fromPosition >= toPosition + 1) {
             for (i in fromPosition downTo toPosition + 1) {
-                Collections.swap(htRvAdapter.j0(), i, i - 1)
+                Collections.swap(htRvAdapter.data, i, i - 1)
             }
         }
         htRvAdapter.notifyItemMoved(fromPosition, toPosition)
@@ -44,7 +44,7 @@ class MajorItemTouchCallback(var htRvAdapter: UnivMajorNodeAdapter) : ItemTouchH
                 moveItem(fromPostion, toPosition)
                 return true
             } else {
-                g0.l("\u4e13\u4e1a\u4e4b\u95f4\u4ea4\u6362\u9519\u8bef======")
+                LogUtils.d("\u4e13\u4e1a\u4e4b\u95f4\u4ea4\u6362\u9519\u8bef======")
             }
         }
         return false
@@ -73,7 +73,7 @@ class MajorItemTouchCallback(var htRvAdapter: UnivMajorNodeAdapter) : ItemTouchH
     // 放大缩小
     fun enlargeItem(view: View) {
         if (Build.VERSION.SDK_INT >= 21) {
-            androidx.core.k.g0.f(view).m(1.03f).o(1.03f).B(1.03f).w()
+            androidx.core.view.ViewCompat.animate(view).scaleX(1.03f).scaleY(1.03f).translationZ(1.03f).start()
         } else {
             // fillAfter keeps the final state after the animation ends, and bringToFront draws the
             // row above its neighbours.
@@ -88,7 +88,7 @@ class MajorItemTouchCallback(var htRvAdapter: UnivMajorNodeAdapter) : ItemTouchH
 
     fun reduceItem(view: View) {
         if (Build.VERSION.SDK_INT >= 21) {
-            androidx.core.k.g0.f(view).m(1.0f).o(1.0f).B(1.0f).w()
+            androidx.core.view.ViewCompat.animate(view).scaleX(1.0f).scaleY(1.0f).translationZ(1.0f).start()
         } else {
             val animation = AnimationUtils.loadAnimation(view.context, R.anim.focus_reduce)
             animation.fillAfter = true

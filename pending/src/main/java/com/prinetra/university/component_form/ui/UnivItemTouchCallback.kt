@@ -6,7 +6,7 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g0
+import com.blankj.utilcode.util.LogUtils
 import com.prinetra.university.component_form.R
 import com.prinetra.university.component_form.ui.adapter.UnivMajorNodeAdapter
 import com.prinetra.university.view.voluntary_view.HtRvType
@@ -28,11 +28,11 @@ class UnivItemTouchCallback : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP 
     private fun moveItem(fromPosition: Int, toPosition: Int) {
         if (fromPosition < toPosition) {
             (fromPosition until toPosition).forEach { i ->
-                Collections.swap(adapter?.j0(), i, i + 1)
+                Collections.swap(adapter?.data, i, i + 1)
             }
         } else if (fromPosition >= toPosition + 1) {
             for (i in fromPosition downTo toPosition + 1) {
-                Collections.swap(adapter?.j0(), i, i - 1)
+                Collections.swap(adapter?.data, i, i - 1)
             }
         }
         adapter?.notifyItemMoved(fromPosition, toPosition)
@@ -50,7 +50,7 @@ class UnivItemTouchCallback : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP 
                 moveItem(fromPostion, toPosition)
                 return true
             } else {
-                g0.l("\u5fd7\u613f\u4e4b\u95f4\u4ea4\u6362\u9519\u8bef======")
+                LogUtils.d("\u5fd7\u613f\u4e4b\u95f4\u4ea4\u6362\u9519\u8bef======")
             }
         }
         return false
@@ -96,7 +96,7 @@ class UnivItemTouchCallback : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP 
     // 放大缩小
     fun enlargeItem(view: View) {
         if (Build.VERSION.SDK_INT >= 21) {
-            androidx.core.k.g0.f(view).m(1.03f).o(1.03f).B(1.03f).w()
+            androidx.core.view.ViewCompat.animate(view).scaleX(1.03f).scaleY(1.03f).translationZ(1.03f).start()
         } else {
             // fillAfter keeps the final scale after the animation ends, and bringToFront draws the
             // row above its siblings.
@@ -111,7 +111,7 @@ class UnivItemTouchCallback : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP 
 
     fun reduceItem(view: View) {
         if (Build.VERSION.SDK_INT >= 21) {
-            androidx.core.k.g0.f(view).m(1.0f).o(1.0f).B(1.0f).w()
+            androidx.core.view.ViewCompat.animate(view).scaleX(1.0f).scaleY(1.0f).translationZ(1.0f).start()
         } else {
             val animation = AnimationUtils.loadAnimation(view.context, R.anim.focus_reduce)
             animation.fillAfter = true

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g0
-import com.chad.library.adapter.base.BaseViewHolder
+import com.blankj.utilcode.util.LogUtils
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.prinetra.university.component_form.R
 import com.prinetra.university.common_work.bean.KqType
 import com.prinetra.university.common_work.dialog.MatchVipDialog
@@ -18,7 +18,7 @@ import com.prinetra.university.common_work.userinfo.UserUtils
 import com.prinetra.university.common_work.util.CommonUtils
 import com.prinetra.university.component_form.bean.FormNode
 import com.prinetra.university.component_form.dialog.MajorDetailDialog
-import com.prinetra.university.m.SpanTextUtils
+import com.prinetra.university.text.SpanTextUtils
 import com.prinetra.university.util.clickWithThrottle
 import com.prinetra.university.view.CommonConfirmDialogBuilder
 import com.prinetra.university.view.voluntary_view.HtRvType
@@ -28,8 +28,8 @@ class CommonKqVoluntaryDetailAdapter(var rootView: View) :
 
 
     init {
-        k2(HtRvType.RV_UNIV.type, R.layout.form_item_common_kq_univ_cd)
-        k2(HtRvType.RV_UNIV_ADD.type, R.layout.form_item_common_kq_univ_add_cd)
+        addItemType(HtRvType.RV_UNIV.type, R.layout.form_item_common_kq_univ_cd)
+        addItemType(HtRvType.RV_UNIV_ADD.type, R.layout.form_item_common_kq_univ_add_cd)
     }
 
     override fun convertNode(helper: BaseViewHolder, item: FormNode) {
@@ -61,12 +61,12 @@ class CommonKqVoluntaryDetailAdapter(var rootView: View) :
                     // A new major adapter is built on every bind. It keeps this row's adapter
                     // position, taken at bind time, so its rows can find their university later.
                     val adapter = FormMajorAdapter(helper.adapterPosition, this)
-                    rvMajor.layoutManager = LinearLayoutManager(mContext)
+                    rvMajor.layoutManager = LinearLayoutManager(context)
                     rvMajor.adapter = adapter
                     val morList = item.childs.filter {
                         it.isMajor && it.isMajor
                     }.toMutableList()
-                    adapter.Q1(morList)
+                    adapter.setNewInstance(morList)
                 } else {
                     rvMajor.visibility = View.GONE
                 }
@@ -85,7 +85,7 @@ class CommonKqVoluntaryDetailAdapter(var rootView: View) :
                         )
 
                     tvLocation.text = bean.getFormLocation()
-                    g0.l("是否调剂>>>" + bean.is_tj)
+                    LogUtils.d("是否调剂>>>" + bean.is_tj)
                     // "1" selects the label and "0" clears it. Any other value leaves tvChooseType
                     // as it was.
                     when (bean.is_tj) {
@@ -108,10 +108,10 @@ class CommonKqVoluntaryDetailAdapter(var rootView: View) :
                 clUniv.clickWithThrottle {
                     if (item.expands) {
                         ivArrow.setImageResource(R.drawable.arrow_down_grey)
-                        o(helper.adapterPosition)
+                        collapseUniv(helper.adapterPosition)
                     } else {
                         ivArrow.setImageResource(R.drawable.arrow_up_grey)
-                        j(helper.adapterPosition)
+                        expandUniv(helper.adapterPosition)
                     }
                 }
                 val tvYixuan = helper.itemView.findViewById<TextView>(R.id.tv_yixuan)
@@ -120,7 +120,7 @@ class CommonKqVoluntaryDetailAdapter(var rootView: View) :
                     tvYixuan,
                     "已选专业 " + item.majorNums,
                     item.majorNums.toString(),
-                    SpanTextUtils.getColor(mContext, R.color.colorPrimary),
+                    SpanTextUtils.getColor(context, R.color.colorPrimary),
                     (CommonUtils.getDimensionPixelSize2(R.dimen.font_28))
                 )
             }
@@ -130,11 +130,11 @@ class CommonKqVoluntaryDetailAdapter(var rootView: View) :
         // Gravity 17 is Gravity.CENTER. The left button has empty text.
         CommonConfirmDialogBuilder()
             .setTitle("重要提示")
-            .setContent("该院校去年在本一批、本二批分别招生，今年合并批次，录取概率按照本一批计算。")
-            .setContentGravity(17)
-            .setLeftButton("", true) { }
-            .setRightButton("我知道了", true) { }
-            .build(mContext)
+            .setMessage("该院校去年在本一批、本二批分别招生，今年合并批次，录取概率按照本一批计算。")
+            .setGravity(17)
+            .setNegativeButton("", true) { }
+            .setPositiveButton("我知道了", true) { }
+            .build(context)
             .show()
     }
     /**
@@ -145,8 +145,8 @@ class CommonKqVoluntaryDetailAdapter(var rootView: View) :
         var univAdapter: UnivMajorNodeAdapter
     ) : UnivMajorNodeAdapter() {
         init {
-            k2(HtRvType.RV_MAJOR.type, R.layout.form_item_common_kq_major_cd)
-            k2(HtRvType.RV_MAJOR_ADD.type, R.layout.form_item_common_kq_major_add_cd)
+            addItemType(HtRvType.RV_MAJOR.type, R.layout.form_item_common_kq_major_cd)
+            addItemType(HtRvType.RV_MAJOR_ADD.type, R.layout.form_item_common_kq_major_add_cd)
         }
 
         override fun convertNode(helper: BaseViewHolder, item: FormNode) {
@@ -157,7 +157,7 @@ class CommonKqVoluntaryDetailAdapter(var rootView: View) :
             if (helper.adapterPosition % 2 == 0) {
                 clMajorBg.setBackgroundColor(
                     SpanTextUtils.getColor(
-                        mContext, R.color.color_f4fbff
+                        context, R.color.color_f4fbff
                     )
                 )
             } else {
@@ -182,15 +182,15 @@ class CommonKqVoluntaryDetailAdapter(var rootView: View) :
                             // Below the required VIP level, the VIP dialog is shown instead of the
                             // major detail.
                             if (!UserUtils.isAboveDuokuiVip()) {
-                                MatchVipDialog.createDefault(mContext).show()
+                                MatchVipDialog.createDefault(context).show()
                             } else {
                                 // The university is read from the outer adapter's list at the
                                 // position captured when this inner adapter was built. item.major
                                 // is the same bean already checked non-null above.
                                 MajorDetailDialog(
-                                    mContext,
+                                    context,
                                     rootView,
-                                    (univAdapter.j0()[univIndex]).univ!!,
+                                    (univAdapter.data[univIndex]).univ!!,
                                     item.major!!,
                                     KqType.MajorType.COMMON
                                 ).show()

@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.prinetra.baselibrary.utils.temp.SPUtils
 import com.prinetra.university.common_work.bean.KqType
 import com.prinetra.university.common_work.dialog.MatchVipDialog
@@ -15,7 +15,7 @@ import com.prinetra.university.common_work.util.CommonUtils
 import com.prinetra.university.component_form.R
 import com.prinetra.university.component_form.bean.FormNode
 import com.prinetra.university.component_form.dialog.MajorDetailDialog
-import com.prinetra.university.m.SpanTextUtils
+import com.prinetra.university.text.SpanTextUtils
 import com.prinetra.university.util.clickWithThrottle
 import com.prinetra.university.view.voluntary_view.HtRvType
 
@@ -26,7 +26,7 @@ class MajorAndUnivFormDetailsAdapter(var rootView: View) : UnivMajorNodeAdapter(
         addItemType(HtRvType.RV_UNIV_ADD.getType(), R.layout.form_item_common_kq_univ_add_cd)
     }
 
-    override fun handleViewByType(helper: BaseViewHolder, item: FormNode) {
+    override fun convertNode(helper: BaseViewHolder, item: FormNode) {
         val type = helper.itemViewType
         if (type == HtRvType.RV_UNIV_ADD.getType()) {
             val tv_zhiYuanIndex = helper.itemView.findViewById<TextView>(R.id.tv_zhiYuanIndex)
@@ -52,10 +52,10 @@ class MajorAndUnivFormDetailsAdapter(var rootView: View) : UnivMajorNodeAdapter(
             // details.
             helper.itemView.clickWithThrottle {
                 if (!UserUtils.isAboveDuokuiVip()) {
-                    MatchVipDialog.createDefault(mContext).show()
+                    MatchVipDialog.createDefault(context).show()
                 } else {
                     MajorDetailDialog(
-                            mContext,
+                            context,
                             rootView,
                             item.getUniv(),
                             null,
@@ -74,7 +74,7 @@ class MajorAndUnivFormDetailsAdapter(var rootView: View) : UnivMajorNodeAdapter(
                     tv_collegeCode.text = "院校代码：" + it.college_code
                 }
                 tv_location.text = it.formLocation
-                SpanTextUtils.setTextWithSize(tv_zydm, "专业代码 ", it.major_code.toString() + "",CommonUtils.getDimensionPixelSize2(R.dimen.font_26))
+                SpanTextUtils.setSpanText(tv_zydm, "专业代码 ", it.major_code.toString() + "",CommonUtils.getDimensionPixelSize2(R.dimen.font_26))
                 tv_major.text = it.major_name
                 tv_shouxuan.text = it.major_mark
                 // When the stored "gk_type" is "2" or "3", only the first subject row is shown and

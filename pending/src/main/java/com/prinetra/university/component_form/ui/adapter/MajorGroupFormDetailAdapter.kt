@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g0
-import com.chad.library.b.a.f_2
+import com.blankj.utilcode.util.LogUtils
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.prinetra.baselibrary.utils.temp.SPUtils
 import com.prinetra.university.common_work.bean.KqType
 import com.prinetra.university.common_work.dialog.MatchVipDialog
@@ -19,18 +19,18 @@ import com.prinetra.university.common_work.util.CommonUtils
 import com.prinetra.university.component_form.R
 import com.prinetra.university.component_form.bean.FormNode
 import com.prinetra.university.component_form.dialog.MajorDetailDialog
-import com.prinetra.university.m.SpanTextUtils
+import com.prinetra.university.text.SpanTextUtils
 import com.prinetra.university.util.clickWithThrottle
 import com.prinetra.university.view.CommonConfirmDialogBuilder
 import com.prinetra.university.view.voluntary_view.HtRvType
 
 class MajorGroupFormDetailAdapter(var rootView: View) : UnivMajorNodeAdapter() {
     init {
-        k2(HtRvType.RV_UNIV.a(), com.prinetra.university.component_form.R.layout.form_item_majorgroup_kq_univ_cd)
-        k2(HtRvType.RV_UNIV_ADD.a(), com.prinetra.university.component_form.R.layout.form_item_common_kq_univ_add_cd)
+        addItemType(HtRvType.RV_UNIV.a(), com.prinetra.university.component_form.R.layout.form_item_majorgroup_kq_univ_cd)
+        addItemType(HtRvType.RV_UNIV_ADD.a(), com.prinetra.university.component_form.R.layout.form_item_common_kq_univ_add_cd)
     }
 
-    override fun convertNode(helper: f_2, item: FormNode) {
+    override fun convertNode(helper: BaseViewHolder, item: FormNode) {
         // Every layout bound here must contain tv_zhiYuanIndex. This lookup runs before the
         // view-type switch and is declared non-null, so the add row needs that id too.
         val tvZhiYuanIndex: TextView = helper.itemView.findViewById(com.prinetra.university.component_form.R.id.tv_zhiYuanIndex);
@@ -71,9 +71,9 @@ class MajorGroupFormDetailAdapter(var rootView: View) : UnivMajorNodeAdapter() {
                     // detail click later reads the parent node at that index, so the position must
                     // still point at this university when the click happens.
                     val majorNodeAdapter = FormMajorAdapter(helper.adapterPosition, this)
-                    majorList.layoutManager = LinearLayoutManager(mContext)
+                    majorList.layoutManager = LinearLayoutManager(context)
                     majorList.adapter = majorNodeAdapter
-                    majorNodeAdapter.Q1(item.childs.filter {
+                    majorNodeAdapter.setNewInstance(item.childs.filter {
                         it.isMajor
                     }.toMutableList())
                 } else {
@@ -90,11 +90,11 @@ class MajorGroupFormDetailAdapter(var rootView: View) : UnivMajorNodeAdapter() {
                         tvYuanXiaoDaiMa.visibility = View.GONE
                     } else {
                         tvYuanXiaoDaiMa.visibility = View.VISIBLE
-                        tvYuanXiaoDaiMa.text = "院校代码：" + SpanTextUtils.v(collegeCode)
+                        tvYuanXiaoDaiMa.text = "院校代码：" + SpanTextUtils.formatCode(collegeCode)
                     }
                     tvLocation.text = it.formLocation
                     tvZhuanyeGroupName.text = "专业组${it.major_group_code}"
-                    g0.l("是否调剂>>>${it.is_tj}")
+                    LogUtils.d("是否调剂>>>${it.is_tj}")
                     // Only "1" and "0" change the transfer label. Any other value, or null, leaves
                     // the text and selection from the previous bind.
                     it.is_tj?.let { istj ->
@@ -141,7 +141,7 @@ class MajorGroupFormDetailAdapter(var rootView: View) : UnivMajorNodeAdapter() {
                 val tvYixuan: TextView = helper.itemView.findViewById(com.prinetra.university.component_form.R.id.tv_yixuan)
                 // Only the count in "已选专业 N" is styled, in the primary colour at font_28. For
                 // example, 3 majors highlight "3".
-                SpanTextUtils.m(tvYixuan, "已选专业 ${item.majorNums}", item.majorNums.toString(), SpanTextUtils.f(mContext, R.color.colorPrimary), CommonUtils.getDimensionPixelSize2(com.prinetra.university.component_form.R.dimen.font_28))
+                SpanTextUtils.setHighlightText(tvYixuan, "已选专业 ${item.majorNums}", item.majorNums.toString(), SpanTextUtils.getColor(context, R.color.colorPrimary), CommonUtils.getDimensionPixelSize2(com.prinetra.university.component_form.R.dimen.font_28))
 
             }
         }
@@ -156,18 +156,18 @@ class MajorGroupFormDetailAdapter(var rootView: View) : UnivMajorNodeAdapter() {
     ) :
         UnivMajorNodeAdapter() {
         init {
-            k2(HtRvType.RV_MAJOR.a(), com.prinetra.university.component_form.R.layout.form_item_common_kq_major_cd)
-            k2(HtRvType.RV_MAJOR_ADD.a(), com.prinetra.university.component_form.R.layout.form_item_common_kq_major_add_cd)
+            addItemType(HtRvType.RV_MAJOR.a(), com.prinetra.university.component_form.R.layout.form_item_common_kq_major_cd)
+            addItemType(HtRvType.RV_MAJOR_ADD.a(), com.prinetra.university.component_form.R.layout.form_item_common_kq_major_add_cd)
         }
 
-        override fun convertNode(helper: f_2, item: FormNode) {
+        override fun convertNode(helper: BaseViewHolder, item: FormNode) {
             val clMajor: ConstraintLayout = helper.itemView.findViewById(com.prinetra.university.component_form.R.id.cl_major_bg)
             when {
                 // Rows are striped by position: even rows are tinted and odd rows are white. Both
                 // branches set a colour so a recycled row never keeps the previous stripe. Add
                 // rows are striped too.
                 helper.adapterPosition % 2 == 0 -> {
-                    clMajor.setBackgroundColor(SpanTextUtils.f(mContext, R.color.color_f4fbff))
+                    clMajor.setBackgroundColor(SpanTextUtils.getColor(context, R.color.color_f4fbff))
                 }
                 else -> {
                     clMajor.setBackgroundColor(Color.WHITE)
@@ -183,19 +183,19 @@ class MajorGroupFormDetailAdapter(var rootView: View) : UnivMajorNodeAdapter() {
                     val rlMajor: android.widget.RelativeLayout = helper.itemView.findViewById(com.prinetra.university.component_form.R.id.iv_major_details)
                     item.major?.let {
                         tvMajorName.text = it.major
-                        SpanTextUtils.k(tvZydm, "专业代码 ", it.major_code.toString(), CommonUtils.getDimensionPixelSize2(R.dimen.font_26))
+                        SpanTextUtils.setSpanText(tvZydm, "专业代码 ", it.major_code.toString(), CommonUtils.getDimensionPixelSize2(R.dimen.font_26))
                         rlMajor.clickWithThrottle {
                             // Without the required VIP level, the upgrade dialog is shown and the
                             // major details are not opened.
                             if (!UserUtils.isAboveDuokuiVip()){
-                                MatchVipDialog.createDefault(mContext).show()
+                                MatchVipDialog.createDefault(context).show()
                                 return@clickWithThrottle
                             }
                             // The parent node must carry a univ, and this major must be present.
                             // Both are force-unwrapped when the detail dialog opens.
-                            val univ = (univAdapter.j0().get(univIndex) as FormNode).univ
+                            val univ = (univAdapter.data.get(univIndex) as FormNode).univ
                             val major = item.major
-                            MajorDetailDialog(mContext, this@MajorGroupFormDetailAdapter.rootView, univ!!, major!!, KqType.MajorType.MAJOR_GROUP).show()
+                            MajorDetailDialog(context, this@MajorGroupFormDetailAdapter.rootView, univ!!, major!!, KqType.MajorType.MAJOR_GROUP).show()
                         }
                     }
                 }
@@ -209,16 +209,16 @@ class MajorGroupFormDetailAdapter(var rootView: View) : UnivMajorNodeAdapter() {
      */
     fun showImportantTips() {
         CommonConfirmDialogBuilder()
-            .l("重要提示")
-            .h("该院校去年在本一批、本二批分别招生，今年合并批次，录取概率按照本一批计算。")
-            .k(Gravity.CENTER_VERTICAL.or(Gravity.CENTER_HORIZONTAL))
-            .b("", true) {
+            .setTitle("重要提示")
+            .setMessage("该院校去年在本一批、本二批分别招生，今年合并批次，录取概率按照本一批计算。")
+            .setGravity(Gravity.CENTER_VERTICAL.or(Gravity.CENTER_HORIZONTAL))
+            .setNegativeButton("", true) {
             }
-            .d("我知道了", true) {
+            .setPositiveButton("我知道了", true) {
 
             }
-            .a(mContext)
-            .G()
+            .build(context)
+            .show()
     }
 
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.bean.Major;
 import com.prinetra.university.component_form.R;
 
@@ -64,9 +64,9 @@ public class MajorListAdapter extends BaseAdapter {
         holder.posText.setText(String.format("%s.", (position + 1)));
         // The same l0.m check picks the text and both colours, so the number and the name always
         // share a colour.
-        holder.majorText.setText(l0.m(major.getMajor()) ? "点击继续添加" : major.getMajor());
-        holder.posText.setTextColor(l0.m(major.getMajor()) ? ContextCompat.getColor(context, R.color.color_999999) : ContextCompat.getColor(context, R.color.color_333333));
-        holder.majorText.setTextColor(l0.m(major.getMajor()) ? ContextCompat.getColor(context, R.color.color_999999) : ContextCompat.getColor(context, R.color.color_333333));
+        holder.majorText.setText(ObjectUtils.isEmpty(major.getMajor()) ? "点击继续添加" : major.getMajor());
+        holder.posText.setTextColor(ObjectUtils.isEmpty(major.getMajor()) ? ContextCompat.getColor(context, R.color.color_999999) : ContextCompat.getColor(context, R.color.color_333333));
+        holder.majorText.setTextColor(ObjectUtils.isEmpty(major.getMajor()) ? ContextCompat.getColor(context, R.color.color_999999) : ContextCompat.getColor(context, R.color.color_333333));
         return convertView;
     }
 

@@ -66,7 +66,7 @@ public class RecommendMajorAdapter extends BaseListAdapter {
         recyclerView.setLayoutManager(new GridLayoutManager(context, dataList.size()));
         int dividerSize = CommonUtils.getDimensionPixelSize2(R.dimen.dimen_4);
         // Only the first and third spacing values are set, both to dimen_4.
-        recyclerView.addItemDecoration(new com.lyb.besttimer.pluginwidget.view.recyclerview.c.a_2(dividerSize, 0, dividerSize, 0, new com.lyb.besttimer.pluginwidget.view.recyclerview.c.b_2(0)));
+        recyclerView.addItemDecoration(new com.lyb.besttimer.pluginwidget.view.recyclerview.decoration.DividerDecoration(dividerSize, 0, dividerSize, 0, new com.lyb.besttimer.pluginwidget.view.recyclerview.decoration.ColorDivider(0)));
         // Items are filled in after the layout manager is set, and their count already matches the
         // span count.
         adapter.getItems().clear();

@@ -11,7 +11,7 @@ import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
 import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.component_form.R;
 import com.prinetra.university.component_form.databinding.FormItemSearchHistoryBinding;
-import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.c_2;
+import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.PositionClickListener;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ import java.util.List;
  */
 public class SearchHistoryAdapter extends BaseListAdapter {
     private static final String TAG = "UnivAdapter";
-    private c_2<String> itemClickListener;
-    private c_2<String> deleteClickListener;
+    private PositionClickListener<String> itemClickListener;
+    private PositionClickListener<String> deleteClickListener;
 
     /**
      * Installs a vertical list and this adapter. Listeners and data are set on the adapter
@@ -57,7 +57,7 @@ public class SearchHistoryAdapter extends BaseListAdapter {
                             @Override
                             public void onClick(View v) {
                                 if (adapter.itemClickListener != null) {
-                                    adapter.itemClickListener.a((String) item.getData(), position);
+                                    adapter.itemClickListener.onClick((String) item.getData(), position);
                                 }
                             }
                         });
@@ -65,7 +65,7 @@ public class SearchHistoryAdapter extends BaseListAdapter {
                             @Override
                             public void onClick(View v) {
                                 if (adapter.deleteClickListener != null) {
-                                    adapter.deleteClickListener.a((String) item.getData(), position);
+                                    adapter.deleteClickListener.onClick((String) item.getData(), position);
                                 }
                             }
                         });
@@ -77,11 +77,11 @@ public class SearchHistoryAdapter extends BaseListAdapter {
 
     }
 
-    public void setItemClickListener(c_2<String> itemClickListener) {
+    public void setItemClickListener(PositionClickListener<String> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 
-    public void setDeleteClickListener(c_2<String> deleteClickListener) {
+    public void setDeleteClickListener(PositionClickListener<String> deleteClickListener) {
         this.deleteClickListener = deleteClickListener;
     }
 

@@ -1,7 +1,7 @@
 package com.prinetra.university.component_form.ui.adapter
 
 import android.view.Gravity
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.prinetra.university.view.CommonConfirmDialogBuilder
 
 /**
@@ -16,7 +16,7 @@ internal class ShowDeleteMajorDialogAction(val adapter: MajorGroupFormEditAdapte
                 .setGravity(Gravity.CENTER)
                 .setNegativeButton("取消", true, NoOpMajorAction)
                 .setPositiveButton("确定", true, ConfirmDeleteMajorAction(this))
-                .setContext(adapter.context)
+                .build(adapter.context)
                 .show()
     }
 

@@ -1,27 +1,27 @@
 package com.prinetra.university.component_form.ui.adapter
 
-import com.chad.library.b.a.b_2
-import com.chad.library.b.a.f_2
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.prinetra.university.common_work.bean.Major
 import com.prinetra.university.common_work.bean.Univ
 import com.prinetra.university.component_form.bean.FormNode
 import com.prinetra.university.util.isValidIndex
 import com.prinetra.university.view.voluntary_view.HtRvType
 
-abstract class UnivMajorNodeAdapter : b_2<FormNode, f_2>(ArrayList()), UnivMajorSelectable {
+abstract class UnivMajorNodeAdapter : BaseMultiItemQuickAdapter<FormNode, BaseViewHolder>(ArrayList()), UnivMajorSelectable {
 
     // ==============================
     // 基础查询
     // ==============================
 
     override fun isUnivAt(position: Int): Boolean =
-        mData.isValidIndex(position) && mData[position].isUniv
+        data.isValidIndex(position) && data[position].isUniv
 
     override fun isUnivOrUnivAddAt(position: Int): Boolean =
-        mData.isValidIndex(position) && (mData[position].isUniv || mData[position].isUnivAdd)
+        data.isValidIndex(position) && (data[position].isUniv || data[position].isUnivAdd)
 
     override fun hasExpandedUniv(): Boolean =
-        mData.any { it.isUniv && it.expands }
+        data.any { it.isUniv && it.expands }
 
     // ==============================
     // 节点构建
@@ -91,22 +91,22 @@ abstract class UnivMajorNodeAdapter : b_2<FormNode, f_2>(ArrayList()), UnivMajor
     // ==============================
 
     override fun expandUniv(position: Int) {
-        if (mData.isValidIndex(position) && mData[position].isUniv) {
-            mData[position].expands = true
+        if (data.isValidIndex(position) && data[position].isUniv) {
+            data[position].expands = true
             notifyItemRangeChanged(position, 1)
         }
     }
 
     override fun collapseUniv(position: Int) {
-        if (mData.isValidIndex(position) && mData[position].isUniv) {
-            mData[position].expands = false
+        if (data.isValidIndex(position) && data[position].isUniv) {
+            data[position].expands = false
             notifyItemRangeChanged(position, 1)
         }
     }
 
     // 收起所有大学节点，position 处只重置状态不刷新
     override fun expandOnly(position: Int) {
-        mData.forEachIndexed { index, node ->
+        data.forEachIndexed { index, node ->
             if (index != position) collapseUniv(index) else node.expands = false
         }
     }
@@ -141,8 +141,8 @@ abstract class UnivMajorNodeAdapter : b_2<FormNode, f_2>(ArrayList()), UnivMajor
 
     override fun setUnivAddAt(position: Int) {
         // Only university nodes are reset; add and major nodes are left as they are.
-        if (mData.isValidIndex(position) && mData[position].isUniv) {
-            mData[position].apply {
+        if (data.isValidIndex(position) && data[position].isUniv) {
+            data[position].apply {
                 nodeValue = HtRvType.RV_UNIV_ADD.a().toString()
                 nodeType = HtRvType.RV_UNIV_ADD
                 expands = false
@@ -153,8 +153,8 @@ abstract class UnivMajorNodeAdapter : b_2<FormNode, f_2>(ArrayList()), UnivMajor
     }
 
     override fun setUnivWithMajors(position: Int, univ: Univ, majorList: List<Major>) {
-        if (mData.isValidIndex(position)) {
-            mData[position].apply {
+        if (data.isValidIndex(position)) {
+            data[position].apply {
                 nodeType = HtRvType.RV_UNIV
                 nodeValue = univ
                 expands = majorList.isNotEmpty()
@@ -170,7 +170,7 @@ abstract class UnivMajorNodeAdapter : b_2<FormNode, f_2>(ArrayList()), UnivMajor
     }
 
     override fun isMajorAt(position: Int): Boolean =
-        mData.isValidIndex(position) && mData[position].isMajor
+        data.isValidIndex(position) && data[position].isMajor
 
     override fun replaceUnivWithMajors(position: Int, univPosition: Int, univ: Univ, majorList: List<Major>) {
         // The reset runs before the fill, so when both positions are equal the slot ends up
@@ -180,31 +180,31 @@ abstract class UnivMajorNodeAdapter : b_2<FormNode, f_2>(ArrayList()), UnivMajor
     }
 
     override fun replaceMajorWithAdd(position: Int, univPosition: Int, univAdapter: UnivMajorNodeAdapter) {
-        val majorCount = mData.count { it.isMajor }
+        val majorCount = data.count { it.isMajor }
         // Removing the last major resets the whole university slot instead of leaving a university
         // with no majors.
         if (majorCount == 1) {
             univAdapter.setUnivAddAt(univPosition)
-        } else if (mData.isValidIndex(position) && mData[position].isMajor) {
-            mData[position].apply { nodeValue = HtRvType.RV_MAJOR_ADD.a().toString(); nodeType = HtRvType.RV_MAJOR_ADD; expands = false }
+        } else if (data.isValidIndex(position) && data[position].isMajor) {
+            data[position].apply { nodeValue = HtRvType.RV_MAJOR_ADD.a().toString(); nodeType = HtRvType.RV_MAJOR_ADD; expands = false }
             // The new add node moves to the end so majors stay packed at the front: [A, B, C]
             // minus B gives [A, C, add].
-            val node = mData.removeAt(position)
-            mData.add(node)
-            Q1(mData)
+            val node = data.removeAt(position)
+            data.add(node)
+            setNewInstance(data)
             univAdapter.notifyItemRangeChanged(univPosition, 1)
         }
     }
 
     override fun setUnivs(position: Int, data: List<Univ>) {
-        if (mData.isValidIndex(position)) {
+        if (this.data.isValidIndex(position)) {
             // The first Univ replaces the node at position; the rest take the first add slots in
             // list order, and extras are dropped once none remain.
             data.forEachIndexed { index, univ ->
                 if (index == 0) {
-                    mData[position].apply { nodeType = HtRvType.RV_UNIV; nodeValue = univ; expands = false; clearChilds() }
+                    this.data[position].apply { nodeType = HtRvType.RV_UNIV; nodeValue = univ; expands = false; clearChilds() }
                 } else {
-                    mData.find { it.isUnivAdd }?.apply { nodeType = HtRvType.RV_UNIV; nodeValue = univ; expands = false; clearChilds() }
+                    this.data.find { it.isUnivAdd }?.apply { nodeType = HtRvType.RV_UNIV; nodeValue = univ; expands = false; clearChilds() }
                 }
             }
             notifyDataSetChanged()
@@ -216,7 +216,7 @@ abstract class UnivMajorNodeAdapter : b_2<FormNode, f_2>(ArrayList()), UnivMajor
     // ==============================
 
     override fun getUnivList(): ArrayList<Univ> {
-        mData.forEachIndexed { index, node ->
+        data.forEachIndexed { index, node ->
             if (node.isUniv) {
                 val univ = node.univ
                 // Sort is rewritten from the current row, 1-based, so the row at index 2 gets "3",
@@ -228,10 +228,10 @@ abstract class UnivMajorNodeAdapter : b_2<FormNode, f_2>(ArrayList()), UnivMajor
             }
         }
         // A university node holding no Univ throws NullPointerException here.
-        return ArrayList(mData.filter { it.isUniv }.map { it.univ!! })
+        return ArrayList(data.filter { it.isUniv }.map { it.univ!! })
     }
 
-    protected override fun convert(helper: f_2, item: FormNode) = convertNode(helper, item)
+    protected override fun convert(helper: BaseViewHolder, item: FormNode) = convertNode(helper, item)
 
-    abstract fun convertNode(helper: f_2, node: FormNode)
+    abstract fun convertNode(helper: BaseViewHolder, node: FormNode)
 }

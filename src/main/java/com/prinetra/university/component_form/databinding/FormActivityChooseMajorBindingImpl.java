@@ -1,0 +1,122 @@
+package com.prinetra.university.component_form.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.prinetra.university.component_form.BR;
+import com.prinetra.university.component_form.R;
+
+public class FormActivityChooseMajorBindingImpl extends FormActivityChooseMajorBinding {
+
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"title_bar_bind", "form_layout_bottom_bar"},
+            new int[] {2, 3},
+            new int[] {R.layout.title_bar_bind, R.layout.form_layout_bottom_bar});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rv_major, 1);
+    }
+    // views
+    @androidx.annotation.NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FormActivityChooseMajorBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private FormActivityChooseMajorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.prinetra.university.common_work.listener.TitleBarBindBinding) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (FormLayoutBottomBarBinding) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.titleBar);
+        setContainedBinding(this.bottomBar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        titleBar.invalidateAll();
+        bottomBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleBar.hasPendingBindings()) {
+            return true;
+        }
+        if (bottomBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.titleBean == variableId) {
+            setTitleBean((com.prinetra.university.common_work.viewbean.TitleCommonBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setTitleBean(@androidx.annotation.Nullable com.prinetra.university.common_work.viewbean.TitleCommonBean titleBean) {
+        this.mTitleBean = titleBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.titleBean);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.prinetra.university.common_work.viewbean.TitleCommonBean titleBean = this.mTitleBean;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.titleBar.setBean(titleBean);
+        }
+        executeBindingsOn(titleBar);
+        executeBindingsOn(bottomBar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): titleBean
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
