@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
 import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.util.CommonUtils;
@@ -50,7 +50,7 @@ public class MajorScoreAdapter extends BaseListAdapter {
                         itemBinding = (ProbCommonItemMajorDetailBinding) viewDataBinding;
                         // Header styling and text are set once when the holder is created. This
                         // holder has no bind override, so the header never changes per position.
-                        itemBinding.layoutRow.setBackgroundColor(s.a(R.color.color_f2f9ff));
+                        itemBinding.layoutRow.setBackgroundColor(ColorUtils.getColor(R.color.color_f2f9ff));
                         itemBinding.tvMajor.getPaint().setFakeBoldText(true);
                         itemBinding.tvLowestScore.getPaint().setFakeBoldText(true);
                         itemBinding.tvLowestScore.setText(label + "\n最低分");
@@ -79,7 +79,7 @@ public class MajorScoreAdapter extends BaseListAdapter {
                         itemBinding.tvProbability.setText(CommonUtils.formatPercent(bean.getMajor_lqgl(), true));
                         // Rows at even positions share the header's color_f2f9ff tint and rows at
                         // odd positions are transparent.
-                        itemBinding.layoutRow.setBackgroundColor(s.a(i % 2 == 0 ? R.color.color_f2f9ff : R.color.transparent));
+                        itemBinding.layoutRow.setBackgroundColor(ColorUtils.getColor(i % 2 == 0 ? R.color.color_f2f9ff : R.color.transparent));
                     }
 
                     @Override

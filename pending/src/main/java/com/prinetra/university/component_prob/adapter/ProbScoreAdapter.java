@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.component_prob.R;
 import com.prinetra.university.component_prob.R2;
 import com.prinetra.university.component_prob.bean.ProbUnivScoreBean;
@@ -129,20 +129,20 @@ public class ProbScoreAdapter extends BaseAdapter {
                 viewHolder.mYearTv.setText(score.getYear());
             }
             // A value of "0" is shown as "--" in every numeric column below.
-            viewHolder.selectGradeTv.setText("0".equals(score.getSelect_grade()) || l0.m(score.getSelect_grade()) ? "--" : score.getSelect_grade());
+            viewHolder.selectGradeTv.setText("0".equals(score.getSelect_grade()) || ObjectUtils.isEmpty(score.getSelect_grade()) ? "--" : score.getSelect_grade());
             // The province batch column always gets pici, whether or not it is visible.
             viewHolder.mProPcTv.setText(score.getPici());
-            viewHolder.mHighTv.setText("0".equals(score.getGaofen()) || l0.m(score.getGaofen()) ? "--" : score.getGaofen());
-            viewHolder.mLowTv.setText("0".equals(score.getDifen()) || l0.m(score.getDifen()) ? "--" : score.getDifen());
-            viewHolder.mAvgTv.setText("0".equals(score.getPjfen()) || l0.m(score.getPjfen()) ? "--" : score.getPjfen());
+            viewHolder.mHighTv.setText("0".equals(score.getGaofen()) || ObjectUtils.isEmpty(score.getGaofen()) ? "--" : score.getGaofen());
+            viewHolder.mLowTv.setText("0".equals(score.getDifen()) || ObjectUtils.isEmpty(score.getDifen()) ? "--" : score.getDifen());
+            viewHolder.mAvgTv.setText("0".equals(score.getPjfen()) || ObjectUtils.isEmpty(score.getPjfen()) ? "--" : score.getPjfen());
             // In tdMode the rank column shows tdscore instead of xc.
             if (tdMode) {
-                mRankTv.setText("0".equals(score.getTdscore()) || l0.m(score.getTdscore()) ? "--" : score.getTdscore());
+                mRankTv.setText("0".equals(score.getTdscore()) || ObjectUtils.isEmpty(score.getTdscore()) ? "--" : score.getTdscore());
             } else {
-                mRankTv.setText("0".equals(score.getXc()) || l0.m(score.getXc()) ? "--" : score.getXc());
+                mRankTv.setText("0".equals(score.getXc()) || ObjectUtils.isEmpty(score.getXc()) ? "--" : score.getXc());
             }
-            mDiffTv.setText("0".equals(score.getZdwc()) || l0.m(score.getZdwc()) ? "--" : score.getZdwc());
-            viewHolder.mTypeTv.setText(l0.m(score.getType()) ? "--" : score.getType());
+            mDiffTv.setText("0".equals(score.getZdwc()) || ObjectUtils.isEmpty(score.getZdwc()) ? "--" : score.getZdwc());
+            viewHolder.mTypeTv.setText(ObjectUtils.isEmpty(score.getType()) ? "--" : score.getType());
         }
 
         // Visibility is set for every row, including rows whose score is null, so recycled views

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.util.ConfigUtil;
@@ -73,14 +73,14 @@ public class RecommendAdapter extends BaseAdapter {
         // The path is appended to the configured image base URL. The image is loaded only when the
         // l0.m check on the image path is false.
         String imgUrl = ConfigUtil.getImgUrl() + univ.getImg();
-        if (!l0.m(univ.getImg())) {
+        if (!ObjectUtils.isEmpty(univ.getImg())) {
             ImageLoaderUtil.getInstance().loadImage(imgUrl, R.drawable.shape_rectangle_solid_eeeeee, viewHolder.univIv);
         }
 
 
         // An empty probability becomes "--" so the span below still has text to cover.
         String pro = univ.getGl();
-        if (l0.m(pro)) {
+        if (ObjectUtils.isEmpty(pro)) {
             pro = "--";
         }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.common_work.bean.IdAndName;
 import com.prinetra.university.common_work.bean.ProbClassify;
@@ -77,7 +77,7 @@ public class UnivListAdapter extends BaseListAdapter {
                         // it parses.
                         String probabilityText = univ.getGl().replace("%", "");
                         itemBinding.ivProbBg.setImageResource(glType.getBg());
-                        int textColor = s.a(glType.getTextColor());
+                        int textColor = ColorUtils.getColor(glType.getTextColor());
                         SpannableStringBuilder textBuilder = new SpannableStringBuilder();
                         // With no classification, a two-line "暂无\n概率" is shown at the smaller font
                         // instead of a number.
@@ -103,7 +103,7 @@ public class UnivListAdapter extends BaseListAdapter {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                Univ univ = (Univ) boundItem.getData();
+                                Univ univ = (Univ) item.getData();
                                 ProbCommonDetailActivity.goHere(v.getContext(),univ.getCid(),univ.getName(),univ.getType_id(),univ.getPici());
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             }

@@ -211,7 +211,7 @@ public class ProbActivityMainBindingImpl extends ProbActivityMainBinding {
     }
     if (dirtyFlags8 != 0) {
 
-        this.titleBar.setTitleCommonBean(titleCommonBean);
+        this.titleBar.setBean(titleCommonBean);
     }
     // Runs the title bar's pending bindings on every pass.
     ViewDataBinding.executeBindingsOn(this.titleBar);

@@ -23,9 +23,9 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
@@ -128,7 +128,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonDetailVi
         ImageLoaderUtil.getInstance().loadImage(univ.getImgUrl(), univ.getImgPlace(), binding.ivUniv);
         SpannableStringBuilder ss = new SpannableStringBuilder();
         ss.append(CommonUtils.buildStyledText(String.format("%s ", collegeName),
-                s.a(R.color.white),
+                ColorUtils.getColor(R.color.white),
                 false,
                 CommonUtils.getDimensionPixelSize2(R.dimen.font_36)));
         ss.append(CommonUtils.createIconSpan(this, R.drawable.prob_icon_more_shaixuan_2));
@@ -159,12 +159,12 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonDetailVi
                 tv.setGravity(Gravity.CENTER);
                 tv.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
                 tv.setText(data.getPici3_list().get(i));
-                final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, z0.b(30));
+                final LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(30));
                 params.weight = 1;
                 // Every button but the first gets a left margin, so the gaps fall only between
                 // buttons while weight 1 shares the width equally.
                 if (i > 0) {
-                    params.leftMargin = z0.b(15);
+                    params.leftMargin = SizeUtils.dp2px(15);
                 }
                 binding.layoutBatch.addView(tv, params);
                 views.add(tv);
@@ -201,7 +201,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonDetailVi
                 });
             }
         }
-        if (!l0.m(data.getLqgl_tips())) {
+        if (!ObjectUtils.isEmpty(data.getLqgl_tips())) {
             binding.tvTips.setVisibility(View.VISIBLE);
             binding.tvTips.setText(data.getLqgl_tips());
         } else {
@@ -213,10 +213,10 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonDetailVi
         // suffix.
         String result = data.getResult().replace("%", "");
         probBuilder.append(CommonUtils.buildStyledText(CommonUtils.formatPercent(data.getResult(), false),
-                s.a(R.color.colorPrimary), true, z0.b(25)));
+                ColorUtils.getColor(R.color.colorPrimary), true, SizeUtils.dp2px(25)));
         if (CommonUtils.parseDoubleOrNull(result) != null)
             probBuilder.append(CommonUtils.buildStyledText("%",
-                    s.a(R.color.colorPrimary), true, z0.b(12)));
+                    ColorUtils.getColor(R.color.colorPrimary), true, SizeUtils.dp2px(12)));
         binding.tvProb.setText(probBuilder);
         binding.tvUserScore.setText(String.format("%s分/%s",UserInstance.getInstance().getKF(), UnivInfoUtils.getBatchName(UserInstance.getInstance().getWL())));
         final ProbCommonBean.EquitAnalysisBean equality = data.getEquit_analysis();
@@ -279,9 +279,9 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonDetailVi
         } else {
             binding.layoutMajorScore.setVisibility(View.VISIBLE);
             binding.layoutResult.setVisibility(View.VISIBLE);
-            MajorScoreAdapter.bind(binding.rvMajorScore, data.getPlan_year(), data.getMajor_score_year());
+            MajorScoreAdapter.setupAdapter(binding.rvMajorScore, data.getPlan_year(), data.getMajor_score_year());
             MajorScoreAdapter adapter = (MajorScoreAdapter) binding.rvMajorScore.getAdapter();
-            adapter.setData(data.getMajor_score());
+            adapter.setMajors(data.getMajor_score());
             // Must run after setData because the fold count and foldability come from the
             // adapter's data.
             updateExpandButton();
@@ -292,7 +292,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonDetailVi
         for (String b : data.getPici3_list()) {
             idAndNames.add(new IdAndName(b, b));
         }
-        UnivListAdapter.bind(binding.rvUniv, data.getPici3(), idAndNames);
+        UnivListAdapter.setupUnivList(binding.rvUniv, data.getPici3(), idAndNames);
 
         final ProbClassify classify = ProbClassify.getClassify(data.getType());
 
@@ -345,8 +345,8 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonDetailVi
 
     @Override
     protected void initImmersionBar() {
-        immersionBar = ImmersionBar.with(activity).M2(binding.layoutTitle.titleBar).g1(R.color.white).s1(true).p2(R.color.transparent).C2(true);
-        immersionBar.P0();
+        immersionBar = ImmersionBar.with(activity).titleBar(binding.layoutTitle.titleBar).navigationBarColor(R.color.white).navigationBarDarkIcon(true).statusBarColor(R.color.transparent).statusBarDarkFont(true);
+        immersionBar.init();
     }
 
     @Override
@@ -387,7 +387,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonDetailVi
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<TipBean>> response) {
                         super.onSimpleSuccess(response);
-                        DialogUtils.showTipDialog(view.getContext(), "录取概率说明", response.a().getExtraData().getTips(), null, "确定", null, null);
+                        DialogUtils.showTipDialog(view.getContext(), "录取概率说明", response.body().getExtraData().getTips(), null, "确定", null, null);
                     }
                 });
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -398,7 +398,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonDetailVi
             @SensorsDataInstrumented
             public void onClick(View v) {
                 MajorScoreAdapter adapter = (MajorScoreAdapter) binding.rvMajorScore.getAdapter();
-                adapter.setFold(!adapter.isFold());
+                adapter.refreshExpanded(!adapter.isCollapsible());
                 updateExpandButton();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -419,9 +419,9 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonDetailVi
                 int color = ContextCompat.getColor(ProbCommonDetailActivity.this, colorRes);
                 // This listener fires on every scroll step, so the status bar is restyled only
                 // when its colour actually changes.
-                if (immersionBar.j0().a != color) {
-                    immersionBar.v2(color);
-                    immersionBar.P0();
+                if (immersionBar.getBarParams().statusBarColor != color) {
+                    immersionBar.statusBarColorInt(color);
+                    immersionBar.init();
                 }
             }
 
@@ -435,7 +435,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonDetailVi
                     binding.getTitleCommon().backArrow.set(R.drawable.ic_back_light);
                     binding.getTitleCommon().menuIcon.set(0);
                     binding.getTitleCommon().title.set("");
-                    binding.getTitleCommon().titleTextColor.set(s.a(R.color.white));
+                    binding.getTitleCommon().titleTextColor.set(ColorUtils.getColor(R.color.white));
                     binding.layoutTitle.viewBottomLine.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                     searchView.setVisibility(View.VISIBLE);
                     setStatusBarColor(R.color.transparent);
@@ -444,7 +444,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonDetailVi
                     binding.getTitleCommon().backArrow.set(R.drawable.ic_back);
                     binding.getTitleCommon().menuIcon.set(R.drawable.search_icon);
                     binding.getTitleCommon().title.set(collegeName);
-                    binding.getTitleCommon().titleTextColor.set(s.a(R.color.black));
+                    binding.getTitleCommon().titleTextColor.set(ColorUtils.getColor(R.color.black));
                     binding.layoutTitle.tvTitle.setSelected(true);
                     binding.layoutTitle.viewBottomLine.setBackgroundColor(getResources().getColor(R.color.color_dddddd));
                     searchView.setVisibility(View.GONE);
@@ -488,10 +488,10 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonDetailVi
      */
     private void updateExpandButton() {
         MajorScoreAdapter adapter = (MajorScoreAdapter) binding.rvMajorScore.getAdapter();
-        if (adapter.canFold()) {
+        if (adapter.hasOverflow()) {
             binding.tvExpand.setVisibility(View.VISIBLE);
-            if (adapter.isFold()) {
-                binding.tvExpand.setText(String.format("还有%s个专业，展开查看", adapter.getFoldCount()));
+            if (adapter.isCollapsible()) {
+                binding.tvExpand.setText(String.format("还有%s个专业，展开查看", adapter.overflowCount()));
                 binding.tvExpand.setSelected(false);
             } else {
                 binding.tvExpand.setText("收起");
@@ -510,7 +510,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonDetailVi
         } else {
             binding.layoutUnivList.setVisibility(View.VISIBLE);
             UnivListAdapter adapter = (UnivListAdapter) binding.rvUniv.getAdapter();
-            adapter.setList(univs);
+            adapter.setUnivs(univs);
         }
     }
 
@@ -524,7 +524,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonDetailVi
         binding.layoutTitle.titleBar.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         binding.layoutTitle.viewBottomLine.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
         TitleCommonBean titleCommonBean = new TitleCommonBean.Builder()
-                .setCommonClick(new View.OnClickListener() {
+                .setCommonClick(new ViewClickListener() {
                     @Override
                     public void onClick(View v) {
                         onBackPressed();
@@ -540,7 +540,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonDetailVi
                         // screen. The search box below opens the same search.
                         ComponentRouter.navigate(new ComponentParameter.SearchParameter(SearchType.ProbColleges,
                                 null, "请输入要查询的学校名称", "COMPONENT_PROB",
-                                "COMPONENT_PROB_ACTION_FRAGMENT_SEARCH", SearchResultFragment.createBundle(batch), null, null,
+                                "COMPONENT_PROB_ACTION_FRAGMENT_SEARCH", SearchResultFragment.newArgs(batch), null, null,
                                 true, false, "COMPONENT_PROB", "COMPONENT_PROB_ACTION_FRAGMENT_SEARCH_HISTORY", null));
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
@@ -557,7 +557,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonDetailVi
         mlp.leftMargin = 0;
         binding.layoutTitle.layoutTitleContent.setLayoutParams(mlp);
 
-        CommonSearcherBinding binding = (CommonSearcherBinding) DataBindingUtil.a(root);
+        CommonSearcherBinding binding = (CommonSearcherBinding) DataBindingUtil.bind(root);
         if (null != binding) {
             binding.setHint("更改学校");
             binding.layoutSearch.setBackground(getResources().getDrawable(R.drawable.shape_rectangle_solid_f2f4f7_corner_max));
@@ -567,7 +567,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonDetailVi
                 public void onClick(View v) {
                     ComponentRouter.navigate(new ComponentParameter.SearchParameter(SearchType.ProbColleges,
                             null, "请输入要查询的学校名称", "COMPONENT_PROB",
-                            "COMPONENT_PROB_ACTION_FRAGMENT_SEARCH", SearchResultFragment.createBundle(batch), null, null,
+                            "COMPONENT_PROB_ACTION_FRAGMENT_SEARCH", SearchResultFragment.newArgs(batch), null, null,
                             true, false, "COMPONENT_PROB", "COMPONENT_PROB_ACTION_FRAGMENT_SEARCH_HISTORY", null));
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
@@ -721,15 +721,17 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonDetailVi
                 intent.putExtra("type_id", typeId);
                 context.startActivity(intent);
                 ProbRecordManager.getInstance().addRecord(cid, collegeName, typeId);
-                org.greenrobot.eventbus.EventBus.f().q(new ProbUnivCheckEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ProbUnivCheckEvent());
             }
 
             @Override
             public void onSimpleError(Response<BaseBean<Void>> response) {
                 super.onSimpleError(response);
-                final String msg = response.d().getMessage();
+                final String msg = response.getException().getMessage();
+
                 final String probTip = TextUtils.isEmpty(msg) ? (context.getResources()).getString(R.string.hp_pro_tip_2) : msg;
-                DialogUtils.showConfirmDialog(context, "提示", probTip, Gravity.CENTER, null, null, null, "确定", new ConfirmAction() {
+                DialogUtils.showTipDialog(context, "提示", probTip, Gravity.CENTER,
+ null, null, null, "确定", new ConfirmAction() {
                     @Override
                     public boolean action() {
                         return true;
@@ -749,7 +751,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonDetailVi
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<VipChooseCondition3Bean>>> response) {
                 super.onSimpleSuccess(response);
-                VipChooseCondition3Bean minBean = VipChooseCondition3Bean.findMin(response.a().getExtraData(), true);
+                VipChooseCondition3Bean minBean = VipChooseCondition3Bean.findMin(response.body().getExtraData(), true);
                 final Dialog dialog = new Dialog(context, R.style.SimpleShowDialog);
                 View dialogView = LayoutInflater.from(context).inflate(R.layout.prob_vip_shengxue_dialog, null);
                 TextView tvPriceMin = dialogView.findViewById(R.id.tv_min_money);

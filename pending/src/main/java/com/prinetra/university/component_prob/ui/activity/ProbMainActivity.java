@@ -136,7 +136,7 @@ public class ProbMainActivity extends BaseMvpActivity<ProbMainView, ProbMainPres
             public void onSimpleSuccess(Response<BaseBean<List<Univ>>> response) {
                 super.onSimpleSuccess(response);
                 GuessLikeUnivAdapter adapter = (GuessLikeUnivAdapter) binding.rvGuessLike.getAdapter();
-                adapter.setUnivs(response.a().getExtraData());
+                adapter.setUnivs(response.body().getExtraData());
             }
         });
     }
@@ -152,7 +152,7 @@ public class ProbMainActivity extends BaseMvpActivity<ProbMainView, ProbMainPres
 
     @Subscribe
     public void eventbus(ProbUnivChooseEvent event) {
-        IntentUtil.backToActivity(ProbMainActivity.this, ProbMainActivity.class);
+        IntentUtil.startActivity(ProbMainActivity.this, ProbMainActivity.class);
         univ = new Univ();
         univ.setCid(event.getCid());
         univ.setName(event.getName());
@@ -162,7 +162,7 @@ public class ProbMainActivity extends BaseMvpActivity<ProbMainView, ProbMainPres
 
     @Subscribe
     public void eventbus(BatchChangeEvent event) {
-        IntentUtil.backToActivity(ProbMainActivity.this, ProbMainActivity.class);
+        IntentUtil.startActivity(ProbMainActivity.this, ProbMainActivity.class);
         univ = null;
         showSelectedUniv();
     }
@@ -192,10 +192,10 @@ public class ProbMainActivity extends BaseMvpActivity<ProbMainView, ProbMainPres
 
     @Override
     protected void initImmersionBar() {
-        ImmersionBar.Y2(this)
-         .C2(true)
-         .s1(true)
-         .P0();
+        ImmersionBar.with(this)
+         .statusBarDarkFont(true)
+         .navigationBarDarkIcon(true)
+         .init();
     }
 
     @Override
@@ -223,7 +223,7 @@ public class ProbMainActivity extends BaseMvpActivity<ProbMainView, ProbMainPres
             @SensorsDataInstrumented
             public void onClick(View v) {
                 // History is cleared only when the user confirms in the dialog.
-                DialogUtils.showConfirmDialog(v.getContext(), "提示", "是否清空历史记录？",
+                DialogUtils.showTipDialog(v.getContext(), "提示", "是否清空历史记录？",
                         "取消", "确认", new ConfirmAction() {
                             @Override
                             public boolean action() {
@@ -240,7 +240,8 @@ public class ProbMainActivity extends BaseMvpActivity<ProbMainView, ProbMainPres
             public void onClick(SearchHistory data) {
                 // Builds a Univ from the stored record and starts right away, leaving the
                 // chosen-school field untouched.
-                Univ univ = new Univ(data.getCid(), data.getTypeId(), data.getName());
+                Univ univ = new Univ(data.getCid(), data.getName(), data.getTypeId());
+
                 startProb(univ);
             }
         });

@@ -15,10 +15,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.s;
-import com.gyf.immersionbar.h;
+import com.blankj.utilcode.util.ColorUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
@@ -100,10 +100,10 @@ public class ProbMajorGroupActivity extends BaseMvpActivity<ProbGdView, ProbMajo
             @Override
             public void onSimpleError(Response<BaseBean<Void>> data) {
                 super.onSimpleError(data);
-                String msg = data.d().getMessage();
+                String msg = data.getException().getMessage();
                 // Falls back to a local tip string when the server sends no message.
                 msg = TextUtils.isEmpty(msg) ? context.getResources().getString(R.string.hp_pro_tip_2) : msg;
-                DialogUtils.showCustomDialog(context, "提示",
+                DialogUtils.showTipDialog(context, "提示",
                         msg,
                         17,
                         null, null, null, "确定", new ConfirmAction() {
@@ -127,7 +127,7 @@ public class ProbMajorGroupActivity extends BaseMvpActivity<ProbGdView, ProbMajo
                 // The record and the event happen only after a successful check, never on the
                 // error path.
                 ProbRecordManager.getInstance().addRecord(cid, name, typeId);
-                EventBus.f().q(new ProbUnivCheckEvent());
+                EventBus.getDefault().post(new ProbUnivCheckEvent());
             }
 
 
@@ -190,7 +190,7 @@ public class ProbMajorGroupActivity extends BaseMvpActivity<ProbGdView, ProbMajo
         // Drops the custom area's left margin so the search box starts at the container's edge.
         titleParams.leftMargin = 0;
         binding.includeTitle.layoutCustom.setLayoutParams(titleParams);
-        CommonSearcherBinding searcherBinding = m.a(view);
+        CommonSearcherBinding searcherBinding = DataBindingUtil.bind(view);
         if (null != searcherBinding) {
             searcherBinding.setHint("更改学校");
             searcherBinding.layoutSearch.setBackground(getResources().getDrawable(R.drawable.shape_rectangle_solid_f2f4f7_corner_max));
@@ -234,7 +234,8 @@ public class ProbMajorGroupActivity extends BaseMvpActivity<ProbGdView, ProbMajo
 
     @Override
     protected void initImmersionBar() {
-        h.Y2(activity).g1(R.color.white).s1(true).p2(R.color.transparent).C2(true).P0();
+        ImmersionBar.with(activity).navigationBarColor(R.color.white).navigationBarDarkIcon(true).statusBarColor(R.color.transparent).statusBarDarkFont(true).init();
+
     }
 
     @Override
@@ -288,7 +289,7 @@ public class ProbMajorGroupActivity extends BaseMvpActivity<ProbGdView, ProbMajo
         ImageLoaderUtil.getInstance().loadImage(college.getImgUrl(), college.getImgPlace(), binding.ivCollegeLogo);
         SpannableStringBuilder builder = new SpannableStringBuilder();
         // The trailing space separates the name from the icon span appended next.
-        builder.append(CommonUtils.buildStyledText(String.format("%s ", college.getName()), s.a(R.color.white), false, CommonUtils.getDimensionPixelSize2(R.dimen.font_36)));
+        builder.append(CommonUtils.buildStyledText(String.format("%s ", college.getName()), ColorUtils.getColor(R.color.white), false, CommonUtils.getDimensionPixelSize2(R.dimen.font_36)));
         builder.append(CommonUtils.createIconSpan(this, R.drawable.prob_icon_more_shaixuan_2));
         binding.tvCollegeName.setText(builder);
         // Each tag is toggled together with its spacer so a hidden tag leaves no gap.
@@ -348,7 +349,7 @@ public class ProbMajorGroupActivity extends BaseMvpActivity<ProbGdView, ProbMajo
             public void onSimpleSuccess(Response<BaseBean<List<VipChooseCondition3Bean>>> response) {
                 super.onSimpleSuccess(response);
                 // The lowest-priced condition supplies the amount shown in the dialog.
-                VipChooseCondition3Bean min = VipChooseCondition3Bean.findMin(response.a().getExtraData(), true);
+                VipChooseCondition3Bean min = VipChooseCondition3Bean.findMin(response.body().getExtraData(), true);
                 Dialog dialog = new Dialog(context, R.style.SimpleShowDialog);
                 View view = LayoutInflater.from(context).inflate(R.layout.prob_vip_shengxue_dialog, null);
                 ((TextView) view.findViewById(R.id.tv_min_money)).setText(min.getMoney());

@@ -15,9 +15,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -46,7 +46,7 @@ import com.prinetra.university.component_prob.R;
 import com.prinetra.university.component_prob.adapter.SpecialMajorAdapter;
 import com.prinetra.university.component_prob.bean.ProbGdBean;
 import com.prinetra.university.component_prob.databinding.ActivityProbMajorGroupBinding;
-import com.prinetra.university.component_prob.i.a.ProbSpecialMajorPresenter;
+import com.prinetra.university.component_prob.mvp.presenter.ProbSpecialMajorPresenter;
 import com.prinetra.university.component_prob.mvp.view.ProbGdDetailView;
 import com.prinetra.university.util.CollegeTextUtils;
 import com.prinetra.university.util.DialogUtils;
@@ -118,8 +118,7 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdDetailView, 
             @Override
             public void onSimpleError(Response<BaseBean<Void>> response) {
                 super.onSimpleError(response);
-                BaseBean<Void> body = response.d();
-                String tip = body.getMessage();
+                String tip = response.getException().getMessage();
                 // Falls back to a local string when the server sends no message.
                 if (TextUtils.isEmpty(tip)) {
                     tip = context.getResources().getString(R.string.hp_pro_tip_2);
@@ -156,7 +155,7 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdDetailView, 
                 // The record and the event are issued only on success, after the page has been
                 // started.
                 ProbRecordManager.getInstance().addRecord(cid, mid, typeId);
-                EventBus.getDefault().q(new ProbUnivCheckEvent());
+                EventBus.getDefault().post(new ProbUnivCheckEvent());
             }
         });
     }
@@ -220,13 +219,14 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdDetailView, 
         p.leftMargin = 0;
         binding.titleBar.titleContent.setLayoutParams(p);
 
-        CommonSearcherBinding commonSearcherBinding = (CommonSearcherBinding) m.a(inflate);
+        CommonSearcherBinding commonSearcherBinding = (CommonSearcherBinding) DataBindingUtil.bind(inflate);
         // The binding for the inflated searcher view may be null, and hint and click are set only
         // when it exists.
         if (commonSearcherBinding != null) {
             commonSearcherBinding.setHint("更改学校");
 
-            commonSearcherBinding.searchBox.setBackground(getResources().getDrawable(R.drawable.shape_rectangle_solid_f2f4f7_corner_max));
+            commonSearcherBinding.layoutSearch.setBackground
+(getResources().getDrawable(R.drawable.shape_rectangle_solid_f2f4f7_corner_max));
 
             commonSearcherBinding.setClick(new ViewClickListener() {
                 @Override
@@ -247,11 +247,11 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdDetailView, 
 
     @Override
     protected void initImmersionBar() {
-        ImmersionBar.with(activity).g1(R.color.white)
-                .s1(true)
-                .p2(R.color.transparent)
-                .C2(true)
-                .P0();
+        ImmersionBar.with(activity).navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true)
+                .init();
     }
 
 
@@ -319,7 +319,7 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdDetailView, 
         typeId = getIntent().getStringExtra("type_id");
         batch = getIntent().getStringExtra("pici");
         initTitleBar();
-        SpecialMajorAdapter.initAdapter(binding.rvMajor, batch, 1);
+        SpecialMajorAdapter.setupSpecialMajors(binding.rvMajor, batch, 1);
         // Content stays hidden until onData delivers the first result.
         binding.layoutContent.setVisibility(View.GONE);
     }
@@ -332,8 +332,8 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdDetailView, 
         Univ college_info = bean.getCollege_info();
         ImageLoaderUtil.getInstance().loadImage(college_info.getImgUrl(), college_info.getImgPlace(), binding.ivCollegeLogo);
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        builder.append(CommonUtils.buildStyledText(String.format("%s ", college_info.getName()), s.a(R.color.white), false, CommonUtils.getDimensionPixelSize2(R.dimen.font_36)));
-        builder.append(CommonUtils.getImageSpan(ProbSpecialMajorActivity.this, R.drawable.prob_icon_more_shaixuan_2));
+        builder.append(CommonUtils.buildStyledText(String.format("%s ", college_info.getName()), ColorUtils.getColor(R.color.white), false, CommonUtils.getDimensionPixelSize2(R.dimen.font_36)));
+        builder.append(CommonUtils.createIconSpan(ProbSpecialMajorActivity.this, R.drawable.prob_icon_more_shaixuan_2));
         binding.tvCollegeName.setText(builder);
         // Each tag and its separator line are shown or hidden together.
         binding.tv985.setVisibility(college_info.is985() ? View.VISIBLE : View.GONE);
@@ -353,7 +353,7 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdDetailView, 
         // The adapter was attached by SpecialMajorAdapter.initAdapter in initViews, so the cast
         // holds.
         SpecialMajorAdapter majorAdapter = (SpecialMajorAdapter) binding.rvMajor.getAdapter();
-        majorAdapter.setData(bean.getInfo());
+        majorAdapter.setMajors(bean.getInfo());
 
 
     }
@@ -408,7 +408,8 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdDetailView, 
 
         // With operation "004" allowed, the check runs at once. Otherwise the same check is
         // deferred behind the VIP dialog.
-        if (OperateRule.isAllowed("004")) {
+        if (OperateRule.hasOperate("004")
+) {
             submitCheck(context, cid, mid, tempType, pici);
         } else {
             showVipDialog(context, new ValidCallback() {
@@ -426,7 +427,7 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdDetailView, 
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<VipChooseCondition3Bean>>> response) {
                 super.onSimpleSuccess(response);
-                List<VipChooseCondition3Bean> data = response.a().getExtraData();
+                List<VipChooseCondition3Bean> data = response.body().getExtraData();
                 // The dialog shows the money of the bean chosen by findMin from the returned list.
                 VipChooseCondition3Bean shengxueVipBean = VipChooseCondition3Bean.findMin(data, true);
 

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
@@ -103,9 +103,9 @@ public class ProbSpecialMajorDetailActivity extends BaseMvpActivity<MajorSpecial
                 int color2 = ContextCompat.getColor(ProbSpecialMajorDetailActivity.this, color);
                 // This listener runs on every offset change. The comparison keeps v2 and P0 from
                 // running again when color2 has not changed.
-                if (immersionBar.j0().a != color2) {
-                    immersionBar.v2(color2);
-                    immersionBar.P0();
+                if (immersionBar.getBarParams().statusBarColor != color2) {
+                    immersionBar.statusBarColorInt(color2);
+                    immersionBar.init();
                 }
             }
 
@@ -117,13 +117,13 @@ public class ProbSpecialMajorDetailActivity extends BaseMvpActivity<MajorSpecial
                     //已经展开
                     binding.titleBar.getRoot().setBackgroundResource(android.R.color.transparent);
                     binding.getTitle().backArrow.set(R.drawable.ic_back_light);
-                    binding.titleBar.tvTitle.setTextColor(s.a(R.color.white));
+                    binding.titleBar.tvTitle.setTextColor(ColorUtils.getColor(R.color.white));
                     updateStatusBarColor(R.color.transparent);
                 } else {
                     //已经折叠
                     binding.titleBar.getRoot().setBackgroundResource(R.color.white);
                     binding.getTitle().backArrow.set(R.drawable.ic_back);
-                    binding.titleBar.tvTitle.setTextColor(s.a(R.color.black));
+                    binding.titleBar.tvTitle.setTextColor(ColorUtils.getColor(R.color.black));
                     binding.titleBar.tvTitle.setSelected(true);
                     updateStatusBarColor(R.color.white);
                 }
@@ -170,14 +170,15 @@ public class ProbSpecialMajorDetailActivity extends BaseMvpActivity<MajorSpecial
 
     @Override
     protected void initImmersionBar() {
-        immersionBar = com.gyf.immersionbar.h
-                .Y2(activity)
-                .M2(binding.titleBar.toolbar)
-                .g1(R.color.white)
-                .s1(true)
-                .p2(R.color.transparent)
-                .C2(true);
-        immersionBar.P0();
+        immersionBar = com.gyf.immersionbar.ImmersionBar
+                .with(activity)
+                .titleBar(binding.titleBar.toolbar)
+                .navigationBarColor(R.color.white)
+                .navigationBarDarkIcon(true)
+                .statusBarColor(R.color.transparent)
+                .statusBarDarkFont(true);
+        immersionBar.init();
+
     }
 
     @Override
@@ -194,15 +195,15 @@ public class ProbSpecialMajorDetailActivity extends BaseMvpActivity<MajorSpecial
         // getLqrs.
         if (ifSplit) {
             SpannableStringBuilder builder = new SpannableStringBuilder();
-            builder.append(CommonUtils.buildStyledText("\u6587", s.a(R.color.color_666666), false, CommonUtils.getDimensionPixelSize2(R.dimen.font_26)));
-            builder.append(CommonUtils.buildStyledText(data.getWk_lqrs(), s.a(R.color.color_ff4e4e), true, CommonUtils.getDimensionPixelSize2(R.dimen.font_38)));
+            builder.append(CommonUtils.buildStyledText("\u6587", ColorUtils.getColor(R.color.color_666666), false, CommonUtils.getDimensionPixelSize2(R.dimen.font_26)));
+            builder.append(CommonUtils.buildStyledText(data.getWk_lqrs(), ColorUtils.getColor(R.color.color_ff4e4e), true, CommonUtils.getDimensionPixelSize2(R.dimen.font_38)));
             builder.append(" ");
-            builder.append(CommonUtils.buildStyledText("\u7406", s.a(R.color.color_666666), false, CommonUtils.getDimensionPixelSize2(R.dimen.font_26)));
-            builder.append(CommonUtils.buildStyledText(data.getLk_lqrs(), s.a(R.color.color_ff4e4e), true, CommonUtils.getDimensionPixelSize2(R.dimen.font_38)));
+            builder.append(CommonUtils.buildStyledText("\u7406", ColorUtils.getColor(R.color.color_666666), false, CommonUtils.getDimensionPixelSize2(R.dimen.font_26)));
+            builder.append(CommonUtils.buildStyledText(data.getLk_lqrs(), ColorUtils.getColor(R.color.color_ff4e4e), true, CommonUtils.getDimensionPixelSize2(R.dimen.font_38)));
             binding.tvAdmitNum.setText(builder);
         } else {
             SpannableStringBuilder builder = new SpannableStringBuilder();
-            builder.append(CommonUtils.buildStyledText(data.getLqrs(), s.a(R.color.color_ff4e4e), true, CommonUtils.getDimensionPixelSize2(R.dimen.font_38)));
+            builder.append(CommonUtils.buildStyledText(data.getLqrs(), ColorUtils.getColor(R.color.color_ff4e4e), true, CommonUtils.getDimensionPixelSize2(R.dimen.font_38)));
             binding.tvAdmitNum.setText(builder);
         }
         binding.tvAdmitYear.setText(String.format("%s\u5f55\u53d6(\u4eba)", data.getMajor_lqrs_year()));

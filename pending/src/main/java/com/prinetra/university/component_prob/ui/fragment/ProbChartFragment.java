@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.university.common_work.base.BaseMvpFragment;
 import com.prinetra.university.common_work.bean.IdAndName;
@@ -66,7 +66,7 @@ public class ProbChartFragment extends BaseMvpFragment<ProbChartView, ProbChartP
     public void onChartData(ProbChartBean data) {
         // Returns without drawing when the data, equit score, last-year record or its year is
         // missing. In that case the chart is hidden only when BASE_URL matches this literal.
-        if (l0.n(data) || l0.m(data.getEquit_score()) || l0.n(data.getLast_year_college_score()) || l0.m(data.getLast_year_college_score().getYear())) {
+        if (ObjectUtils.isEmpty(data) || ObjectUtils.isEmpty(data.getEquit_score()) || ObjectUtils.isEmpty(data.getLast_year_college_score()) || ObjectUtils.isEmpty(data.getLast_year_college_score().getYear())) {
             if ("https://www.university-guide.example:3380".equals(Constants.BASE_URL)) {
                 binding.chartLayout.setVisibility(View.GONE);
             }
@@ -95,7 +95,7 @@ public class ProbChartFragment extends BaseMvpFragment<ProbChartView, ProbChartP
         // only case 3 keeps this reset.
         if ("http://203.0.113.10:52080".equals(Constants.BASE_URL)) {
             displayMax = 0;
-            binding.equitLayout.setPadding(0, 0, 0, z0.b(8));
+            binding.equitLayout.setPadding(0, 0, 0, SizeUtils.dp2px(8));
         }
         binding.tvHigh.setText(getString(R.string.univ_high) + highScore);
         binding.tvAverage.setText(getString(R.string.univ_average) + averageScore);
@@ -108,13 +108,13 @@ public class ProbChartFragment extends BaseMvpFragment<ProbChartView, ProbChartP
         } else {
             binding.lowLayout.setVisibility(View.GONE);
         }
-        // Case 1: lines sit at top margins 0, z0.b(39) and z0.b(78). The marker padding is
-        // z0.b(24) at high, z0.b(63) at average and z0.b(102) at low, interpolated linearly in
+        // Case 1: lines sit at top margins 0, SizeUtils.dp2px(39) and SizeUtils.dp2px(78). The marker padding is
+        // SizeUtils.dp2px(24) at high, SizeUtils.dp2px(63) at average and SizeUtils.dp2px(102) at low, interpolated linearly in
         // between.
         if (averageScore > 0 && highScore > 0) {  //1.有高分、有均分
             lineLayoutParams.topMargin = 0;
-            averageLayoutParams.topMargin = z0.b(39);
-            equitLayoutParams.topMargin = z0.b(78);
+            averageLayoutParams.topMargin = SizeUtils.dp2px(39);
+            equitLayoutParams.topMargin = SizeUtils.dp2px(78);
             displayMax = highScore;
             binding.highLayout.setVisibility(View.VISIBLE);
             binding.averageLayout.setVisibility(View.VISIBLE);
@@ -122,75 +122,75 @@ public class ProbChartFragment extends BaseMvpFragment<ProbChartView, ProbChartP
             // that is only slightly above.
             if (equitScore > highScore) {
                 if (equitScore - highScore > scoreSpan) {
-                    binding.equitLayout.setPadding(0, z0.b(6), 0, z0.b(8));
+                    binding.equitLayout.setPadding(0, SizeUtils.dp2px(6), 0, SizeUtils.dp2px(8));
                 } else {
-                    binding.equitLayout.setPadding(0, z0.b(16), 0, z0.b(8));
+                    binding.equitLayout.setPadding(0, SizeUtils.dp2px(16), 0, SizeUtils.dp2px(8));
                 }
             } else if (equitScore == highScore) {
-                binding.equitLayout.setPadding(0, z0.b(24), 0, z0.b(8));
+                binding.equitLayout.setPadding(0, SizeUtils.dp2px(24), 0, SizeUtils.dp2px(8));
             } else if (equitScore > averageScore) {
                 // Reached only when average < equit < high, so the divisor is positive. For
-                // example, high 600, average 560 and equit 580 add half of z0.b(39) to z0.b(24).
-                binding.equitLayout.setPadding(0, z0.b(24) + (int) Math.round((float) (highScore - equitScore) / (highScore - averageScore) * z0.b(39)), 0, z0.b(8));
+                // example, high 600, average 560 and equit 580 add half of SizeUtils.dp2px(39) to SizeUtils.dp2px(24).
+                binding.equitLayout.setPadding(0, SizeUtils.dp2px(24) + (int) Math.round((float) (highScore - equitScore) / (highScore - averageScore) * SizeUtils.dp2px(39)), 0, SizeUtils.dp2px(8));
             } else if (equitScore == averageScore) {
-                binding.equitLayout.setPadding(0, z0.b(63), 0, z0.b(8));
+                binding.equitLayout.setPadding(0, SizeUtils.dp2px(63), 0, SizeUtils.dp2px(8));
             } else if (equitScore > lowScore) {
                 // Reached only when low < equit < average, so the divisor is positive.
-                binding.equitLayout.setPadding(0, z0.b(63) + (int) Math.round((float) (averageScore - equitScore) / (averageScore - lowScore) * z0.b(39)), 0, z0.b(8));
+                binding.equitLayout.setPadding(0, SizeUtils.dp2px(63) + (int) Math.round((float) (averageScore - equitScore) / (averageScore - lowScore) * SizeUtils.dp2px(39)), 0, SizeUtils.dp2px(8));
             } else if (equitScore == lowScore) {
-                binding.equitLayout.setPadding(0, z0.b(102), 0, z0.b(8));
+                binding.equitLayout.setPadding(0, SizeUtils.dp2px(102), 0, SizeUtils.dp2px(8));
             } else if (lowScore - equitScore > scoreSpan) {
-                binding.equitLayout.setPadding(0, z0.b(118), 0, z0.b(8));
+                binding.equitLayout.setPadding(0, SizeUtils.dp2px(118), 0, SizeUtils.dp2px(8));
             } else {
-                binding.equitLayout.setPadding(0, z0.b(113), 0, z0.b(8));
+                binding.equitLayout.setPadding(0, SizeUtils.dp2px(113), 0, SizeUtils.dp2px(8));
             }
         } else if (averageScore > 0 || highScore > 0) {  //2.只有高分或只有均分
             if (highScore > 0) {
                 displayMax = highScore;
                 binding.highLayout.setVisibility(View.VISIBLE);
                 binding.averageLayout.setVisibility(View.GONE);
-                lineLayoutParams.topMargin = z0.b(21);
+                lineLayoutParams.topMargin = SizeUtils.dp2px(21);
             } else {
                 displayMax = averageScore;
                 binding.highLayout.setVisibility(View.GONE);
                 binding.averageLayout.setVisibility(View.VISIBLE);
-                averageLayoutParams.topMargin = z0.b(21);
+                averageLayoutParams.topMargin = SizeUtils.dp2px(21);
             }
-            equitLayoutParams.topMargin = z0.b(57);
+            equitLayoutParams.topMargin = SizeUtils.dp2px(57);
             if (equitScore > displayMax) {
                 if (equitScore - displayMax > scoreSpan) {
-                    binding.equitLayout.setPadding(0, z0.b(20), 0, z0.b(8));
+                    binding.equitLayout.setPadding(0, SizeUtils.dp2px(20), 0, SizeUtils.dp2px(8));
                 } else {
-                    binding.equitLayout.setPadding(0, z0.b(30), 0, z0.b(8));
+                    binding.equitLayout.setPadding(0, SizeUtils.dp2px(30), 0, SizeUtils.dp2px(8));
                 }
             } else if (equitScore == displayMax) {
-                binding.equitLayout.setPadding(0, z0.b(45), 0, z0.b(8));
+                binding.equitLayout.setPadding(0, SizeUtils.dp2px(45), 0, SizeUtils.dp2px(8));
             } else if (equitScore > lowScore) {
                 // Reached only when low < equit < displayMax, so the divisor is positive.
-                binding.equitLayout.setPadding(0, z0.b(45) + (int) Math.round((float) (displayMax - equitScore) / (displayMax - lowScore) * z0.b(36)), 0, z0.b(8));
+                binding.equitLayout.setPadding(0, SizeUtils.dp2px(45) + (int) Math.round((float) (displayMax - equitScore) / (displayMax - lowScore) * SizeUtils.dp2px(36)), 0, SizeUtils.dp2px(8));
             } else if (equitScore == lowScore) {
-                binding.equitLayout.setPadding(0, z0.b(81), 0, z0.b(8));
+                binding.equitLayout.setPadding(0, SizeUtils.dp2px(81), 0, SizeUtils.dp2px(8));
             } else if (lowScore - equitScore > scoreSpan) {
-                binding.equitLayout.setPadding(0, z0.b(101), 0, z0.b(8));
+                binding.equitLayout.setPadding(0, SizeUtils.dp2px(101), 0, SizeUtils.dp2px(8));
             } else {
-                binding.equitLayout.setPadding(0, z0.b(91), 0, z0.b(8));
+                binding.equitLayout.setPadding(0, SizeUtils.dp2px(91), 0, SizeUtils.dp2px(8));
             }
         } else {  //3.没有高分 均分
             binding.highLayout.setVisibility(View.GONE);
             binding.averageLayout.setVisibility(View.GONE);
-            equitLayoutParams.topMargin = z0.b(39);
+            equitLayoutParams.topMargin = SizeUtils.dp2px(39);
             if (equitScore > lowScore) {
                 if (equitScore - lowScore > scoreSpan) {
-                    binding.equitLayout.setPadding(0, z0.b(20), 0, z0.b(8));
+                    binding.equitLayout.setPadding(0, SizeUtils.dp2px(20), 0, SizeUtils.dp2px(8));
                 } else {
-                    binding.equitLayout.setPadding(0, z0.b(43), 0, z0.b(8));
+                    binding.equitLayout.setPadding(0, SizeUtils.dp2px(43), 0, SizeUtils.dp2px(8));
                 }
             } else if (equitScore == lowScore) {
-                binding.equitLayout.setPadding(0, z0.b(63), 0, z0.b(8));
+                binding.equitLayout.setPadding(0, SizeUtils.dp2px(63), 0, SizeUtils.dp2px(8));
             } else if (lowScore - equitScore > scoreSpan) {
-                binding.equitLayout.setPadding(0, z0.b(88), 0, z0.b(8));
+                binding.equitLayout.setPadding(0, SizeUtils.dp2px(88), 0, SizeUtils.dp2px(8));
             } else {
-                binding.equitLayout.setPadding(0, z0.b(78), 0, z0.b(8));
+                binding.equitLayout.setPadding(0, SizeUtils.dp2px(78), 0, SizeUtils.dp2px(8));
             }
         }
         // The marker is shown after every branch, whatever the scores.
@@ -230,7 +230,7 @@ public class ProbChartFragment extends BaseMvpFragment<ProbChartView, ProbChartP
             chooserList = (ArrayList<IdAndName>) getArguments().getSerializable("PC_LIST_PRO");
         }
         // Without a passed list, a one-entry list is built using proName as both id and name.
-        if (l0.o(chooserList)) {
+        if (ObjectUtils.isEmpty(chooserList)) {
             chooserList = new ArrayList<>();
             chooserList.add(new IdAndName(proName, proName));
         }
