@@ -13,6 +13,7 @@ import java.util.concurrent.Executors;
 
 import stubserver.area.AccountArea;
 import stubserver.area.CollectArea;
+import stubserver.area.FormArea;
 import stubserver.area.GuideArea;
 import stubserver.area.ConfigArea;
 import stubserver.area.HomeArea;
@@ -67,6 +68,7 @@ public class ApiServer {
         router.add(new UnivArea(context));
         router.add(new VipArea(context));
         router.add(new MineArea(context));
+        router.add(new FormArea(context));
     }
 
     /**
