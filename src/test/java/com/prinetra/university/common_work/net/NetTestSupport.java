@@ -44,10 +44,12 @@ public final class NetTestSupport {
     }
 
     /**
-     * The app keeps the user and the call chains in process-wide singletons; a test starts with
-     * none.
+     * The app keeps the user and the call chains in process-wide singletons, and blankj keeps its
+     * preference files across tests; a test starts with none of them.
      */
     public static void resetUser() {
+        com.blankj.utilcode.util.SPUtils.getInstance().clear();
+        com.blankj.utilcode.util.SPUtils.getInstance("HJY_SET").clear();
         try {
             Field field = UserInstance.class.getDeclaredField("instance");
             field.setAccessible(true);
