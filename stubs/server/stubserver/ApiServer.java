@@ -68,6 +68,11 @@ public class ApiServer {
         router.add(new UnivArea(context));
         router.add(new VipArea(context));
         router.add(new MineArea(context));
+        router.add(new stubserver.area.FindArea(context));
+        router.add(new stubserver.area.ProbArea(context));
+        router.add(new stubserver.area.SourceArea(context));
+        router.add(new stubserver.area.RaiseArea(context));
+        router.add(new stubserver.area.PaperArea(context));
         router.add(new FormArea(context));
     }
 

@@ -89,7 +89,7 @@ public class MatchZnppFragment extends BaseMvpFragment<MatchResultView, MatchRes
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Non-VIP users never request a further page; load-more ends with
-                // refreshLayout.X() instead.
+                // refreshLayout.finishLoadMoreWithNoMoreData() instead.
                 if(presenter.isDuokuiVip()){
                     presenter.nextPage();
                 }else{

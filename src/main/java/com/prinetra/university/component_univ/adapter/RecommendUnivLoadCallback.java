@@ -26,8 +26,7 @@ class RecommendUnivLoadCallback extends SimpleResponseCallback<BaseBean<List<Uni
     public void onSimpleSuccess(Response<BaseBean<List<Univ>>> response) {
         super.onSimpleSuccess(response);
         binder.section.univs = response.body().getExtraData();
-        // Uses the position recorded at the last bind, so only that row is rebound rather than the
-        // whole list.
-        binder.adapter.notifyItemChanged(binder.position);
+        // Rebinds only this row (with what it was last bound to), rather than the whole list.
+        binder.bind(binder.items, binder.item, binder.position);
     }
 }

@@ -52,7 +52,7 @@ public class ActivityUnivMainSearchBinding extends ViewDataBinding {
         this.tvEmpty = tvEmpty;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public ActivityUnivMainSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));

@@ -42,7 +42,7 @@ public class DialogMsgSetBinding extends ViewDataBinding {
         this.rvMsg = rvMsg;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public DialogMsgSetBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));

@@ -42,7 +42,7 @@ public class DialogScholarshipBinding extends ViewDataBinding {
         this.rvScholarship = rvScholarship;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public DialogScholarshipBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));

@@ -42,7 +42,7 @@ public class FragmentDetailBaseBinding extends ViewDataBinding {
         this.tvInfo = tvInfo;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public FragmentDetailBaseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));

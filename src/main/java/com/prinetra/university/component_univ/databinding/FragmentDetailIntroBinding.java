@@ -42,7 +42,7 @@ public class FragmentDetailIntroBinding extends ViewDataBinding {
         this.tvMore = tvMore;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public FragmentDetailIntroBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));

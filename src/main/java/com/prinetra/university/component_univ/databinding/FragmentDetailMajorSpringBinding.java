@@ -37,7 +37,7 @@ public class FragmentDetailMajorSpringBinding extends ViewDataBinding {
         this.rvMajor = rvMajor;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public FragmentDetailMajorSpringBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));

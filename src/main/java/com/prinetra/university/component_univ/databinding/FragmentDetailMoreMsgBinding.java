@@ -37,7 +37,7 @@ public class FragmentDetailMoreMsgBinding extends ViewDataBinding {
         this.tvMsg = tvMsg;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public FragmentDetailMoreMsgBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));

@@ -37,7 +37,7 @@ public class FragmentMsgSetBinding extends ViewDataBinding {
         this.rvMsg = rvMsg;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public FragmentMsgSetBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));

@@ -37,7 +37,7 @@ public class FragmentScholarshipBinding extends ViewDataBinding {
         this.rvScholarship = rvScholarship;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public FragmentScholarshipBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));

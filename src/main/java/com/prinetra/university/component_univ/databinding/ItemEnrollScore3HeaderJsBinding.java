@@ -52,7 +52,7 @@ public class ItemEnrollScore3HeaderJsBinding extends ViewDataBinding {
         this.tvCol4 = tvCol4;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public ItemEnrollScore3HeaderJsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));

@@ -52,7 +52,7 @@ public class ItemEnrollScoreDataGroupBinding extends ViewDataBinding {
         this.tvLqrs = tvLqrs;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public ItemEnrollScoreDataGroupBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));

@@ -47,7 +47,7 @@ public class ItemEnrollScoreHeaderTipBinding extends ViewDataBinding {
         this.tvYearTip = tvYearTip;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public ItemEnrollScoreHeaderTipBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));

@@ -52,7 +52,7 @@ public class ItemEnrollScoreHeaderTipWlBinding extends ViewDataBinding {
         this.tvYearTip = tvYearTip;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public ItemEnrollScoreHeaderTipWlBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));

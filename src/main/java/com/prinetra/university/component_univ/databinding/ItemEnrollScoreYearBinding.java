@@ -42,7 +42,7 @@ public class ItemEnrollScoreYearBinding extends ViewDataBinding {
         this.rvScore = rvScore;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public ItemEnrollScoreYearBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));

@@ -67,7 +67,7 @@ public class ItemMajorScoreContentJsBinding extends ViewDataBinding {
         this.tvMinRank = tvMinRank;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public ItemMajorScoreContentJsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));

@@ -67,7 +67,7 @@ public class ItemMajorScoreHeaderSpecialBinding extends ViewDataBinding {
         this.vipView = vipView;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public ItemMajorScoreHeaderSpecialBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));

@@ -67,7 +67,7 @@ public class ItemMajorScoreHeaderXgkBinding extends ViewDataBinding {
         this.vipView = vipView;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public ItemMajorScoreHeaderXgkBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));

@@ -62,7 +62,7 @@ public class ItemRecruitContentJsBinding extends ViewDataBinding {
         this.tvFee = tvFee;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public ItemRecruitContentJsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));

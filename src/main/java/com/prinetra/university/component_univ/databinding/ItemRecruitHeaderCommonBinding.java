@@ -77,7 +77,7 @@ public class ItemRecruitHeaderCommonBinding extends ViewDataBinding {
         this.vipView = vipView;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public ItemRecruitHeaderCommonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));

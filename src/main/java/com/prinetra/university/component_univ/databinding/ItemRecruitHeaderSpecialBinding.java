@@ -77,7 +77,7 @@ public class ItemRecruitHeaderSpecialBinding extends ViewDataBinding {
         this.vipView = vipView;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public ItemRecruitHeaderSpecialBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));

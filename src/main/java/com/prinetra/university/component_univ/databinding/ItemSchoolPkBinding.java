@@ -52,7 +52,7 @@ public class ItemSchoolPkBinding extends ViewDataBinding {
         this.tvPkNum = tvPkNum;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public ItemSchoolPkBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));

@@ -52,7 +52,7 @@ public class LayoutTipVipBinding extends ViewDataBinding {
         this.tvGoldExplain = tvGoldExplain;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public LayoutTipVipBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));

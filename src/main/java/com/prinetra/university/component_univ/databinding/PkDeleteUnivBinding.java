@@ -47,7 +47,7 @@ public class PkDeleteUnivBinding extends ViewDataBinding {
         this.tvDelete = tvDelete;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private android.widget.LinearLayout mboundView0;
 
     public PkDeleteUnivBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));

@@ -1,6 +1,7 @@
 package com.prinetra.university.component_prob.http;
 
 import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.callback.Callback;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.bean.Major;
@@ -28,14 +29,24 @@ public class ProbApi {
     public static final String PROB_UNIV_LIST = Constants.BASE_URL + "/prob_univ_list";
     public static final String PROB_GROUP_MAJORS = Constants.BASE_URL + "/prob_group_majors";
 
+    /**
+     * A GET that carries the user's exam area, score and subject type (kq, kf, wl), from which the
+     * server works out every probability.
+     */
+    private static <T> GetRequest<T> get(String url, Object tag) {
+        return OkGo.<T>get(url)
+                .tag(tag)
+                .params("kq", UserInstance.getInstance().getKQ())
+                .params("kf", UserInstance.getInstance().getKF())
+                .params("wl", UserInstance.getInstance().getWL());
+    }
+
     private static String text(String value) {
         return value == null ? "" : value;
     }
 
     public static void getGuessLikeUnivs(Object tag, Callback<BaseBean<List<Univ>>> callback) {
-        OkGo.<BaseBean<List<Univ>>>get(PROB_GUESS_LIKE)
-                .tag(tag)
-                .params("kq", UserInstance.getInstance().getKQ())
+        ProbApi.<BaseBean<List<Univ>>>get(PROB_GUESS_LIKE, tag)
                 .execute(callback);
     }
 
@@ -43,8 +54,7 @@ public class ProbApi {
      * selectedBatch "0" takes the batch (pici) that the search was made in.
      */
     public static void getCommonDetail(Object tag, String cid, String pici, String selectedBatch, String typeId, Callback<BaseBean<ProbCommonBean>> callback) {
-        OkGo.<BaseBean<ProbCommonBean>>get(PROB_COMMON_DETAIL)
-                .tag(tag)
+        ProbApi.<BaseBean<ProbCommonBean>>get(PROB_COMMON_DETAIL, tag)
                 .params("cid", text(cid))
                 .params("pici", text(pici))
                 .params("pici3", text(selectedBatch))
@@ -53,8 +63,7 @@ public class ProbApi {
     }
 
     public static void getMajorGroups(Object tag, String cid, String pici, String typeId, Callback<BaseBean<ProbGdBean>> callback) {
-        OkGo.<BaseBean<ProbGdBean>>get(PROB_MAJOR_GROUP)
-                .tag(tag)
+        ProbApi.<BaseBean<ProbGdBean>>get(PROB_MAJOR_GROUP, tag)
                 .params("cid", text(cid))
                 .params("pici", text(pici))
                 .params("type_id", text(typeId))
@@ -62,8 +71,7 @@ public class ProbApi {
     }
 
     public static void getSpecialMajors(Object tag, String cid, String pici, String typeId, Callback<BaseBean<ProbGdBean>> callback) {
-        OkGo.<BaseBean<ProbGdBean>>get(PROB_SPECIAL_MAJOR)
-                .tag(tag)
+        ProbApi.<BaseBean<ProbGdBean>>get(PROB_SPECIAL_MAJOR, tag)
                 .params("cid", text(cid))
                 .params("pici", text(pici))
                 .params("type_id", text(typeId))
@@ -71,8 +79,7 @@ public class ProbApi {
     }
 
     public static void getSpecialMajorDetail(Object tag, Major major, String pici, Callback<BaseBean<ProbMajorSpecialBean>> callback) {
-        OkGo.<BaseBean<ProbMajorSpecialBean>>get(PROB_SPECIAL_MAJOR_DETAIL)
-                .tag(tag)
+        ProbApi.<BaseBean<ProbMajorSpecialBean>>get(PROB_SPECIAL_MAJOR_DETAIL, tag)
                 .params("cid", text(major.getCollege_code()))
                 .params("major_code", text(major.getMajor_code()))
                 .params("pici", text(pici))
@@ -83,8 +90,7 @@ public class ProbApi {
      * Other universities of the batch, with the user's probability at each.
      */
     public static void getUnivList(Object tag, String cid, String pici, Callback<BaseBean<List<Univ>>> callback) {
-        OkGo.<BaseBean<List<Univ>>>get(PROB_UNIV_LIST)
-                .tag(tag)
+        ProbApi.<BaseBean<List<Univ>>>get(PROB_UNIV_LIST, tag)
                 .params("cid", text(cid))
                 .params("pici", text(pici))
                 .execute(callback);
@@ -94,8 +100,7 @@ public class ProbApi {
      * The majors of one major group of a university, with the user's probability at each.
      */
     public static void getGroupMajors(Object tag, String cid, String groupCode, String pici, Callback<BaseBean<List<Major>>> callback) {
-        OkGo.<BaseBean<List<Major>>>get(PROB_GROUP_MAJORS)
-                .tag(tag)
+        ProbApi.<BaseBean<List<Major>>>get(PROB_GROUP_MAJORS, tag)
                 .params("cid", text(cid))
                 .params("major_group_code", text(groupCode))
                 .params("pici", text(pici))

@@ -170,7 +170,7 @@ public class UnivScorePlanActivity extends BaseMvpActivity<CollegeGoldListener, 
             @Override
             @Nullable
             public CharSequence getPageTitle(int position) {
-                return planTypes.get(position).getTitle();
+                return tabTitle(planTypes.get(position));
             }
         });
         // Keep every page alive so the explain icons stay attached to their tabs
@@ -277,7 +277,7 @@ public class UnivScorePlanActivity extends BaseMvpActivity<CollegeGoldListener, 
 
             // Places the icon right of the tab title, vertically centered, and repeats on every layout pass
             Runnable runnable = () -> tab.post(() -> {
-                Pair<Integer, Integer> position = com.prinetra.university.plugwidget.decoration.ViewPositionUtils.getRelativePosition(tab, getWindow().getDecorView());
+                Pair<Integer, Integer> position = positionIn(tab, getWindow().getDecorView());
                 ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) explainImgView.getLayoutParams();
                 // Margins are relative to the decor view. For example, a tab at x=100, y=200, 80
                 // wide and 48 high, with a 24 px icon, gives leftMargin = 180 plus the dimen_12
@@ -398,5 +398,26 @@ public class UnivScorePlanActivity extends BaseMvpActivity<CollegeGoldListener, 
             binding.layoutGoldTip.setVisibility(View.GONE);
         }
 
+    }
+
+    /** The tab title of a part of the page. */
+    static String tabTitle(UnivScorePlanType type) {
+        switch (type) {
+            case COLLEGE_SCORE:
+                return "院校分数线";
+            case MAJOR_SCORE:
+                return "专业分数线";
+            default:
+                return "招生计划";
+        }
+    }
+
+    /** Where a view lies inside another (both in the same window): left and top, in pixels. */
+    static Pair<Integer, Integer> positionIn(View view, View ancestor) {
+        int[] a = new int[2];
+        int[] b = new int[2];
+        view.getLocationInWindow(a);
+        ancestor.getLocationInWindow(b);
+        return new Pair<>(a[0] - b[0], a[1] - b[1]);
     }
 }
