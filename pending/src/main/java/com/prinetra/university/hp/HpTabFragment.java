@@ -494,9 +494,9 @@ public class HpTabFragment extends OldSupportFragment implements DataInitListene
                     public void b(Response<BaseBean<HomeAdsAndNoticeBean>> response) {
                         super.b(response);
                         if (response.f() instanceof SocketTimeoutException) {
-                            mLayout.showLoadError(true);
+                            mLayout.showErrorState(true);
                         } else {
-                            mLayout.showLoadError(false);
+                            mLayout.showErrorState(false);
                         }
                     }
                 });

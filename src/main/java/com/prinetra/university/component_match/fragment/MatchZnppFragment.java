@@ -250,7 +250,7 @@ public class MatchZnppFragment extends BaseMvpFragment<MatchResultView, MatchRes
         // page was empty.
         boolean showEmptyView = (!presenter.isDuokuiVip() && adapterCount <= 5) || listIsEmpty;
         listActivity.setGlVisibility(adapterCount>0?View.VISIBLE:View.GONE);
-        binding.refreshLayout.finishLoadData(showEmptyView, adapterCount == 0);
+        binding.refreshLayout.finishWithTip(showEmptyView, adapterCount == 0);
     }
 
 

@@ -48,7 +48,7 @@ public class VolunteerFragment extends BaseMvpFragment<VolunteerView, VolunteerP
     @Override
     public void showVolunteers(List<SuperSysVolunteerInfoBean> beans) {
         adapter.replaceItems(beans);
-        binding.refreshLayout.finishLoad(true, beans.isEmpty());
+        binding.refreshLayout.finishWithTip(true, beans.isEmpty());
     }
 
     @Override

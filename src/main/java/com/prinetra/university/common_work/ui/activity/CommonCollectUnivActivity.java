@@ -141,7 +141,7 @@ public class CommonCollectUnivActivity extends BaseMvpActivity<UnivListView, Col
     @Override
     public void onLoadFailure() {
         // The flag tells the refresh layout whether nothing at all is on screen.
-        binding.layoutRefresh.finishLoadFailure(binding.rvUniv.getAdapter().getItemCount() == 0);
+        binding.layoutRefresh.showErrorState(binding.rvUniv.getAdapter().getItemCount() == 0);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class CommonCollectUnivActivity extends BaseMvpActivity<UnivListView, Col
         binding.rvUniv.setVisibility(adapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
         // The first flag means this page returned no items, and the second means the whole list is
         // empty.
-        binding.layoutRefresh.finishLoadSuccess(list.isEmpty(), adapter.getItemCount() == 0);
+        binding.layoutRefresh.finishWithTip(list.isEmpty(), adapter.getItemCount() == 0);
         refreshFragment();
     }
 

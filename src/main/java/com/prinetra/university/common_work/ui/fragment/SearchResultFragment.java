@@ -131,7 +131,7 @@ public class SearchResultFragment extends BaseMvpFragment<UnivFilterView, Search
         adapter.setData(univList, isLoadMore);
         // Two flags are passed: whether this response was empty, and whether the adapter now holds
         // no rows at all.
-        binding.refreshLayout.showEmptyState(univList.isEmpty(),adapter.getItemCount()==0);
+        binding.refreshLayout.finishWithTip(univList.isEmpty(),adapter.getItemCount()==0);
     }
 
     @Override

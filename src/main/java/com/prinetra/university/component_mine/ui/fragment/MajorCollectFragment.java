@@ -100,14 +100,14 @@ public class MajorCollectFragment extends BaseMvpFragment<MajorCollectView, Majo
             adapter.removeByCode(event.getId());
             // false is passed for the page flag because no page was loaded. The second flag
             // switches to the empty state once the last row is gone.
-            binding.refreshLayout.finishLoadSuccess(false, adapter.getItemCount() == 0);
+            binding.refreshLayout.finishWithTip(false, adapter.getItemCount() == 0);
         }
     }
 
     @Override
     public void onLoadFailure() {
         // The failure view shows as empty only when no rows are loaded.
-        binding.refreshLayout.finishLoadFailure(binding.recyclerView.getAdapter()
+        binding.refreshLayout.showErrorState(binding.recyclerView.getAdapter()
                              .getItemCount() == 0);
     }
 
@@ -116,6 +116,6 @@ public class MajorCollectFragment extends BaseMvpFragment<MajorCollectView, Majo
         MajorCollectAdapter adapter = (MajorCollectAdapter) binding.recyclerView.getAdapter();
         // isFirst is passed through so the adapter can tell a first page from a later one.
         adapter.setItems(data, isFirst);
-        binding.refreshLayout.finishLoadSuccess(data.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.finishWithTip(data.isEmpty(), adapter.getItemCount() == 0);
     }
 }

@@ -167,12 +167,12 @@ public class BbsDetailActivity extends MyMvpActivity<BbsDetailView, BbsDetailPre
             mLlAnswer.setVisibility(View.VISIBLE);
             // The second flag is true only when there is no answer, which goes with the no-data
             // icon and text set in initViews.
-            refresh_view.showLoadResult(true, false);
+            refresh_view.finishWithTip(true, false);
             mTvAnswerContent.setText(answerBean.getAnswer());
             mTvAnswerTime.setText(AppUtils.formatTime(Long.valueOf(answerBean.getTime())));
         } else {
             mLlAnswer.setVisibility(View.GONE);
-            refresh_view.showLoadResult(true, true);
+            refresh_view.finishWithTip(true, true);
         }
     }
 
@@ -180,6 +180,6 @@ public class BbsDetailActivity extends MyMvpActivity<BbsDetailView, BbsDetailPre
     public void getDetailDataError() {
         // The answer block is hidden so it does not sit beside the error tip.
         mLlAnswer.setVisibility(View.GONE);
-        refresh_view.showLoadError(true);
+        refresh_view.showErrorState(true);
     }
 }

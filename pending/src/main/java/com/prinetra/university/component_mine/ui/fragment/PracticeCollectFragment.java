@@ -137,7 +137,7 @@ public class PracticeCollectFragment extends BaseMvpFragment<PracticeCollectView
         if (!event.isCollected()) {
             CollectPracticeAdapter adapter = (CollectPracticeAdapter) binding.recyclerView.getAdapter();
             adapter.removeById(event.getId());
-            binding.refreshLayout.finishLoadSuccess(false, adapter.getItemCount() == 0);
+            binding.refreshLayout.finishWithTip(false, adapter.getItemCount() == 0);
         }
     }
 
@@ -171,7 +171,7 @@ public class PracticeCollectFragment extends BaseMvpFragment<PracticeCollectView
     @Override
     public void onLoadFailure() {
         // The failure view shows as empty only when no rows are loaded.
-        binding.refreshLayout.finishLoadFailure(binding.recyclerView.getAdapter()
+        binding.refreshLayout.showErrorState(binding.recyclerView.getAdapter()
                              .getItemCount() == 0);
     }
 
@@ -180,6 +180,6 @@ public class PracticeCollectFragment extends BaseMvpFragment<PracticeCollectView
         CollectPracticeAdapter adapter = (CollectPracticeAdapter) binding.recyclerView.getAdapter();
         // isFirst is passed through so the adapter can tell a first page from a later one.
         adapter.setData(data, isFirst);
-        binding.refreshLayout.finishLoadSuccess(data.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.finishWithTip(data.isEmpty(), adapter.getItemCount() == 0);
     }
 }

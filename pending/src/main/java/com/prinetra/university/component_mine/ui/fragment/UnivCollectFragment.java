@@ -148,7 +148,7 @@ public class UnivCollectFragment extends BaseMvpFragment<UnivCollectView, UnivCo
     @Override
     public void onLoadFailure() {
         // The flag is whether the list is empty, so rows already shown stay after a failed load.
-        binding.refreshLayout.finishLoadFailure(binding.recyclerView.getAdapter().getItemCount() == 0);
+        binding.refreshLayout.showErrorState(binding.recyclerView.getAdapter().getItemCount() == 0);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class UnivCollectFragment extends BaseMvpFragment<UnivCollectView, UnivCo
 
         // finishLoadSuccess gets two flags: whether this page was empty and whether the whole list
         // is empty.
-        binding.refreshLayout.finishLoadSuccess(data.isEmpty(), adapter.getItemCount() == 0);
+        binding.refreshLayout.finishWithTip(data.isEmpty(), adapter.getItemCount() == 0);
 
         // Must run after refreshData so the item count it checks includes this page.
         refreshChildFragment();

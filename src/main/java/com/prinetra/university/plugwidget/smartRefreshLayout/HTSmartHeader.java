@@ -17,24 +17,24 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import com.prinetra.university.plugwidget.R;
-import com.scwang.smart.refresh.layout.a.d_2;
-import com.scwang.smart.refresh.layout.a.e_2;
-import com.scwang.smart.refresh.layout.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.scwang.smart.refresh.layout.constant.b_2;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Refresh header view: inflates ht_smart_head and swaps its icon and title text as the refresh
  * state changes.
  */
-public class HTSmartHeader extends RelativeLayout implements d_2 {
+public class HTSmartHeader extends RelativeLayout implements RefreshHeader {
 
     protected ImageView iconImage;
     protected TextView titleText;
 
-    protected b_2 spinnerStyle = b_2.d;//显示样式
+    protected SpinnerStyle spinnerStyle = SpinnerStyle.Translate;//显示样式
     protected int primaryColor;//主题颜色
-    protected e_2 kernel;//内核部分
+    protected RefreshKernel kernel;//内核部分
 
     protected int finishDuration = 500;//结束延时
     protected boolean enableLastTime = true;//显示上次刷新时间
@@ -92,9 +92,9 @@ public class HTSmartHeader extends RelativeLayout implements d_2 {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ClassicsHeader);
         finishDuration = ta.getInt(R.styleable.ClassicsHeader_srlFinishDuration, finishDuration);
         enableLastTime = ta.getBoolean(R.styleable.ClassicsHeader_srlEnableLastTime, enableLastTime);
-        // The stored integer is used directly as an index into b_2.i. When the attribute is
-        // absent, it falls back to spinnerStyle.a.
-        spinnerStyle = b_2.i[ta.getInt(R.styleable.ClassicsHeader_srlClassicsSpinnerStyle, spinnerStyle.a)];
+        // The stored integer is used directly as an index into SpinnerStyle.values. When the
+        // attribute is absent, it falls back to spinnerStyle.ordinal.
+        spinnerStyle = SpinnerStyle.values[ta.getInt(R.styleable.ClassicsHeader_srlClassicsSpinnerStyle, spinnerStyle.ordinal)];
 
         // A color value of 0 is treated as "not set", so an explicit 0x00000000 in XML is ignored.
         final int accentColor = ta.getColor(R.styleable.ClassicsHeader_srlAccentColor, 0);
@@ -122,7 +122,7 @@ public class HTSmartHeader extends RelativeLayout implements d_2 {
     }
 
     @Override
-    public b_2 getSpinnerStyle() {
+    public SpinnerStyle getSpinnerStyle() {
         return spinnerStyle;
     }
 
@@ -139,38 +139,38 @@ public class HTSmartHeader extends RelativeLayout implements d_2 {
     }
 
     @Override
-    public void g(e_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
         // Setters below talk to kernel only after this call; until then they only store values.
         this.kernel = kernel;
-        this.kernel.l(this, primaryColor);
+        this.kernel.requestDrawBackgroundFor(this, primaryColor);
     }
 
     @Override
-    public void j(f_2 refreshLayout, int fraction, int maxDragHeight) {
-
-    }
-
-    @Override
-    public void k(@NonNull f_2 refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int fraction, int maxDragHeight) {
 
     }
 
     @Override
-    public void l(float percent, int offset, int height) {
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void s(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
+
+    }
+
+    @Override
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
 
     }
 
     /**
-     * Only None and PullDownToRefresh reset the icon. The smart_finished icon set in f stays
+     * Only None and PullDownToRefresh reset the icon. The smart_finished icon set in onFinish stays
      * through other states until one of those two arrives.
      */
     @Override
-    public void h(f_2 refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, RefreshState newState) {
         switch (newState) {
             case None:
             case PullDownToRefresh:
@@ -192,7 +192,7 @@ public class HTSmartHeader extends RelativeLayout implements d_2 {
     }
 
     @Override
-    public int f(f_2 refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         iconImage.setImageResource(R.drawable.smart_finished);
         if (success) {
             titleText.setText(finishText);
@@ -205,7 +205,7 @@ public class HTSmartHeader extends RelativeLayout implements d_2 {
     }
 
     @Override
-    public boolean n() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
     //</editor-fold>
@@ -220,7 +220,7 @@ public class HTSmartHeader extends RelativeLayout implements d_2 {
         // This replaces any background, including the red one set in init.
         setBackgroundColor(primaryColor);
         if (kernel != null) {
-            kernel.l(this, this.primaryColor);
+            kernel.requestDrawBackgroundFor(this, this.primaryColor);
         }
         return this;
     }
@@ -232,7 +232,7 @@ public class HTSmartHeader extends RelativeLayout implements d_2 {
     /**
      * 设置背景显示模式
      */
-    public HTSmartHeader setSpinnerStyle(b_2 mSpinnerStyle) {
+    public HTSmartHeader setSpinnerStyle(SpinnerStyle mSpinnerStyle) {
         // This only stores the style; the kernel is not notified.
         this.spinnerStyle = mSpinnerStyle;
         return this;
@@ -252,7 +252,7 @@ public class HTSmartHeader extends RelativeLayout implements d_2 {
     public HTSmartHeader setTitleTextSize(float size) {
         titleText.setTextSize(size);
         if (kernel != null) {
-            kernel.h(this);
+            kernel.requestRemeasureHeightFor(this);
         }
         return this;
     }
@@ -269,7 +269,7 @@ public class HTSmartHeader extends RelativeLayout implements d_2 {
     public HTSmartHeader setTitleTextSize(int unit, float size) {
         titleText.setTextSize(unit, size);
         if (kernel != null) {
-            kernel.h(this);
+            kernel.requestRemeasureHeightFor(this);
         }
         return this;
     }
@@ -280,7 +280,7 @@ public class HTSmartHeader extends RelativeLayout implements d_2 {
     public HTSmartHeader setEnableLastTime(boolean enable) {
         enableLastTime = enable;
         if (kernel != null) {
-            kernel.h(this);
+            kernel.requestRemeasureHeightFor(this);
         }
         return this;
     }
@@ -290,7 +290,7 @@ public class HTSmartHeader extends RelativeLayout implements d_2 {
      */
     public HTSmartHeader requestRelayout(float spinnerStyle) {
         if (kernel != null) {
-            kernel.h(this);
+            kernel.requestRemeasureHeightFor(this);
         }
         return this;
     }
@@ -300,7 +300,7 @@ public class HTSmartHeader extends RelativeLayout implements d_2 {
      */
     public HTSmartHeader requestRelayout(int spinnerStyle, float textSize) {
         if (kernel != null) {
-            kernel.h(this);
+            kernel.requestRemeasureHeightFor(this);
         }
         return this;
     }

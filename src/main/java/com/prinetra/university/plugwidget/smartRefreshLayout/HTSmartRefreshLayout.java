@@ -16,15 +16,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prinetra.university.plugwidget.R;
 import com.prinetra.university.plugwidget.observer.SpinnerListener;
 import com.prinetra.university.plugwidget.observer.TouchDispatchListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.a.d_2;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.b.c_2;
-import com.scwang.smart.refresh.layout.constant.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -73,7 +75,7 @@ public class HTSmartRefreshLayout extends SmartRefreshLayout {
 	//<editor-fold desc="HTSmartRefreshLayout">
 
 	public int getSpinnerValue() {
-		return b;
+		return mSpinner;
 	}
 
 	public void setSpinnerListener(SpinnerListener listener) {
@@ -96,20 +98,20 @@ public class HTSmartRefreshLayout extends SmartRefreshLayout {
 	static {
 		// Runs once when the class loads, registering the default header and footer creators
 		// through static setters.
-		setDefaultRefreshHeaderCreator(new c_2() {
+		setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
 			@NonNull
 			@Override
-			public d_2 a(Context context, f_2 layout) {
+			public RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout) {
 				layout.setPrimaryColors(0xfff5f5f5);
-				return new HTSmartHeader(context).setSpinnerStyle(b_2.d);
+				return new HTSmartHeader(context).setSpinnerStyle(SpinnerStyle.Translate);
 			}
 		});
-		setDefaultRefreshFooterCreator(new com.scwang.smart.refresh.layout.b.b_2() {
+		setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
 			@NonNull
 			@Override
-			public com.scwang.smart.refresh.layout.a.c_2 a(Context context, f_2 layout) {
+			public RefreshFooter createRefreshFooter(@NonNull Context context, @NonNull RefreshLayout layout) {
 				// The footer's finish delay is 0, unlike the header's 500.
-				return new HTSmartFooter(context).setSpinnerStyle(b_2.d).setFinishDuration(0);
+				return new HTSmartFooter(context).setSpinnerStyle(SpinnerStyle.Translate).setFinishDuration(0);
 			}
 		});
 	}
@@ -157,12 +159,8 @@ public class HTSmartRefreshLayout extends SmartRefreshLayout {
 		loadNodataBtnBg = 0;
 		loadNodataBtnIconRight = 0;
 
-		// ContentTouchListener returns true for every touch it receives.
-		D6 = new ContentTouchListener(this);
-
-		c(true);
-		f6 = null;
-		this.footerEnabled = C;
+		setEnableAutoLoadMore(true);
+		this.footerEnabled = mEnableLoadMore;
 	}
 
 	class ContentTouchListener implements View.OnTouchListener {
@@ -178,14 +176,8 @@ public class HTSmartRefreshLayout extends SmartRefreshLayout {
 
 	@Override
 	protected void onAttachedToWindow() {
-		// f6 is read before super runs, so the check reflects its value before attaching. T(null)
-		// runs only when it was null.
-		boolean isInEditMode = f6 != null;
 		super.onAttachedToWindow();
-		if (!isInEditMode) {
-			T(null);
-		}
-		this.footerEnabled = C;
+		this.footerEnabled = mEnableLoadMore;
 	}
 
 	@Override
@@ -205,12 +197,12 @@ public class HTSmartRefreshLayout extends SmartRefreshLayout {
 				@Override
 				@SensorsDataInstrumented
 				public void onClick(View v) {
-					// A custom listener replaces the k0 fallback. The click is tracked in both
+					// A custom listener replaces the autoRefresh fallback. The click is tracked in both
 					// cases.
 					if (HTSmartRefreshLayout.this.tipEmptyOnClickListener != null) {
 						HTSmartRefreshLayout.this.tipEmptyOnClickListener.onClick(v);
 					} else {
-						HTSmartRefreshLayout.this.k0();
+						HTSmartRefreshLayout.this.autoRefresh();
 					}
 
 					SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -226,7 +218,7 @@ public class HTSmartRefreshLayout extends SmartRefreshLayout {
 					if (HTSmartRefreshLayout.this.tipErrorOnClickListener != null) {
 						HTSmartRefreshLayout.this.tipErrorOnClickListener.onClick(v);
 					} else {
-						HTSmartRefreshLayout.this.k0();
+						HTSmartRefreshLayout.this.autoRefresh();
 					}
 
 					SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -337,7 +329,7 @@ public class HTSmartRefreshLayout extends SmartRefreshLayout {
 					MarginLayoutParams oldLp = (MarginLayoutParams) tipBar.getLayoutParams();
 					// The margin is overwritten, not added to, so repeated calls do not
 					// accumulate.
-					oldLp.topMargin = z0.b(260.0f);
+					oldLp.topMargin = SizeUtils.dp2px(260.0f);
 					oldLp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 					tipBar.setLayoutParams(oldLp);
 				}
@@ -368,7 +360,7 @@ public class HTSmartRefreshLayout extends SmartRefreshLayout {
 
 				// a set margin is used as-is in pixels, the defaults are in dp
 				MarginLayoutParams tipTextDetailLp = (MarginLayoutParams) tipTextDetail.getLayoutParams();
-				tipTextDetailLp.topMargin = detailTopMargin >= 0 ? detailTopMargin : z0.b(longDivider ? 105.0f : 16.0f);
+				tipTextDetailLp.topMargin = detailTopMargin >= 0 ? detailTopMargin : SizeUtils.dp2px(longDivider ? 105.0f : 16.0f);
 				tipTextDetail.setLayoutParams(tipTextDetailLp);
 
 				tipBtnEmpty.setText(Html.fromHtml(loadNodataBtn));
@@ -381,19 +373,19 @@ public class HTSmartRefreshLayout extends SmartRefreshLayout {
 					tipBtnEmpty.setBackgroundResource(0);
 					tipBtnEmpty.setTextColor(Color.parseColor("#0077ff"));
 					tipBtnEmpty.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.tip_right_blue, 0);
-					tipBtnEmpty.setCompoundDrawablePadding((int) z0.b(5.0f));
+					tipBtnEmpty.setCompoundDrawablePadding((int) SizeUtils.dp2px(5.0f));
 				} else if (longEmptyBtn) {
-					lp.width = (int) z0.b(300.0f);
+					lp.width = (int) SizeUtils.dp2px(300.0f);
 					tipBtnEmpty.setBackgroundResource(R.drawable.smart_btn_selector);
 				} else if (loadNodataBtnBg != 0) {
-					int padding = (int) z0.b(10.0f);
-					int padding2 = (int) z0.b(21.0f);
+					int padding = (int) SizeUtils.dp2px(10.0f);
+					int padding2 = (int) SizeUtils.dp2px(21.0f);
 					lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
 					lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 					tipBtnEmpty.setPadding(padding2, padding, padding2, padding);
 					tipBtnEmpty.setBackgroundResource(loadNodataBtnBg);
 				} else {
-					lp.width = (int) z0.b(120.0f);
+					lp.width = (int) SizeUtils.dp2px(120.0f);
 					tipBtnEmpty.setBackgroundResource(R.drawable.smart_btn_empty);
 				}
 				// This runs after the branches, so a custom right icon replaces the blue arrow set
@@ -462,30 +454,30 @@ public class HTSmartRefreshLayout extends SmartRefreshLayout {
 	}
 
 	public void showErrorState(boolean show) {
-		a0(false);
-		this.e(false);
+		finishRefresh(false);
+		finishLoadMore(false);
 		showErrorTip(show);
-		// super.S bypasses the override below, so footerEnabled keeps the caller's last choice and
+		// super.setEnableLoadMore bypasses the override below, so footerEnabled keeps the caller's last choice and
 		// can be restored once the error is hidden.
-		super.S(!show && footerEnabled);
+		super.setEnableLoadMore(!show && footerEnabled);
 	}
 
-	public void finishWithTip(boolean success, boolean hasFailed) {
-		a0(true);
-		e(true);
-		this.b(success);
+	public void finishWithTip(boolean noMoreData, boolean hasFailed) {
+		finishRefresh(true);
+		finishLoadMore(true);
+		setNoMoreData(noMoreData);
 		showTipBar(hasFailed);
 		// The footer stays off while the empty tip shows and goes back to footerEnabled
 		// afterwards.
-		super.S(!hasFailed && footerEnabled);
+		super.setEnableLoadMore(!hasFailed && footerEnabled);
 	}
 
 	@Override
-	public SmartRefreshLayout S(boolean enabled) {
+	public RefreshLayout setEnableLoadMore(boolean enabled) {
 		// This records the caller's choice so that showErrorState and finishWithTip can re-enable
 		// the footer later.
 		footerEnabled = enabled;
-		return (SmartRefreshLayout) super.S(enabled);
+		return super.setEnableLoadMore(enabled);
 	}
 
 }
