@@ -74,7 +74,18 @@ public class Constants {
     }
 
     public enum OriginType {
-        ORIGIN_PRO, ORIGIN_MATCH, ORIGIN_FORM, ORIGIN_UNIV, ORIGIN_VIP, ORIGIN_CAREER_ASSESSMENT
+        ORIGIN_PRO("录取概率"), ORIGIN_MATCH("智能匹配大学"), ORIGIN_FORM("模拟填报"), ORIGIN_UNIV("找大学"),
+        ORIGIN_VIP("VIP"), ORIGIN_CAREER_ASSESSMENT("生涯测评");
+
+        private final String title;
+
+        OriginType(String title) {
+            this.title = title;
+        }
+
+        public String getTitle() {
+            return title;
+        }
     }
 
     public enum FunctionType {
