@@ -103,6 +103,7 @@ public class Constants {
     public static String imUserId;
     public static String imPassword;
     public static String imAppKey;
+    public static com.alibaba.mobileim.YWIMKit imKit;
     public static Object cachedUser;
     public static Object cachedProfile;
     public static Object cachedProvince;
