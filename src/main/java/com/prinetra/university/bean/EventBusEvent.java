@@ -219,6 +219,15 @@ public class EventBusEvent {
     }
 
     public static class UpdateEvent {
+        private com.prinetra.university.common_work.bean.Update update;
+
+        public com.prinetra.university.common_work.bean.Update getUpdate() {
+            return update;
+        }
+
+        public UpdateEvent(com.prinetra.university.common_work.bean.Update update) {
+            this.update = update;
+        }
     }
 
     public static class UpdateTokenEvent {

@@ -63,6 +63,9 @@ public class DialogListChooseAdapter extends RecyclerView.Adapter<DialogListChoo
         }
     }
 
+    /** Which choices a post's "more" button offers (component_find's update adapters). */
+    public enum MOREOPERATETYPE { RECOMMEND }
+
     /**
      * One choice: the code reported when it is tapped, its text and, optionally, its text colour.
      */
