@@ -393,6 +393,13 @@ public class DialogUtils {
         return dialog;
     }
 
+    /**
+     * A confirm dialog with the texts of its ensure and cancel buttons.
+     */
+    public static void showConfirmDialog(Context context, String title, String content, String ensure, String cancel, final ConfirmAction ensureFun, ConfirmAction cancelFun) {
+        showTextsDialog(context, title, content, cancel, ensure, ensureFun, cancelFun);
+    }
+
     public static Dialog showDialogWithButton(Context context, String title, String content, String btnText, final ConfirmAction action) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         if (title != null) {

@@ -112,4 +112,16 @@ public class SearchTypeAndContentMap implements Parcelable {
     public Bundle getArguments() {
         return hotBundle;
     }
+
+    public String getResultComponent() {
+        return resultComponent;
+    }
+
+    public String getResultAction() {
+        return resultAction;
+    }
+
+    public Bundle getResultBundle() {
+        return resultBundle;
+    }
 }

@@ -185,7 +185,7 @@ public class MajorDetailActivity extends MySimpleActivity {
                                 // The icon changes only when the server code is "200"; other codes
                                 // leave it as it was.
                                 if (response.body().getCode().equals("200")) {
-                                    DialogUtils.showTip(MajorDetailActivity.this, R.string.univ_uncollect_succeed, iv_shoucang);
+                                    DialogUtils.showMessagePopupRes(MajorDetailActivity.this, R.string.univ_uncollect_succeed, iv_shoucang);
                                     iv_shoucang.setImageResource(R.drawable.ic_collect);
                                 }
                             }
@@ -202,7 +202,7 @@ public class MajorDetailActivity extends MySimpleActivity {
                             public void onSimpleSuccess(Response<BaseBean<String>> response) {
                                 super.onSimpleSuccess(response);
                                 if (response.body().getCode().equals("200")) {
-                                    DialogUtils.showTip(MajorDetailActivity.this, R.string.univ_collect_succeed, iv_shoucang);
+                                    DialogUtils.showMessagePopupRes(MajorDetailActivity.this, R.string.univ_collect_succeed, iv_shoucang);
                                     iv_shoucang.setImageResource(R.drawable.ic_collect_selected);
                                 }
                             }

@@ -7,7 +7,7 @@ import android.view.View
 import com.prinetra.university.common_work.base.BaseMvpActivity
 import com.prinetra.university.common_work.listener.ViewClickListener
 import com.prinetra.university.common_work.util.CommonUtil
-import com.prinetra.university.common_work.util.ContentUtils
+import com.prinetra.university.common_work.util.HtmlUtils
 import com.prinetra.university.common_work.viewbean.TitleCommonBean
 import com.prinetra.university.common_work.web.WebBrowserFragment2
 import com.prinetra.university.component_hp.R
@@ -80,7 +80,7 @@ class AnnouncementDetailActivity : BaseMvpActivity<AnnouncementView, Announcemen
                 R.id.layout_brower,
                 WebBrowserFragment2::class.java,
                 WebBrowserFragment2.createArguments(
-                    ContentUtils.formatHtml(model.detail_content),true,
+                    HtmlUtils.wrapContent(model.detail_content),true,
                     0,0,false,true
                 ),
                 WebBrowserFragment2::class.java.toString()

@@ -57,7 +57,7 @@ public class RaiseVideoRecordAdapter extends BaseListAdapter {
                         // An end time that fails to parse or format leaves the date blank instead
                         // of failing the bind.
                         try {
-                            itemBinding.timeText.setText(TimeUtils.date2String(TimeUtils.string2Date(video.getEndTime(), CommonUtils.DATETIME_SECONDS_FORMAT), CommonUtils.DATE_FORMAT_ALT));
+                            itemBinding.timeText.setText(TimeUtils.date2String(TimeUtils.string2Date(video.getEndTime(), CommonUtils.DASH_DATETIME_SECOND_FORMAT), CommonUtils.DASH_DATE_FORMAT));
                         } catch (Exception e) {
                             itemBinding.timeText.setText("");
                         }
