@@ -56,6 +56,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.prinetra.university.component_univ.UnivDataBinderMapper());
     result.add(new com.prinetra.university.component_user.UserDataBinderMapper());
     result.add(new com.prinetra.university.component_vip.VipDataBinderMapper());
+    result.add(new com.prinetra.university.component_prob.ProbDataBinderMapper());
+    result.add(new com.prinetra.university.component_source.SourceDataBinderMapper());
+    result.add(new com.prinetra.university.component_raise.RaiseDataBinderMapper());
     return result;
   }
 }

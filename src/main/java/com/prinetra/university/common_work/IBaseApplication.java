@@ -62,7 +62,13 @@ public class IBaseApplication extends Application {
                 new com.prinetra.university.component_match.component.MatchComponent(),
                 new com.prinetra.university.component_paper.component.PaperComponent(),
                 new com.prinetra.university.component_form.component.FormComponent(),
+                new com.prinetra.university.component_prob.component.ProbComponent(),
+                new com.prinetra.university.component_source.router.SourceComponent(),
+                new com.prinetra.university.component_raise.component.RaiseComponent(),
                 new com.prinetra.university.component_find.component.FindComponent(),
+                new com.prinetra.university.component_prob.component.ProbComponent(),
+                new com.prinetra.university.component_source.router.SourceComponent(),
+                new com.prinetra.university.component_raise.component.RaiseComponent(),
         };
     }
 

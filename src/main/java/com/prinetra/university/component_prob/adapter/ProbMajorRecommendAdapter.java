@@ -151,10 +151,10 @@ public class ProbMajorRecommendAdapter extends BaseListAdapter {
         } else {
             text.append(CommonUtils.buildStyledText("录取概率 ", color, false, CommonUtils.getDimensionPixelSize2(R.dimen.font_22)));
             String gl = major.getGlValue();
-            text.append(CommonUtils.buildStyledText(CommonUtils.formatProbability(major.getGl(), false), color, false, CommonUtils.getDimensionPixelSize2(R.dimen.font_26)));
+            text.append(CommonUtils.buildStyledText(CommonUtils.formatPercent(major.getGl(), false), color, false, CommonUtils.getDimensionPixelSize2(R.dimen.font_26)));
             // The "%" depends on getGlValue parsing as a number. It does not depend on the getGl
             // text shown before it.
-            if (CommonUtils.parseNumber(gl) != null) {
+            if (CommonUtils.parseDoubleOrNull(gl) != null) {
                 text.append(CommonUtils.buildStyledText("%", color, false, CommonUtils.getDimensionPixelSize2(R.dimen.font_26)));
             }
         }

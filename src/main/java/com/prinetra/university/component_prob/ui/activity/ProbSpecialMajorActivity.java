@@ -29,7 +29,7 @@ import com.prinetra.university.common_work.bean.eventbus.ProbUnivCheckEvent;
 import com.prinetra.university.common_work.constant.SearchType;
 import com.prinetra.university.common_work.listener.CommonSearcherBinding;
 import com.prinetra.university.common_work.listener.ViewClickListener;
-import com.prinetra.university.common_work.g.b.ProbRecordManager;
+import com.prinetra.university.common_work.db.manager.ProbRecordManager;
 import com.prinetra.university.common_work.api.ApiRequests;
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.common_work.interfaces.ConfirmAction;
@@ -52,7 +52,7 @@ import com.prinetra.university.util.CollegeTextUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.view.danmaku.Danmaku;
 import com.prinetra.university.view.danmaku.DanmakuManager;
-import com.prinetra.university.view.danmaku.n.RandomUtil;
+import com.prinetra.university.view.danmaku.utils.RandomUtil;
 import com.lzy.okgo.model.Response;
 
 import org.greenrobot.eventbus.EventBus;
@@ -88,7 +88,7 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdDetailView, 
         @Override
         public void run() {
             if (isDanmakuRunning && !rankings.isEmpty()) {
-                danmakuManager.addDanmaku(createDanmaku());
+                danmakuManager.send(createDanmaku());
                 handler.postDelayed(this, 1000);
             }
         }
@@ -98,9 +98,9 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdDetailView, 
     private Danmaku createDanmaku() {
         Danmaku danmaku = new Danmaku();
         // Only reached from the task after the non-empty check, so size() - 1 is at least 0.
-        danmaku.text = rankings.get(RandomUtil.randomInt(0, rankings.size() - 1));
-        danmaku.size = 35;
-        danmaku.extraText = getString(R.string.mj_text_1);
+        danmaku.text = rankings.get(RandomUtil.getRandom(0, rankings.size() - 1));
+        danmaku.textSize = 35;
+        danmaku.textColor = getString(R.string.mj_text_1);
         return danmaku;
     }
 
@@ -170,11 +170,11 @@ public class ProbSpecialMajorActivity extends BaseMvpActivity<ProbGdDetailView, 
         rankings.addAll(list);
         danmakuManager = DanmakuManager.getInstance();
         danmakuManager.init(ProbSpecialMajorActivity.this, binding.danmakuContainer);
-        danmakuManager.setMaxDanmakuCount(30);
+        danmakuManager.setMaxCount(30);
         DanmakuManager.Config config = danmakuManager.getConfig();
         config.setMinDuration(5000);
         config.setMaxDuration(8000);
-        config.setLineCount(2);
+        config.setMaxLine(2);
         int d = R.dimen.dimen_30;
         config.setLineHeight(d);
         if (!rankings.isEmpty()) {

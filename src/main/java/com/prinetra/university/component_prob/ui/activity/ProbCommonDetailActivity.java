@@ -40,7 +40,7 @@ import com.prinetra.university.common_work.bean.TipBean;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.bean.VipChooseCondition3Bean;
 import com.prinetra.university.common_work.bean.eventbus.ProbUnivCheckEvent;
-import com.prinetra.university.common_work.cache.record.ProbRecordManager;
+import com.prinetra.university.common_work.db.manager.ProbRecordManager;
 import com.prinetra.university.common_work.constant.SearchType;
 import com.prinetra.university.common_work.listener.CommonSearcherBinding;
 import com.prinetra.university.common_work.listener.ViewClickListener;

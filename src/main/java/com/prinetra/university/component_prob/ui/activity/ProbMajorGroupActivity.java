@@ -31,7 +31,7 @@ import com.prinetra.university.common_work.listener.ViewClickListener;
 import com.prinetra.university.common_work.api.ApiRequests;
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.common_work.interfaces.ConfirmAction;
-import com.prinetra.university.common_work.manager.record.ProbRecordManager;
+import com.prinetra.university.common_work.db.manager.ProbRecordManager;
 import com.prinetra.university.common_work.ui.fragment.SearchResultFragment;
 import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
@@ -51,7 +51,7 @@ import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.UniversityUtils;
 import com.prinetra.university.view.danmaku.Danmaku;
 import com.prinetra.university.view.danmaku.DanmakuManager;
-import com.prinetra.university.view.danmaku.util.RandomUtil;
+import com.prinetra.university.view.danmaku.utils.RandomUtil;
 import com.lzy.okgo.model.Response;
 
 import org.greenrobot.eventbus.EventBus;
@@ -81,9 +81,9 @@ public class ProbMajorGroupActivity extends BaseMvpActivity<ProbGdView, ProbMajo
         Danmaku danmaku = new Danmaku();
         // The index is bounded by 0 and size - 1; run() only calls this with a non-empty list, so
         // a one-entry list gives randomInt(0, 0).
-        danmaku.text = rankList.get(RandomUtil.randomInt(0, rankList.size() - 1));
-        danmaku.size = 35;
-        danmaku.color = getString(R.string.mj_text_1);
+        danmaku.text = rankList.get(RandomUtil.getRandom(0, rankList.size() - 1));
+        danmaku.textSize = 35;
+        danmaku.textColor = getString(R.string.mj_text_1);
         return danmaku;
     }
 
@@ -149,9 +149,9 @@ public class ProbMajorGroupActivity extends BaseMvpActivity<ProbGdView, ProbMajo
         danmakuManager.init(this, binding.danmakuContainer);
         danmakuManager.setMaxCount(30);
         DanmakuManager.Config config = danmakuManager.getConfig();
-        config.setDurationScroll(5000);
-        config.setDurationTop(8000);
-        config.setMaxLines(2);
+        config.setMinDuration(5000);
+        config.setMaxDuration(8000);
+        config.setMaxLine(2);
         config.setLineHeight(R.dimen.dimen_30);
         if (!rankList.isEmpty()) {
             danmakuRunning = true;

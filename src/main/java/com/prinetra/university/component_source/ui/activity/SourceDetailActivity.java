@@ -48,7 +48,7 @@ public class SourceDetailActivity extends BaseMvpActivity<SourceDetailView, Sour
 
     public static void goHere(Context context,String id){
         Intent intent = new Intent(context, SourceDetailActivity.class);
-        intent.putExtras(ComponentParameter.id.toBundle(id));
+        intent.putExtras(new ComponentParameter.DataFileDetailParameter(id).toBundle());
         context.startActivity(intent);
     }
     @Override
