@@ -144,6 +144,16 @@ public class Univ implements Serializable {
         return location;
     }
 
+    /**
+     * Where the university is, as a form row shows it: its location, else its province and city.
+     */
+    public String getFormLocation() {
+        if (location != null && !location.isEmpty()) {
+            return location;
+        }
+        return (province == null ? "" : province) + (city == null || city.equals(province) ? "" : city);
+    }
+
     public String getLocationSimple() {
         return locationSimple;
     }

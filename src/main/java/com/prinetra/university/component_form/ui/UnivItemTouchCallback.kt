@@ -69,7 +69,7 @@ class UnivItemTouchCallback : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP 
         viewHolder?.let {
             // Only university and university-add view types are enlarged. Other rows can be
             // selected without any change.
-            if (viewHolder.itemViewType == HtRvType.RV_UNIV.viewType || viewHolder.itemViewType == HtRvType.RV_UNIV_ADD.viewType) {
+            if (viewHolder.itemViewType == HtRvType.RV_UNIV.type || viewHolder.itemViewType == HtRvType.RV_UNIV_ADD.type) {
 
                 val itemView = it.itemView
                 enlargeItem(itemView)

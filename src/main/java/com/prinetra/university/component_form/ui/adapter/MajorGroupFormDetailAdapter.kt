@@ -26,8 +26,8 @@ import com.prinetra.university.view.voluntary_view.HtRvType
 
 class MajorGroupFormDetailAdapter(var rootView: View) : UnivMajorNodeAdapter() {
     init {
-        addItemType(HtRvType.RV_UNIV.a(), com.prinetra.university.component_form.R.layout.form_item_majorgroup_kq_univ_cd)
-        addItemType(HtRvType.RV_UNIV_ADD.a(), com.prinetra.university.component_form.R.layout.form_item_common_kq_univ_add_cd)
+        addItemType(HtRvType.RV_UNIV.type, com.prinetra.university.component_form.R.layout.form_item_majorgroup_kq_univ_cd)
+        addItemType(HtRvType.RV_UNIV_ADD.type, com.prinetra.university.component_form.R.layout.form_item_common_kq_univ_add_cd)
     }
 
     override fun convertNode(helper: BaseViewHolder, item: FormNode) {
@@ -35,10 +35,10 @@ class MajorGroupFormDetailAdapter(var rootView: View) : UnivMajorNodeAdapter() {
         // view-type switch and is declared non-null, so the add row needs that id too.
         val tvZhiYuanIndex: TextView = helper.itemView.findViewById(com.prinetra.university.component_form.R.id.tv_zhiYuanIndex);
         when (helper.itemViewType) {
-            HtRvType.RV_UNIV_ADD.a(), -> {
+            HtRvType.RV_UNIV_ADD.type, -> {
 
             }
-            HtRvType.RV_UNIV.a(), -> {
+            HtRvType.RV_UNIV.type, -> {
                 val rlUniv: ConstraintLayout = helper.itemView.findViewById(com.prinetra.university.component_form.R.id.cl_univ);
                 val tvUnivName: TextView = helper.itemView.findViewById(com.prinetra.university.component_form.R.id.tv_univName)
                 val tvYuanXiaoDaiMa: TextView = helper.itemView.findViewById(com.prinetra.university.component_form.R.id.tv_yuanXiaoDaiMa)
@@ -156,8 +156,8 @@ class MajorGroupFormDetailAdapter(var rootView: View) : UnivMajorNodeAdapter() {
     ) :
         UnivMajorNodeAdapter() {
         init {
-            addItemType(HtRvType.RV_MAJOR.a(), com.prinetra.university.component_form.R.layout.form_item_common_kq_major_cd)
-            addItemType(HtRvType.RV_MAJOR_ADD.a(), com.prinetra.university.component_form.R.layout.form_item_common_kq_major_add_cd)
+            addItemType(HtRvType.RV_MAJOR.type, com.prinetra.university.component_form.R.layout.form_item_common_kq_major_cd)
+            addItemType(HtRvType.RV_MAJOR_ADD.type, com.prinetra.university.component_form.R.layout.form_item_common_kq_major_add_cd)
         }
 
         override fun convertNode(helper: BaseViewHolder, item: FormNode) {
@@ -175,9 +175,9 @@ class MajorGroupFormDetailAdapter(var rootView: View) : UnivMajorNodeAdapter() {
             }
 
             when (helper.itemViewType) {
-                HtRvType.RV_MAJOR_ADD.a(), -> {
+                HtRvType.RV_MAJOR_ADD.type, -> {
                 }
-                HtRvType.RV_MAJOR.a(), -> {
+                HtRvType.RV_MAJOR.type, -> {
                     val tvZydm: TextView = helper.itemView.findViewById(com.prinetra.university.component_form.R.id.tv_zydm);
                     val tvMajorName: TextView = helper.itemView.findViewById(com.prinetra.university.component_form.R.id.tv_major_name);
                     val rlMajor: android.widget.RelativeLayout = helper.itemView.findViewById(com.prinetra.university.component_form.R.id.iv_major_details)

@@ -30,7 +30,7 @@ abstract class UnivMajorNodeAdapter : BaseMultiItemQuickAdapter<FormNode, BaseVi
     override fun buildNodes(data: List<Univ>, count: Int, level: Int): Array<FormNode> {
         // Every slot starts as an add placeholder, so slots no Univ claims stay addable; count 0
         // yields an empty array.
-        val nodes = Array(count) { FormNode(HtRvType.RV_UNIV_ADD.a().toString(), HtRvType.RV_UNIV_ADD, level, false) }
+        val nodes = Array(count) { FormNode(HtRvType.RV_UNIV_ADD.type.toString(), HtRvType.RV_UNIV_ADD, level, false) }
         data.forEach { univ ->
             val index = univ.sort.toInt() - 1
             // Sort is 1-based, so sort "3" fills slot 2. Sorts of 0 or above count are dropped
@@ -54,7 +54,7 @@ abstract class UnivMajorNodeAdapter : BaseMultiItemQuickAdapter<FormNode, BaseVi
     }
 
     fun buildNodesFromMajors(data: List<Univ>, count: Int, level: Int): Array<FormNode> {
-        val nodes = Array(count) { FormNode(HtRvType.RV_UNIV_ADD.a().toString(), HtRvType.RV_UNIV_ADD, level, false) }
+        val nodes = Array(count) { FormNode(HtRvType.RV_UNIV_ADD.type.toString(), HtRvType.RV_UNIV_ADD, level, false) }
         data.forEach { univ ->
             val index = univ.sort.toInt() - 1
             if (index in 0 until count) nodes[index].apply {
@@ -78,7 +78,7 @@ abstract class UnivMajorNodeAdapter : BaseMultiItemQuickAdapter<FormNode, BaseVi
      * Level is fixed at 0 and no major children are filled.
      */
     fun buildNodesBySort(data: List<Univ>, count: Int): Array<FormNode> =
-        Array(count) { FormNode(HtRvType.RV_UNIV_ADD.a().toString(), HtRvType.RV_UNIV_ADD, 0, false) }.also { nodes ->
+        Array(count) { FormNode(HtRvType.RV_UNIV_ADD.type.toString(), HtRvType.RV_UNIV_ADD, 0, false) }.also { nodes ->
             data.forEach { univ ->
                 val index = univ.sort.toInt() - 1
                 if (index in 0 until count)
@@ -143,7 +143,7 @@ abstract class UnivMajorNodeAdapter : BaseMultiItemQuickAdapter<FormNode, BaseVi
         // Only university nodes are reset; add and major nodes are left as they are.
         if (data.isValidIndex(position) && data[position].isUniv) {
             data[position].apply {
-                nodeValue = HtRvType.RV_UNIV_ADD.a().toString()
+                nodeValue = HtRvType.RV_UNIV_ADD.type.toString()
                 nodeType = HtRvType.RV_UNIV_ADD
                 expands = false
                 clearChilds()
@@ -186,7 +186,7 @@ abstract class UnivMajorNodeAdapter : BaseMultiItemQuickAdapter<FormNode, BaseVi
         if (majorCount == 1) {
             univAdapter.setUnivAddAt(univPosition)
         } else if (data.isValidIndex(position) && data[position].isMajor) {
-            data[position].apply { nodeValue = HtRvType.RV_MAJOR_ADD.a().toString(); nodeType = HtRvType.RV_MAJOR_ADD; expands = false }
+            data[position].apply { nodeValue = HtRvType.RV_MAJOR_ADD.type.toString(); nodeType = HtRvType.RV_MAJOR_ADD; expands = false }
             // The new add node moves to the end so majors stay packed at the front: [A, B, C]
             // minus B gives [A, C, add].
             val node = data.removeAt(position)

@@ -52,7 +52,7 @@ class VoluntaryFormPresenter : BasePresent<VoluntaryUnivResultView>() {
      * skipped.
      */
     fun buildFormNodes(data: List<Univ>, count: Int, group: Int): Array<FormNode> {
-        val formNodes = Array(count) { FormNode(HtRvType.RV_UNIV_ADD.value().toString(), HtRvType.RV_UNIV_ADD, group, false) }
+        val formNodes = Array(count) { FormNode(HtRvType.RV_UNIV_ADD.type.toString(), HtRvType.RV_UNIV_ADD, group, false) }
         for (univ in data) {
             // sort is 1-based
             val sort: Int = univ.sort.toInt() - 1
