@@ -202,4 +202,20 @@ public abstract class MyMvpActivity<V, P extends BasePresent<V>> extends MvpActi
     public void showNullLayout() {
 
     }
+
+    /*activity跳转*/
+    public void gotoActivity(Class<?> gotoClass) {
+        startActivity(new Intent(this, gotoClass));
+    }
+
+    /**
+     * The main screen brought back to the top (the same intent MyActivity builds).
+     */
+    public Intent getToMainIntent(String flag) {
+        Intent intent = new Intent(flag);
+        intent.setPackage(getPackageName());
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        return intent;
+    }
 }

@@ -21,4 +21,18 @@ public class LoginUtils {
     public String getLocalPhone(Context context) {
         return getPhone(context);
     }
+
+    /**
+     * The phone of the last login on this device ("" when none), which the login page fills in.
+     */
+    public String getSavedPhone() {
+        return UserInstance.getInstance().getUserPhone();
+    }
+
+    /**
+     * The digits of a typed phone number, without the spaces or dashes typed between them.
+     */
+    public String remainPhoneNumbers(String text) {
+        return text == null ? "" : text.replaceAll("[^0-9]", "");
+    }
 }

@@ -152,6 +152,13 @@ public class UserInstance {
         return nickname == null ? "" : nickname;
     }
 
+    /**
+     * The name a page holds for the user, or the profile's nickname while it holds none.
+     */
+    public String getNickName(String name) {
+        return name == null || name.isEmpty() ? getNickName() : name;
+    }
+
     public String getUserPhone() {
         return userPhone == null ? "" : userPhone;
     }

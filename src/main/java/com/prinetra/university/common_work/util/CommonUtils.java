@@ -1114,4 +1114,26 @@ public class CommonUtils {
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         mContext.startActivity(i);
     }
+
+    /**
+     * Records a successful login (the analytics event the password login sends as well).
+     */
+    public static void notifyLoginSuccess(android.content.Context context) {
+        AnalyticsEvents.trackLoginResult(true, com.prinetra.university.common_work.constant.Constants.getLoginTrack().getLoginMethod(), "");
+    }
+
+    /**
+     * A tip with one OK button; OK runs the listener (with no view).
+     */
+    public static void showTipDialog(android.content.Context context, String message, final android.view.View.OnClickListener onOk) {
+        com.prinetra.university.util.DialogUtils.showSimpleConfirmDialog(context, message, new com.prinetra.university.common_work.interfaces.ConfirmAction() {
+            @Override
+            public boolean action() {
+                if (onOk != null) {
+                    onOk.onClick(null);
+                }
+                return true;
+            }
+        });
+    }
 }

@@ -54,7 +54,7 @@ class GetSmsPresent : BasePresent<GetCodeView>() {
     ) : SimpleResponseCallback<BaseBean<String>>(context) {
         override fun onSimpleError(response: Response<BaseBean<String>>) {
             super.onSimpleError(response)
-            DialogUtils.showToastText(thisActivity, response.exception.message)
+            DialogUtils.showToastText(context, response.exception.message)
         }
 
         override fun onSimpleSuccess(response: Response<BaseBean<String>>) {

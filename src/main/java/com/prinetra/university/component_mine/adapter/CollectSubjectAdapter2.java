@@ -161,8 +161,8 @@ public class CollectSubjectAdapter2 extends BaseListAdapter {
             } else {
                 binding.tvSyl.setVisibility(View.GONE);
             }
-            binding.tvType.setText(UnivUtils.getSchoolTypeNameNoNull(univ.getTypeId()));
-            binding.tvLevel.setText(UnivUtils.getSchoolTypeName(univ.getLevel()));
+            binding.tvType.setText(com.prinetra.university.util.CommonUtils.getSchoolTypeNameNoNull(univ.getTypeId()));
+            binding.tvLevel.setText(com.prinetra.university.util.CommonUtils.getSchoolTypeName(univ.getLevel()));
             // Relative image paths are made absolute before loading. Constants.DEFAULT_IMAGE is
             // the fallback image.
             String img = ConfigUtil.toAbsoluteUrl(univ.getImg());

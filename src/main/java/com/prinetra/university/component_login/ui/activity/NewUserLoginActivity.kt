@@ -65,7 +65,7 @@ import com.prinetra.university.util.CommonUtils
 import com.prinetra.university.util.DialogUtils
 import com.prinetra.university.util.EventTracker
 import com.prinetra.university.util.LinkClickSpan
-import com.prinetra.university.util.MyLoginUtils
+import com.prinetra.university.util.LoginUtils
 import com.prinetra.university.util.clickWithThrottle
 import com.prinetra.university.view.EditTextWithDel
 import com.prinetra.university.view.captcha.MyCaptcha
@@ -258,7 +258,7 @@ class NewUserLoginActivity : BaseMvpActivity<LoginView, LoginPresent>(), LoginVi
      */
     private fun getTel(): String {
         val etTel = findViewById<EditTextWithDel>(R.id.phoneEt).text.toString()
-        val tel = MyLoginUtils.getInstance().remainPhoneNumbers(etTel).trim().toString()
+        val tel = LoginUtils.getInstance().remainPhoneNumbers(etTel).trim().toString()
         return tel
     }
 
@@ -275,7 +275,7 @@ class NewUserLoginActivity : BaseMvpActivity<LoginView, LoginPresent>(), LoginVi
         if (type == modePassword || type == modeSMS) {
             loginMode = type
             updatePwdView()
-            val savedPhone = MyLoginUtils.getInstance().savedPhone
+            val savedPhone = LoginUtils.getInstance().savedPhone
             findViewById<EditTextWithDel>(R.id.phoneEt).setText(savedPhone)
             // Puts the cursor after the restored number.
             findViewById<EditTextWithDel>(R.id.phoneEt).setSelection(savedPhone.length)
@@ -308,7 +308,7 @@ class NewUserLoginActivity : BaseMvpActivity<LoginView, LoginPresent>(), LoginVi
      * 微信登录
      */
     fun wechatLogin(activity: RxAppCompatActivity) {
-        if (CommonUtils.hasWeChatInstalled(activity)) {
+        if (CommonUtils.hasWechatInstalled(activity)) {
             authorize(ShareSDK.getPlatform(Wechat.NAME), activity)
         } else {
             DialogUtils.showOkCancelDialog(activity, activity.getString(R.string.app_name) + "温馨提示", "请先安装微信", OpenWechatAction(activity), WechatCancelAction())
@@ -340,7 +340,7 @@ class NewUserLoginActivity : BaseMvpActivity<LoginView, LoginPresent>(), LoginVi
         }
         // Every captcha outcome closes the popup. Only onSuccess goes on to request the SMS code.
         popView.findViewById<MyCaptcha>(R.id.captCha).setCaptchaListener(object : MyCaptcha.CaptchaListener {
-            override fun onFail(errorCode: Int, count: Int, msg: String): String {
+            override fun onVerifyFailed(errorCode: Int, count: Int, msg: String): String {
                 ToastUtils.showLong("验证失败")
                 if (popupWindow!!.isShowing) {
                     popupWindow?.dismiss()
@@ -348,7 +348,7 @@ class NewUserLoginActivity : BaseMvpActivity<LoginView, LoginPresent>(), LoginVi
                 return "验证错误"
             }
 
-            override fun onOverLimit(count: Int): String {
+            override fun onRetryLimit(count: Int): String {
                 if (popupWindow!!.isShowing) {
                     popupWindow?.dismiss()
                 }
@@ -356,7 +356,7 @@ class NewUserLoginActivity : BaseMvpActivity<LoginView, LoginPresent>(), LoginVi
                 return "错误次数达到上限"
             }
 
-            override fun onSuccess(time: Long, code: String): String {
+            override fun onVerifySuccess(time: Long, code: String): String {
                 if (popupWindow!!.isShowing) {
                     popupWindow?.dismiss()
                 }
@@ -440,7 +440,7 @@ class NewUserLoginActivity : BaseMvpActivity<LoginView, LoginPresent>(), LoginVi
                         // The captcha refresh handler is triggered each time before the popup is
                         // shown, so every attempt starts from a new image.
                         popView.findViewById<ImageView>(R.id.iv_refresh).callOnClick()
-                        popupWindow?.showAtLocation(findViewById(R.id.send_sms_code), Gravity.CENTER_VERTICAL, 0, 0)
+                        popupWindow?.showAtLocation(findViewById<View>(R.id.send_sms_code), Gravity.CENTER_VERTICAL, 0, 0)
                     }, 0L)
                 }
             }

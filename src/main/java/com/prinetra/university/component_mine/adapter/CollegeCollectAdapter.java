@@ -157,8 +157,8 @@ public class CollegeCollectAdapter extends BaseListAdapter {
             } else {
                 binding.tvSyl.setVisibility(View.GONE);
             }
-            binding.tvType.setText(UnivUtils.getSchoolTypeNameNoNull(univ.getTypeId()));
-            binding.tvLevel.setText(UnivUtils.getSchoolTypeName(univ.getLevel()));
+            binding.tvType.setText(com.prinetra.university.util.CommonUtils.getSchoolTypeNameNoNull(univ.getTypeId()));
+            binding.tvLevel.setText(com.prinetra.university.util.CommonUtils.getSchoolTypeName(univ.getLevel()));
             // Relative image paths are made absolute before loading. Constants.DEFAULT_IMAGE is
             // the fallback image.
             String img = ConfigUtil.toAbsoluteUrl(univ.getImg());

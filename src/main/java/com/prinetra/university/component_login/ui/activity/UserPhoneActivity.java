@@ -224,7 +224,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                 @Override
                 public void onSimpleError(Response<BaseBean<String>> response) {
                     super.onSimpleError(response);
-                    DialogUtils.showToastText(getThisActivity(), response.getException().getMessage());
+                    DialogUtils.showToastText(activity, response.getException().getMessage());
                 }
 
                 @Override
@@ -441,7 +441,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                 @Override
                 public void onSimpleError(Response<BaseBean<String>> response) {
                     super.onSimpleError(response);
-                    DialogUtils.showToastText(getThisActivity(), response.getException().getMessage());
+                    DialogUtils.showToastText(activity, response.getException().getMessage());
                     if (response.getException() instanceof BaseException && ((BaseException) response.getException()).getCode().equals("3102") && MjMsg.isCuccMj()) {
                         mTvCuccHint.setVisibility(View.VISIBLE);
                     }
@@ -450,7 +450,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                 @Override
                 public void onSimpleSuccess(Response<BaseBean<String>> response) {
                     super.onSimpleSuccess(response);
-                    DialogUtils.showToastText(getThisActivity(), response.body().getMessage());
+                    DialogUtils.showToastText(activity, response.body().getMessage());
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                     }
@@ -476,7 +476,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                 @Override
                 public void onSimpleError(Response<BaseBean<String>> response) {
                     super.onSimpleError(response);
-                    DialogUtils.showToastText(getThisActivity(), response.getException().getMessage());
+                    DialogUtils.showToastText(activity, response.getException().getMessage());
                 }
 
                 @Override
@@ -484,11 +484,11 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                     super.onSimpleSuccess(response);
                     // Type 4 is sent as "3", so the new-number step shares the scene of the WeChat
                     // bind. Other types are sent as their own number, e.g. 5 as "5".
-                    ApiRequests.requestPhoneCode((Activity) getThisActivity(), phone, v, String.valueOf(type == 4 ? type - 1 : type), new SimpleResponseCallback<BaseBean<String>>(UserPhoneActivity.this) {
+                    ApiRequests.requestPhoneCode((Activity) activity, phone, v, String.valueOf(type == 4 ? type - 1 : type), new SimpleResponseCallback<BaseBean<String>>(UserPhoneActivity.this) {
                         @Override
                         public void onSimpleError(Response<BaseBean<String>> response) {
                             super.onSimpleError(response);
-                            DialogUtils.showToastText(getThisActivity(), response.getException().getMessage());
+                            DialogUtils.showToastText(activity, response.getException().getMessage());
                             if (response.getException() instanceof BaseException && ((BaseException) response.getException()).getCode().equals("3102") && MjMsg.isCuccMj()) {
                                 mTvCuccHint.setVisibility(View.VISIBLE);
                             }
@@ -497,7 +497,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                         @Override
                         public void onSimpleSuccess(Response<BaseBean<String>> response) {
                             super.onSimpleSuccess(response);
-                            DialogUtils.showToastText(getThisActivity(), response.body().getMessage());
+                            DialogUtils.showToastText(activity, response.body().getMessage());
                             if (countDownTimer != null) {
                                 countDownTimer.cancel();
                             }
@@ -637,18 +637,18 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
 
         captcha.setCaptchaListener(new MyCaptcha.CaptchaListener() {
             @Override
-            public String onVerified(long time, String validate) {
+            public String onVerifySuccess(long time, String validate) {
                 sendSmsCode(phone, validate);
                 return "验证通过";
             }
 
             @Override
-            public String onVerifyError(int type, int code, String msg) {
+            public String onVerifyFailed(int type, int code, String msg) {
                 return "验证错误";
             }
 
             @Override
-            public String onRetryExceeded(int retry) {
+            public String onRetryLimit(int retry) {
                 Toast.makeText(UserPhoneActivity.this, "验证超过次数, 自动刷新图片", Toast.LENGTH_SHORT).show();
                 return "错误次数达到上限";
             }
@@ -837,7 +837,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
     @Override
     protected void onDestroy() {
         // The countdown is cancelled so it stops updating sendTv after this screen is gone.
-        captcha.destroy();
+        captcha.release();
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }

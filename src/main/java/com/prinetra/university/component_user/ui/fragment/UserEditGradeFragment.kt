@@ -500,8 +500,8 @@ class UserEditGradeFragment : BaseMvpFragment<UserEditGradeView, UserEditGradePr
         // The rank is compared after str2Int.
         val isGradeChanged = grade != UserInstance.getInstance().kf
         val isPmChanged = DataUtils.str2Int(pm) != DataUtils.str2Int(UserInstance.getInstance().pm)
-        val isWlChanged = (wl == "1" && CommonUtils.isWlChangedTo1()) ||
-                (wl == "2" && CommonUtils.isWlChangedTo2())
+        val isWlChanged = (wl == "1" && !CommonUtils.isWlCodeOne()) ||
+                (wl == "2" && !CommonUtils.isWlCodeTwo())
         // This counts as a change only when a batch is saved and it belongs to the other level,
         // e.g. undergraduate mode with PICIS[1] saved.
         val isPiciChanged = if (!ObjectUtils.isEmpty(UserInstance.getInstance().selectGrade.pici)) {
