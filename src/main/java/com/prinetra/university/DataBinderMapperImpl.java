@@ -59,6 +59,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.prinetra.university.component_prob.ProbDataBinderMapper());
     result.add(new com.prinetra.university.component_source.SourceDataBinderMapper());
     result.add(new com.prinetra.university.component_raise.RaiseDataBinderMapper());
+    result.add(new com.prinetra.university.component_job.JobDataBinderMapper());
+    result.add(new com.prinetra.university.component_career.CareerBindingMapper());
     return result;
   }
 }

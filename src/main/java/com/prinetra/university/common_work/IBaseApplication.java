@@ -66,6 +66,9 @@ public class IBaseApplication extends Application {
                 new com.prinetra.university.component_prob.component.ProbComponent(),
                 new com.prinetra.university.component_source.router.SourceComponent(),
                 new com.prinetra.university.component_raise.component.RaiseComponent(),
+                new com.prinetra.university.component_job.router.JobComponent(),
+                new com.prinetra.university.component_job.router.InviteComponent(),
+                new com.prinetra.university.component_career.component.CareerComponent(),
         };
     }
 

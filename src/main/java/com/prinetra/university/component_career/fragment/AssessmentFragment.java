@@ -118,10 +118,10 @@ public class AssessmentFragment extends BaseMvpFragment<CareerPlanView, Assessme
     public void OnFragmentTrueResume() {
         super.OnFragmentTrueResume();
         if (immersionBar != null) {
-            immersionBar.C2(true).P0();
+            immersionBar.statusBarDarkFont(true).init();
         }
         // Runs on every true resume, before the refresh check.
-        org.greenrobot.eventbus.c_2.f().q(new UpdateTokenEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateTokenEvent());
         if (firstResume || needRefresh) {
             // Flags are cleared before the request, so a failed profile or token call is not
             // retried until another LoginEvent arrives.
@@ -135,7 +135,7 @@ public class AssessmentFragment extends BaseMvpFragment<CareerPlanView, Assessme
     public void onResume() {
         super.onResume();
         if (immersionBar != null) {
-            immersionBar.C2(true).P0();
+            immersionBar.statusBarDarkFont(true).init();
         }
     }
 

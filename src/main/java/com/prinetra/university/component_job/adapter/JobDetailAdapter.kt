@@ -4,13 +4,13 @@ import android.text.Html
 import android.text.SpannableStringBuilder
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.prinetra.university.common_work.util.CommonUtils
 import com.prinetra.university.component_job.R
 import com.prinetra.university.component_job.bean.JobDetailBean
 import com.prinetra.university.plugwidget.decoration.TextHelper
 
-class JobDetailAdapter(list: List<JobDetailBean.DetailBean>?) : BaseQuickAdapter<JobDetailBean.DetailBean, BaseViewHolder>(R.layout.job_item_job_detail, list) {
+class JobDetailAdapter(list: MutableList<JobDetailBean.DetailBean>?) : BaseQuickAdapter<JobDetailBean.DetailBean, BaseViewHolder>(R.layout.job_item_job_detail, list) {
 
     override fun convert(helper: BaseViewHolder, item: JobDetailBean.DetailBean) {
         helper.setText(R.id.tv_title, item.type_name)
@@ -20,7 +20,7 @@ class JobDetailAdapter(list: List<JobDetailBean.DetailBean>?) : BaseQuickAdapter
         // Html.fromHtml's result is cast so TextHelper can add spacing to the builder, using the
         // view's line height, dimen_14 in pixels and the layout's extra spacing.
         helper.setText(R.id.tv_content, TextHelper.addLineSpacingToBuilder(
-                mContext,
+                context,
                 Html.fromHtml(item.content) as SpannableStringBuilder, textView.lineHeight,
                 CommonUtils.getDimensionPixelSize2(R.dimen.dimen_14),
                 textView.lineSpacingExtra.toInt()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.billy.cc.core.component.CC
 import com.billy.cc.core.component.CCResult
 import com.billy.cc.core.component.IComponent
-import com.blankj.utilcode.util.l0
+import com.blankj.utilcode.util.StringUtils
 import com.prinetra.university.common_work.util.CCActivityLauncher
 import com.prinetra.university.component_job.collect.JobCollectFragment
 import com.prinetra.university.component_job.ui.activity.JobDetailActivity
@@ -21,7 +21,7 @@ class JobComponent : IComponent {
         val obj = cc.getParamItem<Bundle>("KEY_DATA")
         // When l0.m(actionName) holds, the list screen opens and the optional Bundle is passed on
         // unchanged.
-        if (l0.m(actionName)) {
+        if (StringUtils.isEmpty(actionName)) {
             CCActivityLauncher.startActivity(cc, JobListActivity::class.java, obj)
         } else {
             when (actionName) {
@@ -39,6 +39,7 @@ class JobComponent : IComponent {
                     // sendCCResult rather than opening a screen.
                     return true
                 }
+                else -> CC.sendCCResult(cc.callId, CCResult.error("COMPONENT_JOB has no action $actionName"))
             }
         }
         return false

@@ -12,7 +12,7 @@ import com.prinetra.university.bean.EventBusEvent.UnivCollectEvent
 import com.prinetra.university.common_work.api.ApiRequests
 import com.prinetra.university.common_work.base.BaseMvpActivity
 import com.prinetra.university.common_work.listener.ViewClickListener
-import com.prinetra.university.common_work.share.ShareCallback
+import com.prinetra.university.common_work.share.ShareManager.ShareCallback
 import com.prinetra.university.common_work.share.SharePopUi
 import com.prinetra.university.common_work.userinfo.UserUtils
 import com.prinetra.university.common_work.valid.SingleCall
@@ -24,7 +24,7 @@ import com.prinetra.university.component_job.adapter.JobDetailAdapter
 import com.prinetra.university.component_job.bean.JobDetailBean
 import com.prinetra.university.component_job.databinding.JobActivityJobDetailBinding
 import com.prinetra.university.component_job.presenter.JobDetailPresenter
-import com.prinetra.university.component_job.ui.view.JobDetailView
+import com.prinetra.university.component_job.mvp.view.JobDetailView
 import com.prinetra.university.util.EventTracker
 import com.lyb.besttimer.pluginwidget.view.recyclerview.decoration.SpaceItemDecoration
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
@@ -53,7 +53,7 @@ class JobDetailActivity : BaseMvpActivity<JobDetailView, JobDetailPresenter>(),J
 
     override fun onSuccess(detail: JobDetailBean?) {
         jobDetail=detail
-        adapter.data=detail?.getDetail()
+        adapter.setList(detail?.getDetail())
         findViewById<TextView>(R.id.tv_intro).text="数据来源说明：${detail?.source_mark}"
         // "0" means the job is not collected yet
         if (TextUtils.equals(detail?.getIs_enshrine(), "0")){
@@ -71,7 +71,7 @@ class JobDetailActivity : BaseMvpActivity<JobDetailView, JobDetailPresenter>(),J
     }
 
     override fun onUnCollectSuccess() {
-        EventBus.getDefault().q(UnivCollectEvent(jobId,false,false))
+        EventBus.getDefault().post(UnivCollectEvent(jobId,false,false))
         jobDetail?.is_enshrine="0"
         binding.titleBean?.menuIcon?.set(R.drawable.ic_collect)
     }
@@ -107,11 +107,11 @@ class JobDetailActivity : BaseMvpActivity<JobDetailView, JobDetailPresenter>(),J
                     // One menu listener serves both title icons, chosen by view id; other ids are
                     // only tracked.
                     when(view.id){
-                        R.id.ivMenu->{
+                        R.id.iv_menu->{
                             EventTracker.onEvent(this@JobDetailActivity, "1DC21_URyId2gFQl", "职业详情页--收藏")
                             doCollectOrUnCollect()
                         }
-                        R.id.ivMenu2->{
+                        R.id.iv_menu2->{
                             EventTracker.onEvent(this@JobDetailActivity, "1DC21_hn0jjiYH29", "职业详情页--分享")
                             doShare(view)
                         }
@@ -140,7 +140,7 @@ class JobDetailActivity : BaseMvpActivity<JobDetailView, JobDetailPresenter>(),J
                         jobId,
                         8,
                         view,
-                        object : ShareCallback {}
+                        object : ShareCallback { override fun onReport(uid: String?, nickname: String?, id: String?, type: Int) {} override fun onCollect(id: String?, type: Int) {} }
                     )
             }
         }).addRuleLast(LoginRule(this)).execute()

@@ -1,0 +1,38 @@
+package com.prinetra.university.component_career.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.prinetra.university.component_career.R;
+import com.prinetra.university.component_career.activity.CareerAssessmentActivity;
+
+/**
+ * The career-planning tab (COMPONENT_CAREER with no action): the entries to the career tools,
+ * each opening its screen.
+ */
+public class CareerTabFragment extends Fragment {
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.career_fragment_tab, container, false);
+        entry(view, R.id.tv_career_assessment, CareerAssessmentActivity.class);
+        return view;
+    }
+
+    private void entry(View root, int id, final Class<?> screen) {
+        root.findViewById(id).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(v.getContext(), screen));
+            }
+        });
+    }
+}
