@@ -69,6 +69,13 @@ public class IBaseApplication extends Application {
                 new com.prinetra.university.component_job.router.JobComponent(),
                 new com.prinetra.university.component_job.router.InviteComponent(),
                 new com.prinetra.university.component_career.component.CareerComponent(),
+                new com.prinetra.university.component_art.component.ArtComponent(),
+                new com.prinetra.university.component_children.component.ChildComponent(),
+                new com.prinetra.university.component_consult.component.ConsultComponent(),
+                new com.prinetra.university.component_control.component.ControlComponent(),
+                new com.prinetra.university.component_live.component.LiveComponent(),
+                new com.prinetra.university.component_scoretable.component.ScoretableComponent(),
+                new com.prinetra.university.component_spring.component.SpringComponent(),
         };
     }
 

@@ -1,0 +1,44 @@
+package com.prinetra.university.component_art.component;
+
+import android.os.Bundle;
+
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IComponent;
+import com.prinetra.university.common_work.util.CCActivityLauncher;
+
+/**
+ * CC component COMPONENT_ART: the art-exam home (no action or COMPONENT_ART_HOME_PAGE).
+ */
+public class ArtComponent implements IComponent {
+    @Override
+    public String getName() {
+        return "COMPONENT_ART";
+    }
+
+    /**
+     * Every action gets a reply: a screen that is not in the build yet answers with an error.
+     */
+    @Override
+    public boolean onCall(CC cc) {
+        String actionName = cc.getActionName();
+        Bundle bundle = (Bundle) cc.getParamItem("KEY_DATA");
+        if (actionName == null) {
+            actionName = "";
+        }
+        switch (actionName) {
+            case "":
+            case "COMPONENT_ART_HOME_PAGE":
+                // CCActivityLauncher.startActivity(cc, ArtHomeActivity.class, bundle);
+                return waits(cc, "ArtHomeActivity");
+            default:
+                CC.sendCCResult(cc.getCallId(), CCResult.error("COMPONENT_ART has no action " + actionName));
+                return true;
+        }
+    }
+
+    private static boolean waits(CC cc, String screen) {
+        CC.sendCCResult(cc.getCallId(), CCResult.error(screen + " is not in the build yet"));
+        return true;
+    }
+}

@@ -1,0 +1,53 @@
+package com.prinetra.university.component_children.component;
+
+import android.os.Bundle;
+
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IComponent;
+import com.prinetra.university.common_work.util.CCActivityLauncher;
+
+/**
+ * CC component COMPONENT_CHILD: my children, and the pickers of a school, a relation and a class,
+ * which answer the call id with the chosen "DATA".
+ */
+public class ChildComponent implements IComponent {
+    @Override
+    public String getName() {
+        return "COMPONENT_CHILD";
+    }
+
+    /**
+     * Every action gets a reply: a screen that is not in the build yet answers with an error.
+     */
+    @Override
+    public boolean onCall(CC cc) {
+        String actionName = cc.getActionName();
+        Bundle bundle = (Bundle) cc.getParamItem("KEY_DATA");
+        if (actionName == null) {
+            actionName = "";
+        }
+        switch (actionName) {
+            case "COMPONENT_CHILD_ACTION_MYCHILDREN":
+                // CCActivityLauncher.startActivity(cc, MyChildrenActivity.class, bundle);
+                return waits(cc, "MyChildrenActivity");
+            case "COMPONENT_CHILD_ACTION_SELECT_SCHOOL":
+                // CCActivityLauncher.startActivityWithCallId(cc, ChildSelectSchoolActivity.class, bundle);
+                return waits(cc, "ChildSelectSchoolActivity");
+            case "COMPONENT_CHILD_ACTION_SELECT_RELATION":
+                // CCActivityLauncher.startActivityWithCallId(cc, ChildSelectRelationActivity.class, bundle);
+                return waits(cc, "ChildSelectRelationActivity");
+            case "COMPONENT_CHILD_ACTION_SELECT_CLASS":
+                // CCActivityLauncher.startActivityWithCallId(cc, ChildSelectClassActivity.class, bundle);
+                return waits(cc, "ChildSelectClassActivity");
+            default:
+                CC.sendCCResult(cc.getCallId(), CCResult.error("COMPONENT_CHILD has no action " + actionName));
+                return true;
+        }
+    }
+
+    private static boolean waits(CC cc, String screen) {
+        CC.sendCCResult(cc.getCallId(), CCResult.error(screen + " is not in the build yet"));
+        return true;
+    }
+}
