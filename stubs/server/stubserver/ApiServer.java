@@ -74,6 +74,8 @@ public class ApiServer {
         router.add(new stubserver.area.RaiseArea(context));
         router.add(new stubserver.area.PaperArea(context));
         router.add(new FormArea(context));
+        router.add(new stubserver.area.JobArea(context));
+        router.add(new stubserver.area.ChildArea(context));
     }
 
     /**

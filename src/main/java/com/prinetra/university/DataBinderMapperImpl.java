@@ -61,6 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.prinetra.university.component_raise.RaiseDataBinderMapper());
     result.add(new com.prinetra.university.component_job.JobDataBinderMapper());
     result.add(new com.prinetra.university.component_career.CareerBindingMapper());
+    result.add(new com.prinetra.university.component_children.ChildDataBinderMapper());
     return result;
   }
 }

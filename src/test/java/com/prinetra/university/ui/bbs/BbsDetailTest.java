@@ -12,7 +12,6 @@ import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.ui.bbs.activity.BbsDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +28,6 @@ public class BbsDetailTest {
     @Before
     public void setUp() throws Exception {
         NetTestSupport.startServerAndResetUser();
-    }
-
-    @After
-    public void tearDown() {
-        NetTestSupport.stopServer();
     }
 
     private BbsDetailActivity open(String id) {
