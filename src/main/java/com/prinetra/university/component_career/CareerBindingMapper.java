@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.university.component_career.databinding.AssessmentFragmentBindingImpl;
+import com.prinetra.university.component_career.databinding.CareerArticleBindingImpl;
+import com.prinetra.university.component_career.databinding.CareerVideoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,11 +21,15 @@ import java.util.List;
  */
 public class CareerBindingMapper extends DataBinderMapper {
     private static final int LAYOUT_CAREERFRAGMENTASSESSMENT = 1;
+    private static final int LAYOUT_CAREERACTIVITYARTICLE = 2;
+    private static final int LAYOUT_CAREERACTIVITYVIDEO = 3;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.career_fragment_assessment, LAYOUT_CAREERFRAGMENTASSESSMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.career_activity_article, LAYOUT_CAREERACTIVITYARTICLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.career_activity_video, LAYOUT_CAREERACTIVITYVIDEO);
     }
 
     @Override
@@ -40,6 +46,18 @@ public class CareerBindingMapper extends DataBinderMapper {
                         return new AssessmentFragmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for career_fragment_assessment is invalid. Received: " + tag);
+                }
+                case LAYOUT_CAREERACTIVITYARTICLE: {
+                    if ("layout/career_activity_article_0".equals(tag)) {
+                        return new CareerArticleBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for career_activity_article is invalid. Received: " + tag);
+                }
+                case LAYOUT_CAREERACTIVITYVIDEO: {
+                    if ("layout/career_activity_video_0".equals(tag)) {
+                        return new CareerVideoBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for career_activity_video is invalid. Received: " + tag);
                 }
             }
         }
@@ -76,18 +94,22 @@ public class CareerBindingMapper extends DataBinderMapper {
     }
 
     private static class InnerBrLookup {
-        static final SparseArray<String> sKeys = new SparseArray<String>(1);
+        static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
         static {
             sKeys.put(0, "_all");
+            sKeys.put(1, "title");
+            sKeys.put(2, "titleBean");
         }
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
         static {
             sKeys.put("layout/career_fragment_assessment_0", R.layout.career_fragment_assessment);
+            sKeys.put("layout/career_activity_article_0", R.layout.career_activity_article);
+            sKeys.put("layout/career_activity_video_0", R.layout.career_activity_video);
         }
     }
 }

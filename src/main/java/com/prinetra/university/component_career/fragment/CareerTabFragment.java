@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 
 import com.prinetra.university.component_career.R;
 import com.prinetra.university.component_career.activity.CareerAssessmentActivity;
+import com.prinetra.university.component_career.article.activity.CareerArticleActivity;
+import com.prinetra.university.component_career.video.activity.CareerVideoActivity;
 
 /**
  * The career-planning tab (COMPONENT_CAREER with no action): the entries to the career tools,
@@ -24,6 +26,8 @@ public class CareerTabFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.career_fragment_tab, container, false);
         entry(view, R.id.tv_career_assessment, CareerAssessmentActivity.class);
+        entry(view, R.id.tv_career_article, CareerArticleActivity.class);
+        entry(view, R.id.tv_career_video, CareerVideoActivity.class);
         return view;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.prinetra.university.common_work.base.BaseMvpActivity;
 import com.prinetra.university.common_work.bean.CareerArticleType;
@@ -84,7 +84,7 @@ public class CareerArticleActivity extends BaseMvpActivity<CareerArticleView, Ca
         binding.viewPager.setOffscreenPageLimit(articleTypes.size());
         // All fragments are created once, when the adapter is built, and getItem returns the same
         // instance for a position every time.
-        binding.viewPager.setAdapter(new r(getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             private List<Fragment> fragments = new ArrayList<>();
 
             {

@@ -3,9 +3,9 @@ package com.prinetra.university.component_career.video.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.prinetra.university.common_work.base.BaseMvpActivity;
 import com.prinetra.university.common_work.bean.CareerVideoType;
@@ -73,7 +73,7 @@ public class CareerVideoActivity extends BaseMvpActivity<CareerArticleView, Care
         List<CareerVideoType> types = new ArrayList<>(Arrays.asList(CareerVideoType.ALL, CareerVideoType.MAJOR, CareerVideoType.JOB, CareerVideoType.FORM));
         // Limit equals the page count, so all list fragments stay alive while switching tabs.
         binding.viewPager.setOffscreenPageLimit(types.size());
-        binding.viewPager.setAdapter(new r(getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             private List<Fragment> fragments = new ArrayList<>();
 
             {
@@ -97,7 +97,7 @@ public class CareerVideoActivity extends BaseMvpActivity<CareerArticleView, Care
             }
 
             @Override
-            @h0
+            @Nullable
             public CharSequence getPageTitle(int position) {
                 return types.get(position).getTitle();
             }
