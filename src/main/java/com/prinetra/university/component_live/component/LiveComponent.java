@@ -6,6 +6,7 @@ import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
 import com.prinetra.university.common_work.util.CCActivityLauncher;
+import com.prinetra.university.component_live.ui.activity.LivePayActivity;
 
 /**
  * CC component COMPONENT_LIVE: the online classroom home, a course, a lesson (live or replay), the
@@ -39,8 +40,8 @@ public class LiveComponent implements IComponent {
                 // CCActivityLauncher.startActivity(cc, LiveVideoPlayWithIMActivity.class, bundle);
                 return waits(cc, "LiveVideoPlayWithIMActivity");
             case "COMPONENT_LIVE_ACTION_GOTO_PAY":
-                // CCActivityLauncher.startActivityWithCallId(cc, LivePayActivity.class, bundle);
-                return waits(cc, "LivePayActivity");
+                CCActivityLauncher.startActivityWithCallId(cc, LivePayActivity.class, bundle);
+                return true;
             case "COMPONENT_FRAGMENT_LIVE_ACTION_PLAY":
                 // CC.sendCCResult(cc.getCallId(), CCResult.success("KEY_FRAGMENT", LiveVideoPlayFragment.class));
                 return waits(cc, "LiveVideoPlayFragment");
