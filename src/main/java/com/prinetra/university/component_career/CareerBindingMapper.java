@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prinetra.university.component_career.databinding.AssessmentFragmentBindingImpl;
 import com.prinetra.university.component_career.databinding.CareerArticleBindingImpl;
 import com.prinetra.university.component_career.databinding.CareerVideoBindingImpl;
+import com.prinetra.university.component_career.databinding.CareerActivityStatisticsByMajorBindingImpl;
+import com.prinetra.university.component_career.databinding.CareerActivityStatisticsByTypeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,13 +25,17 @@ public class CareerBindingMapper extends DataBinderMapper {
     private static final int LAYOUT_CAREERFRAGMENTASSESSMENT = 1;
     private static final int LAYOUT_CAREERACTIVITYARTICLE = 2;
     private static final int LAYOUT_CAREERACTIVITYVIDEO = 3;
+    private static final int LAYOUT_CAREERACTIVITYSTATISTICSBYMAJOR = 4;
+    private static final int LAYOUT_CAREERACTIVITYSTATISTICSBYTYPE = 5;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.career_fragment_assessment, LAYOUT_CAREERFRAGMENTASSESSMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.career_activity_article, LAYOUT_CAREERACTIVITYARTICLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.career_activity_video, LAYOUT_CAREERACTIVITYVIDEO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.career_activity_statistics_by_major, LAYOUT_CAREERACTIVITYSTATISTICSBYMAJOR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.career_activity_statistics_by_type, LAYOUT_CAREERACTIVITYSTATISTICSBYTYPE);
     }
 
     @Override
@@ -58,6 +64,18 @@ public class CareerBindingMapper extends DataBinderMapper {
                         return new CareerVideoBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for career_activity_video is invalid. Received: " + tag);
+                }
+                case LAYOUT_CAREERACTIVITYSTATISTICSBYMAJOR: {
+                    if ("layout/career_activity_statistics_by_major_0".equals(tag)) {
+                        return new CareerActivityStatisticsByMajorBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for career_activity_statistics_by_major is invalid. Received: " + tag);
+                }
+                case LAYOUT_CAREERACTIVITYSTATISTICSBYTYPE: {
+                    if ("layout/career_activity_statistics_by_type_0".equals(tag)) {
+                        return new CareerActivityStatisticsByTypeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for career_activity_statistics_by_type is invalid. Received: " + tag);
                 }
             }
         }
@@ -104,12 +122,14 @@ public class CareerBindingMapper extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
         static {
             sKeys.put("layout/career_fragment_assessment_0", R.layout.career_fragment_assessment);
             sKeys.put("layout/career_activity_article_0", R.layout.career_activity_article);
             sKeys.put("layout/career_activity_video_0", R.layout.career_activity_video);
+            sKeys.put("layout/career_activity_statistics_by_major_0", R.layout.career_activity_statistics_by_major);
+            sKeys.put("layout/career_activity_statistics_by_type_0", R.layout.career_activity_statistics_by_type);
         }
     }
 }

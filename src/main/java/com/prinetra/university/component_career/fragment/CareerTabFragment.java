@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.prinetra.university.component_career.R;
 import com.prinetra.university.component_career.activity.CareerAssessmentActivity;
 import com.prinetra.university.component_career.article.activity.CareerArticleActivity;
+import com.prinetra.university.component_career.subject.activity.CareerStatisticsByTypeActivity;
 import com.prinetra.university.component_career.video.activity.CareerVideoActivity;
 
 /**
@@ -28,6 +29,7 @@ public class CareerTabFragment extends Fragment {
         entry(view, R.id.tv_career_assessment, CareerAssessmentActivity.class);
         entry(view, R.id.tv_career_article, CareerArticleActivity.class);
         entry(view, R.id.tv_career_video, CareerVideoActivity.class);
+        entry(view, R.id.tv_career_statistics, CareerStatisticsByTypeActivity.class);
         return view;
     }
 
