@@ -79,6 +79,13 @@ public class SpanTextUtils {
         return TextUtils.isEmpty(code) ? "-" : code;
     }
 
+    /**
+     * A price as the pay bar shows it: the yuan sign before the amount ("￥348").
+     */
+    public static CharSequence formatPrice(String price) {
+        return new SpannableString("￥" + (price == null ? "" : price));
+    }
+
     public static int getColor(Context context, int colorId) {
         return ContextCompat.getColor(context, colorId);
     }

@@ -22,7 +22,7 @@ import com.prinetra.university.common_work.base.BaseMvpActivity
 import com.prinetra.university.common_work.bean.VipChooseCondition3Bean
 import com.prinetra.university.common_work.bean.eventbus.VipEvent
 import com.prinetra.university.common_work.api.ApiRequests
-import com.prinetra.university.common_work.http.callback.ResponseCallback
+import com.prinetra.university.bean.SelectBean
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback
 import com.prinetra.university.common_work.interfaces.ConfirmAction
 import com.prinetra.university.common_work.userinfo.UserInstance
@@ -317,7 +317,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipBaseOnlyView, NewVipWelcomePres
                     val list = userBaseBean?.extraData ?: emptyList<String>()
                     payAdapter.setItems(list)
                     payAdapter.notifyDataSetChanged()
-                    payAdapter.startScroll()
+                    binding.infinityHSV.setAdapter(payAdapter)
                     binding.infinityHSV.setVisibility(if (payAdapter.getItemCount() == 0) View.GONE else View.VISIBLE)
                 }
             })
@@ -593,7 +593,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipBaseOnlyView, NewVipWelcomePres
             if (sroller) {
                 //面板滑动需要自己去拉取数据
                 if (TextUtils.equals(categoryId, "2") || TextUtils.equals(categoryId, "4")) {
-                    ApiRequests.getVipPriceList(this, categoryId, null, CurrentOrderCallback(callBack))
+                    ApiRequests.getVipPriceListByWork(this, categoryId, null, CurrentOrderCallback(callBack))
                 } else {
                     // 复通会员
                     callBack?.onClick(null)
@@ -682,27 +682,16 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipBaseOnlyView, NewVipWelcomePres
      * 回调处理
      */
     private class CurrentOrderCallback(callBack: AdapterClick<VipWelPriceBean?>?) :
-        ResponseCallback {
+        (ArrayList<SelectBean<VipWelPriceBean>>) -> Void? {
         private var callBack: AdapterClick<VipWelPriceBean?>? = callBack
 
-        override fun onStart() {}
-
-        override fun onNetSuccess(response: Response<*>?) {
-            val userBaseBean = response!!.body() as BaseBean
-            val tempPriceBean = userBaseBean.extraData
+        // The price list of the user's school year: the selected price, else the first one.
+        override fun invoke(prices: ArrayList<SelectBean<VipWelPriceBean>>): Void? {
+            val tempPriceBean = (prices.firstOrNull { it.isSelected } ?: prices.firstOrNull())?.bean
             if (callBack != null) {
-                callBack!!.onClick(tempPriceBean as VipWelPriceBean?)
+                callBack!!.onClick(tempPriceBean)
             }
+            return null
         }
-
-        override fun onCacheSuccess(response: Response<*>) {}
-
-        override fun onNetError(response: Response<*>?) {
-            if (callBack != null) {
-                callBack!!.onClick(null)
-            }
-        }
-
-        override fun onFinish() {}
     }
 }
