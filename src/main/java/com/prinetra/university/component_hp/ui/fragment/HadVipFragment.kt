@@ -38,6 +38,8 @@ class HadVipFragment : BaseMvpFragment<FreeServiceView, FreeServicePresenter>(),
     // Public so the zones and expert image can be re-read from ConfigUtil again after the first
     // load.
     fun loadVipData() {
+        // Before its view is made (the home tab shows it and asks at once) initFragmentData loads it.
+        if (view == null) return
         (rv_vip_function.adapter as VipFunctionAdapter).setVipZones(ConfigUtil.getVipZones())
         ImageLoaderUtil.getInstance().loadImage(ConfigUtil.getVipExpert(), layout_super_vip)
     }
