@@ -22,9 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.ApiServer;
+import stubserver.core.Store;
 import stubserver.core.User;
 
 /**
@@ -84,7 +84,7 @@ public class LoginTest {
 
         assertTrue(AppTestSupport.current() instanceof NewUserLoginActivity);
         assertFalse(UserUtils.isLogIn());
-        assertEquals("手机号或密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("手机号或密码错误", MineTestSupport.latestToast());
     }
 
     @Test
@@ -112,6 +112,12 @@ public class LoginTest {
     }
 
     private void signInWithQq() {
+        // the stand-in's QQ user is one account on the server: an earlier test may have bound it
+        Store store = ApiServer.context().store;
+        User earlier = store.userByPlatform("2", "standin-qq");
+        if (earlier != null) {
+            store.deleteUser(earlier);
+        }
         PackageInfo qq = new PackageInfo();
         qq.packageName = "com.tencent.mobileqq";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);

@@ -11,6 +11,8 @@ import android.view.ViewParent;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -24,6 +26,7 @@ import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.component_login.ui.activity.NewUserLoginActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -48,6 +51,8 @@ final class MineTestSupport {
      * the main screen.
      */
     static MainActivity startApp() {
+        // a new install: the login page's last login mode and phone ("keep") are not there yet
+        com.blankj.utilcode.util.SPUtils.getInstance("keep").clear();
         AppTestSupport.launch();
         if (AppTestSupport.find("同意") != null) {
             assertTrue(AppTestSupport.tap("同意", null));
@@ -159,6 +164,37 @@ final class MineTestSupport {
             Class<?>[] types = method.getParameterTypes();
             if (types.length == 2 && types[0] == long.class && types[1] == String.class) {
                 return method;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The text of the toast shown last: blankj's ToastUtils shows it in a view of its own.
+     */
+    static String latestToast() {
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return null;
+        }
+        TextView text = firstText(toast.getView());
+        return text == null ? null : text.getText().toString();
+    }
+
+    private static TextView firstText(View view) {
+        if (view instanceof TextView) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = firstText(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
