@@ -3,7 +3,10 @@ package com.prinetra.university;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.Fragment;
+
 import com.flyco.tablayout.CommonTabLayout;
+import com.prinetra.university.component_mine.ui.fragment.NewMineTabFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,12 +46,17 @@ public class StartTest {
     }
 
     @Test
-    public void aTabWhoseComponentIsNotRegisteredSnapsBack() {
+    public void theMineTabShowsTheFragmentThatItsComponentHandsOver() {
         MainActivity main = startAsNewUser();
         CommonTabLayout tabs = main.findViewById(R.id.tabLayout);
-        // No component answers COMPONENT_MINE in this build, so the jump fails and the highlight
-        // goes back to the tab that was shown.
         assertTrue(AppTestSupport.tap("我的", null));
-        assertEquals(0, tabs.getCurrentTab());
+        assertEquals(2, tabs.getCurrentTab());
+        Fragment shown = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == R.id.mainFragmentLayout && fragment.isVisible()) {
+                shown = fragment;
+            }
+        }
+        assertTrue(String.valueOf(shown), shown instanceof NewMineTabFragment);
     }
 }
