@@ -24,7 +24,7 @@ import stubserver.core.ServerContext;
  * university is its lowest score of the latest year; the distance of the score to it decides the
  * type and the probability:
  * <pre>
- *   score - line &lt; -20   "5" 难录取    -20..-1  "1" 冲    0..14  "2" 稳    15..29  "3" 保    30 and more  "4" 垫
+ *   score - line &lt; -20   "4" 危    -20..-1  "1" 冲    0..14  "2" 稳    15 and more  "3" 保
  *   probability (gl) = 50 + 2.5 * (score - line), kept within 1..99
  * </pre>
  * Three forms of result: one row per university (match_normal), per major group (match_major_group,
@@ -61,15 +61,13 @@ public class MatchArea implements Area {
     static String classify(int score, int line) {
         int diff = score - line;
         if (diff < -20) {
-            return "5";
+            return "4";
         } else if (diff < 0) {
             return "1";
         } else if (diff < 15) {
             return "2";
-        } else if (diff < 30) {
-            return "3";
         }
-        return "4";
+        return "3";
     }
 
     static int probability(int score, int line) {

@@ -60,7 +60,7 @@ public class MatchJobTest {
     public void theOtherTabsAndTheProbabilitySortNeedTheVipCard() {
         MatchZnppListActivity results = openResults();
         RecyclerView tabs = results.findViewById(R.id.cwb_layout);
-        NetTestSupport.idleUntil(() -> tabs.getChildCount() == 5, 5000);
+        NetTestSupport.idleUntil(() -> tabs.getChildCount() == 4, 5000);
 
         UnivTestSupport.tap(tabs.getChildAt(1));
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -111,7 +111,7 @@ public class MatchRulesTest {
         assertEquals("25", below.getGl());
 
         MatchNormalKqBean farBelow = row(match("600", "1", "", null), CID);
-        assertEquals("5", farBelow.getGl_type());
+        assertEquals("4", farBelow.getGl_type());
         assertEquals("1", farBelow.getGl());
         assertEquals("640", farBelow.getMin_score());
     }

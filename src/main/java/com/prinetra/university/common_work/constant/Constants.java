@@ -203,7 +203,7 @@ public class Constants {
     public static final String[] PICI_TYPES = BATCH_IDS;
     public static final String[][] BZS_NEW = {{"0", "全部"}, {"1", "本科"}, {"2", "专科"}};
     public static final String[][] GRADE_TYPES = BZS_NEW;
-    public static final String[][] CWB_TYPES = {{"1", "冲"}, {"2", "稳"}, {"3", "保"}, {"4", "垫"}, {"5", "难录取"}};
+    public static final String[][] CWB_TYPES = {{"1", "冲"}, {"2", "稳"}, {"3", "保"}, {"4", "危"}};
     public static final String[][] SENIOR_TYPES = {{"1", "专业优先"}, {"2", "院校优先"}, {"3", "地区优先"}};
     public static final String[][] yb = {{"1", "标准样式"}, {"2", "简洁样式"}, {"3", "详细样式"}};
     public static final String[][] xb = {{"1", "高风险"}, {"2", "中风险"}, {"3", "低风险"}};
