@@ -173,7 +173,8 @@ public abstract class BaseVoluntaryEditActivity extends BaseMvpActivity<Voluntar
         touchHelper.attachToRecyclerView(binding.recyclerView);
         binding.smartRefreshLayout.setEnableRefresh(false);
         binding.smartRefreshLayout.setEnableLoadMore(false);
-        binding.firstText.setOnClickListener(v -> saveForm(v, true, null));
+        binding.firstText.setOnClickListener(v -> saveForm(v, true, cancel -> {
+        }));
         binding.secondText.setOnClickListener(v -> FormCheckResultActivity.goHere(activity, report == null ? "1" : report.getState(), pici, riskType, report, adapter.getUnivList()));
     }
 

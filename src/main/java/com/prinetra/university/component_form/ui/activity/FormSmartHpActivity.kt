@@ -57,7 +57,7 @@ class FormSmartHpActivity : BaseMvpActivity<SmartTbView, FormSmartHpPresent>(), 
 
     override fun isImmersionBarEnabled(): Boolean = true
 
-    override fun haveBus(): Boolean = true
+    override fun haveBus(): Boolean = false
 
     override fun getLayoutId(): Int {
         return R.layout.form_activity_smart_home_page

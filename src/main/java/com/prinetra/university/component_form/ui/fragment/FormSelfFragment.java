@@ -71,7 +71,7 @@ public class FormSelfFragment extends BaseMvpFragment<BatchView, FormSelfPresent
         UserInstance.getInstance().getYearByWork(this, new UserInstance.MsgCaller<YearBean>() {
             @Override
             public void data(YearBean bean) {
-                binding.tvTitle.setText(getString(R.string.hp_form_self_title, bean.getProvince_score_year(), CommonUtils.formatTimestampString(UserInstance.getInstance().getKQ())));
+                binding.tvTitle.setText(getString(R.string.hp_form_self_title, bean.getProvince_score_year(), CommonUtils.getProvinceName(UserInstance.getInstance().getKQ())));
             }
 
             @Override
