@@ -5,7 +5,18 @@ package com.prinetra.university.common_work.constant;
  * enrolment plan.
  */
 public enum UnivScorePlanType {
-    COLLEGE_SCORE,
-    MAJOR_SCORE,
-    PLAN
+    COLLEGE_SCORE("院校分数线"),
+    MAJOR_SCORE("专业分数线"),
+    PLAN("招生计划");
+
+    private final String title;
+
+    UnivScorePlanType(String title) {
+        this.title = title;
+    }
+
+    /** The tab title of this part of the page. */
+    public String getTitle() {
+        return title;
+    }
 }

@@ -170,7 +170,7 @@ public class UnivScorePlanActivity extends BaseMvpActivity<CollegeGoldListener, 
             @Override
             @Nullable
             public CharSequence getPageTitle(int position) {
-                return tabTitle(planTypes.get(position));
+                return planTypes.get(position).getTitle();
             }
         });
         // Keep every page alive so the explain icons stay attached to their tabs
@@ -398,18 +398,6 @@ public class UnivScorePlanActivity extends BaseMvpActivity<CollegeGoldListener, 
             binding.layoutGoldTip.setVisibility(View.GONE);
         }
 
-    }
-
-    /** The tab title of a part of the page. */
-    static String tabTitle(UnivScorePlanType type) {
-        switch (type) {
-            case COLLEGE_SCORE:
-                return "院校分数线";
-            case MAJOR_SCORE:
-                return "专业分数线";
-            default:
-                return "招生计划";
-        }
     }
 
     /** Where a view lies inside another (both in the same window): left and top, in pixels. */
