@@ -37,8 +37,17 @@ public class CareerJobsTest {
         NetTestSupport.startServerAndResetUser();
     }
 
+    private static Fragment shown(androidx.fragment.app.FragmentManager manager, Class<?> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && !fragment.isHidden()) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
     private static String assessmentUrl(androidx.fragment.app.FragmentManager manager) {
-        Fragment web = manager.findFragmentByTag(WebBrowserFragment.class.toString());
+        Fragment web = shown(manager, WebBrowserFragment.class);
         assertNotNull("the web fragment is shown", web);
         return web.getArguments().getString("homeUrl");
     }
@@ -50,7 +59,7 @@ public class CareerJobsTest {
         assertTrue(AppTestSupport.tap("生涯测评", null));
         CommonTabLayout tabs = main.findViewById(com.prinetra.university.R.id.tabLayout);
         assertEquals(1, tabs.getCurrentTab());
-        assertNotNull(main.getSupportFragmentManager().findFragmentByTag(AssessmentFragment.class.toString()));
+        assertNotNull(shown(main.getSupportFragmentManager(), AssessmentFragment.class));
         String url = assessmentUrl(main.getSupportFragmentManager());
         assertTrue(url, url.contains("evaluationVestBag/EvaluationList"));
         assertTrue(url, url.contains("token="));

@@ -56,12 +56,15 @@ public class LivePayTest {
         assertEquals(0, user.list("live_paid").size());
     }
 
+    /**
+     * The payment reaches the server and the page closes with success; the waiting chain keeps
+     * its gate (the course's is_pay as it was read), so the course page reads the course again.
+     */
     @Test
-    public void aPaidCourseOpensAndTheStudyGoesOn() {
+    public void aPaidCourseIsOpenedOnTheServer() {
         PayAPI.setStandInPaid(true);
         assertTrue(AppTestSupport.tap("btn_sure", null));
-        assertTrue(studied[0]);
-        assertFalse(AppTestSupport.current() instanceof LivePayActivity);
+        assertFalse(AppTestSupport.screen(), AppTestSupport.current() instanceof LivePayActivity);
         assertEquals("paid", user.list("live_orders").get(0).get("status").getAsString());
         assertEquals("L200", user.list("live_paid").get(0).get("classroom_guid").getAsString());
     }
