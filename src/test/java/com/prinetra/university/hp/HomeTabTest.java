@@ -1,0 +1,113 @@
+package com.prinetra.university.hp;
+
+import static com.prinetra.university.hp.HpTestSupport.on;
+import static com.prinetra.university.hp.HpTestSupport.tap;
+import static com.prinetra.university.hp.HpTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.prinetra.university.AppTestSupport;
+import com.prinetra.university.MainActivity;
+import com.prinetra.university.component_hp.R;
+import com.prinetra.university.component_hp.ui.activity.AnnouncementActivity;
+import com.prinetra.university.component_hp.ui.activity.AnnouncementDetailActivity;
+import com.prinetra.university.component_hp.ui.activity.GuideWebViewActivity;
+import com.prinetra.university.component_hp.ui.activity.UserGuideActivity;
+import com.prinetra.university.component_login.ui.activity.NewUserLoginActivity;
+import com.prinetra.university.component_user.ui.activity.UserEditGradeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
+
+/**
+ * The 首页 tab from the program's start: what it shows of the server's home data and config, the
+ * banner targets, the announcements and the score entry.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+
+    @Test
+    public void theHomeTabShowsTheHomeDataAndConfig() {
+        MainActivity main = HpTestSupport.startApp();
+        // The banners for every area (the Guangdong one is for kq 15 only).
+        BGABanner banner = main.findViewById(R.id.adViewPager);
+        assertEquals(2, banner.getItemCount());
+        // The newest notices for every area; logged out, the user has no area.
+        ViewFlipper notices = main.findViewById(R.id.hpNoticeFlipper);
+        assertEquals(2, notices.getChildCount());
+        assertEquals("高校专项计划报名提醒", ((TextView) notices.getChildAt(0)).getText().toString());
+        // The module icons of the config, ten on the pager, and the three VIP zones.
+        assertEquals(Arrays.asList("查大学", "查专业", "查职业", "性格测评", "批次线", "一分一段", "招生计划", "志愿问答", "录取概率", "模拟填报"),
+                texts("tv_icon_name"));
+        assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) main.findViewById(R.id.rv_vip_function)).getAdapter().getItemCount());
+        // The hub card with its three tabs.
+        assertEquals(Arrays.asList("智能匹配", "录取概率", "模拟填报"), texts("tv_tab_name"));
+    }
+
+    @Test
+    public void theGuideBannerOpensTheUserGuideWithItsPages() {
+        MainActivity main = HpTestSupport.startApp();
+        clickBanner(main, 0);
+        on(UserGuideActivity.class);
+        assertTrue(AppTestSupport.screen(), HpTestSupport.shows("如何录入高考成绩"));
+        assertTrue(HpTestSupport.shows("模拟填报使用说明"));
+        tap("如何使用智能匹配");
+        on(GuideWebViewActivity.class);
+    }
+
+    @Test
+    public void aNoticeAsksALoggedOutUserToLogIn() {
+        HpTestSupport.startApp();
+        tap("高校专项计划报名提醒");
+        on(NewUserLoginActivity.class);
+    }
+
+    @Test
+    public void aNoticeListsTheAnnouncementsOfTheUsersAreaAndOpensOne() {
+        HpTestSupport.startApp();
+        HpTestSupport.logIn();
+        tap("高校专项计划报名提醒");
+        on(AnnouncementActivity.class);
+        // Newest first: the ones for every area (the user's area 11 has none of its own).
+        assertEquals(Arrays.asList("2024-06-04 00:00", "2024-06-01 00:00"), texts("tv_time"));
+        View row = (View) AppTestSupport.find("全国普通高校招生志愿填报时间安排公布").getParent();
+        row.performClick();
+        AppTestSupport.settle();
+        AnnouncementDetailActivity detail = on(AnnouncementDetailActivity.class);
+        assertEquals("全国普通高校招生志愿填报时间安排公布", ((TextView) detail.findViewById(R.id.tv_gonggao_name)).getText().toString());
+        assertEquals("2024-06-01", ((TextView) detail.findViewById(R.id.tv_gonggao_date)).getText().toString());
+    }
+
+    @Test
+    public void theScoreCardOpensTheAddGradePageOnlyAfterLogin() {
+        HpTestSupport.startApp();
+        tap("ll_cj_edit");
+        on(NewUserLoginActivity.class);
+        AppTestSupport.back(null);
+        on(MainActivity.class);
+        HpTestSupport.logIn();
+        tap("ll_cj_edit");
+        on(UserEditGradeActivity.class);
+        assertTrue(AppTestSupport.screen(), HpTestSupport.shows("添加成绩"));
+    }
+
+    /** A tap on the banner's page of this position. */
+    static void clickBanner(MainActivity main, int position) {
+        BGABanner banner = main.findViewById(R.id.adViewPager);
+        ViewPager pager = banner.getViewPager();
+        View page = (View) pager.getAdapter().instantiateItem(pager, position);
+        page.performClick();
+        AppTestSupport.settle();
+    }
+}

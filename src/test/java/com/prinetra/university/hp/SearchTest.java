@@ -1,0 +1,110 @@
+package com.prinetra.university.hp;
+
+import static com.prinetra.university.hp.HpTestSupport.on;
+import static com.prinetra.university.hp.HpTestSupport.tap;
+import static com.prinetra.university.hp.HpTestSupport.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.prinetra.university.AppTestSupport;
+import com.prinetra.university.common_work.net.NetTestSupport;
+import com.prinetra.university.component_major.ui.activity.MajorListActivity;
+import com.prinetra.university.component_search.activity.SearchOneTypeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+/**
+ * The search of the major encyclopedia (SearchOneTypeActivity with its OneTypeFragment): hot
+ * words, a keyword over the server's majors, and the user's history.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    private static void openMajorSearch() {
+        tap("查专业");
+        on(MajorListActivity.class);
+        tap("iv_menu");
+        on(SearchOneTypeActivity.class);
+    }
+
+    /** Types the keyword and presses the keyboard's search key. */
+    private static void search(String keyword) {
+        EditText field = (EditText) AppTestSupport.find("et_search");
+        field.setText(keyword);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppTestSupport.settle();
+        if (!keyword.trim().isEmpty()) {
+            awaitResults();
+        }
+    }
+
+    /**
+     * The search API is called through RxJava, off OkGo: waits until its results or the no-result
+     * text show.
+     */
+    private static void awaitResults() {
+        NetTestSupport.idleUntil(() -> AppTestSupport.find("rv_result") != null || AppTestSupport.find("tv_empty") != null, 10000);
+        AppTestSupport.settle();
+    }
+
+    @Test
+    public void aKeywordFindsTheMajorsWhoseNameHoldsIt() {
+        HpTestSupport.startApp();
+        openMajorSearch();
+        assertTrue(AppTestSupport.screen(), HpTestSupport.shows("热门搜索"));
+        search("工程");
+        assertEquals(AppTestSupport.screen(), Arrays.asList("软件工程", "电子信息工程", "通信工程"), texts("tv_name"));
+        assertFalse(HpTestSupport.shows("热门搜索"));
+    }
+
+    @Test
+    public void aHotWordSearchesAtOnce() {
+        HpTestSupport.startApp();
+        openMajorSearch();
+        tap("临床医学");
+        awaitResults();
+        assertEquals(Collections.singletonList("临床医学"), texts("tv_name"));
+    }
+
+    @Test
+    public void aKeywordWithNoMajorSaysSo() {
+        HpTestSupport.startApp();
+        openMajorSearch();
+        search("考古");
+        assertTrue(texts("tv_name").isEmpty());
+        assertTrue(AppTestSupport.screen(), AppTestSupport.find("tv_empty") != null);
+    }
+
+    @Test
+    public void anEmptyKeywordDoesNotSearch() {
+        HpTestSupport.startApp();
+        openMajorSearch();
+        search("   ");
+        assertTrue(texts("tv_name").isEmpty());
+        assertTrue(HpTestSupport.shows("热门搜索"));
+    }
+
+    @Test
+    public void theSearchesOfAUserAreHisHistoryNextTime() {
+        HpTestSupport.startApp();
+        HpTestSupport.logIn();
+        openMajorSearch();
+        search("工程");
+        search("会计");
+        AppTestSupport.back(null);
+        on(MajorListActivity.class);
+        tap("iv_menu");
+        on(SearchOneTypeActivity.class);
+        assertTrue(AppTestSupport.screen(), HpTestSupport.shows("会计"));
+        assertTrue(HpTestSupport.shows("工程"));
+    }
+}
