@@ -1,0 +1,112 @@
+package com.prinetra.university.component_form;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.google.gson.JsonObject;
+import com.prinetra.university.AppTestSupport;
+import com.prinetra.university.MainActivity;
+import com.prinetra.university.common_work.dialog.MatchVipDialog;
+import com.prinetra.university.component_form.ui.activity.FormCheckResultActivity;
+import com.prinetra.university.component_form.ui.activity.FormCommonMainActivity;
+import com.prinetra.university.component_form.ui.activity.FormListActivity;
+import com.prinetra.university.component_form.ui.activity.FormSmartHpActivity;
+import com.prinetra.university.component_form.ui.activity.MajorGroupVoluntaryDetailsActivity;
+import com.prinetra.university.component_form.ui.activity.MajorGroupVoluntaryEditActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.core.User;
+
+/**
+ * The jobs of the application form: the mock-filling entry, smart filling behind the form card,
+ * saving a filled form, its check, and the user's forms (list, detail, delete). The student is of
+ * 广东 (kq 15), whose forms are of major groups (tb_type "1", four choices in batch 1).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FormJobsTest {
+
+    @Test
+    public void theMockFillingIconOpensTheEntryWhoseSelfFillOpensTheEmptyFormOfTheBatch() {
+        FormTestSupport.loginStudent("15", "600", "1");
+        AppTestSupport.launch();
+        if (AppTestSupport.find("同意") != null) {
+            FormTestSupport.tap("同意");
+        }
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MainActivity);
+        FormTestSupport.tap("模拟填报");
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof FormCommonMainActivity);
+        FormTestSupport.tap("我已知晓，开始填报");
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("600"));
+        assertNotNull(AppTestSupport.find("本科一批"));
+
+        FormTestSupport.tap("tv_form_self");
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MajorGroupVoluntaryEditActivity);
+        assertEquals(AppTestSupport.screen(), 4, FormTestSupport.count("+ 添加志愿"));
+    }
+
+    @Test
+    public void smartFillingNeedsTheFormCardAndWithItFillsTheForm() {
+        User user = FormTestSupport.loginStudent("15", "600", "1");
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("pici", "1");
+        assertTrue(FormTestSupport.call("COMPONENT_FORM_ACTION_FROM_HP", bundle) instanceof FormSmartHpActivity);
+        FormTestSupport.tap("btn_tb");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(dialog), dialog instanceof MatchVipDialog && dialog.isShowing());
+        assertTrue(AppTestSupport.current() instanceof FormSmartHpActivity);
+        dialog.dismiss();
+
+        FormTestSupport.grantFormCard(user);
+        FormTestSupport.waitOutThrottle();
+        FormTestSupport.tap("btn_tb");
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MajorGroupVoluntaryEditActivity);
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("北方理工大学"));
+        assertEquals(AppTestSupport.screen(), 0, FormTestSupport.count("+ 添加志愿"));
+    }
+
+    @Test
+    public void aSavedFormIsListedOpenedAndDeleted() {
+        User user = FormTestSupport.loginStudent("15", "600", "1");
+        FormTestSupport.grantFormCard(user);
+        FormTestSupport.smartFill();
+        FormTestSupport.saveAs("冲刺表");
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof FormListActivity);
+        assertEquals(1, user.list("forms").size());
+        JsonObject form = user.list("forms").get(0);
+        assertEquals("冲刺表", form.get("name").getAsString());
+
+        FormTestSupport.tap("冲刺表");
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MajorGroupVoluntaryDetailsActivity);
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("北方理工大学"));
+        AppTestSupport.back(null);
+        AppTestSupport.settle();
+
+        FormTestSupport.tap("管理");
+        FormTestSupport.tap("全选");
+        FormTestSupport.tap("tv_delete");
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("确定删除志愿表？"));
+        FormTestSupport.tap("确定");
+        assertEquals(0, user.list("forms").size());
+        assertNull(AppTestSupport.screen(), AppTestSupport.find("冲刺表"));
+    }
+
+    @Test
+    public void theCheckOfAFilledFormPasses() {
+        User user = FormTestSupport.loginStudent("15", "600", "1");
+        FormTestSupport.grantFormCard(user);
+        FormTestSupport.smartFill();
+        FormTestSupport.tap("second_text");
+        Activity check = AppTestSupport.current();
+        assertTrue(AppTestSupport.screen(), check instanceof FormCheckResultActivity);
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("恭喜，志愿表检测通过"));
+    }
+}
