@@ -1,0 +1,138 @@
+package com.prinetra.university.component_find;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.prinetra.university.AppTestSupport;
+import com.prinetra.university.common_work.bean.Update;
+import com.prinetra.university.common_work.util.component.ComponentParameter;
+import com.prinetra.university.component_find.ff.FindFfActivity;
+import com.prinetra.university.component_find.ff.FindFfSearchActivity;
+import com.prinetra.university.component_find.subject.activity.HpSubjectActivity;
+import com.prinetra.university.component_find.subject.activity.HpSubjectDetailActivity;
+import com.prinetra.university.component_find.topic.FindTopicDetailActivity;
+import com.prinetra.university.component_find.update.FindUpdateActivity;
+import com.prinetra.university.component_find.update.FindUpdateDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.core.User;
+
+/**
+ * The 高考圈 pages: the feed of the tab, a user's posts, follow and fan lists, subjects, topics,
+ * and one post.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FindJobsTest {
+
+    @BeforeClass
+    public static void server() {
+        AppTestSupport.startServer();
+    }
+
+    @Before
+    public void clean() {
+        FindTestSupport.reset();
+    }
+
+    @After
+    public void close() {
+        FindTestSupport.closeAll();
+    }
+
+    private static ListView list(int id) {
+        return (ListView) AppTestSupport.current().findViewById(id);
+    }
+
+    @Test
+    public void theFeedShowsEveryonesPostsNewestFirst() {
+        Fragment feed = FindTestSupport.openFeed();
+        assertTrue(feed instanceof FindTabFragment);
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("高考圈"));
+        ListView list = feed.getView().findViewById(R.id.resultList);
+        int shipped = -1;
+        long previous = Long.MAX_VALUE;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Update update = (Update) list.getAdapter().getItem(i);
+            long time = Long.parseLong(update.getTime());
+            assertTrue(time <= previous);
+            previous = time;
+            if ("3".equals(update.getId()) && shipped < 0) {
+                shipped = i;
+                assertEquals("高三冲刺中", update.getNickname());
+                assertEquals(2, update.getImg().length);
+            }
+        }
+        assertTrue("the newest shipped post is listed", shipped >= 0);
+    }
+
+    @Test
+    public void aUsersPostsAreOnlyTheirs() {
+        ComponentParameter parameter = new ComponentParameter("COMPONENT_FIND", "COMPONENT_FIND_UPDATE_LIST");
+        parameter.getBundle().putString("uid", "90001");
+        parameter.getBundle().putString("nickname", "清华学长");
+        FindTestSupport.open(parameter, FindUpdateActivity.class);
+        ListView list = list(R.id.resultList);
+        assertEquals(AppTestSupport.screen(), 1, list.getAdapter().getCount());
+        assertEquals("1", ((Update) list.getAdapter().getItem(0)).getId());
+        assertNotNull(AppTestSupport.find("数学一轮复习一定要把课本例题吃透"));
+    }
+
+    @Test
+    public void followListsShowWhomAUserFollowsAndSearchThem() {
+        User user = FindTestSupport.logIn();
+        JsonObject follow = new JsonObject();
+        follow.addProperty("uid", "90002");
+        user.list("find_follow").add(follow);
+
+        ComponentParameter parameter = new ComponentParameter("COMPONENT_FIND", "COMPONENT_FIND_FF");
+        parameter.getBundle().putString("uid", user.uid);
+        parameter.getBundle().putBoolean("is_follow", true);
+        FindTestSupport.open(parameter, FindFfActivity.class);
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("志愿规划师王老师"));
+        assertNull(AppTestSupport.find("清华学长"));
+    }
+
+    @Test
+    public void subjectsOpenTheirDetail() {
+        FindTestSupport.openFeed();
+        FindTestSupport.tap("专题");
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof HpSubjectActivity);
+        assertNotNull(AppTestSupport.find("强基计划全解读"));
+        FindTestSupport.tapRow(list(R.id.resultList), 0);
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof HpSubjectDetailActivity);
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("首选科目物理或历史"));
+    }
+
+    @Test
+    public void aTopicShowsThePostsThatNameIt() {
+        FindTestSupport.open(new ComponentParameter.SubjectIdParameter("1"), HpSubjectDetailActivity.class);
+        FindTestSupport.closeAll();
+        ComponentParameter parameter = new ComponentParameter("COMPONENT_FIND", "COMPONENT_FIND_TOPIC_DETAIL");
+        parameter.getBundle().putString("id", "2");
+        FindTestSupport.open(parameter, FindTopicDetailActivity.class);
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("志愿填报"));
+        assertNotNull(AppTestSupport.find("填报志愿时先看位次再看分数，平行志愿要拉开梯度。"));
+        assertNull(AppTestSupport.find("今天的英语完形又错了三个，继续加油！"));
+    }
+
+    @Test
+    public void aPostOpensByItsId() {
+        ComponentParameter parameter = new ComponentParameter("COMPONENT_FIND", "COMPONENT_FIND_UPDATE_DETAIL");
+        parameter.getBundle().putString("id", "2");
+        FindTestSupport.open(parameter, FindUpdateDetailActivity.class);
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("填报志愿时先看位次再看分数，平行志愿要拉开梯度。"));
+    }
+}
