@@ -77,6 +77,7 @@ public class ApiServer {
         router.add(new stubserver.area.JobArea(context));
         router.add(new stubserver.area.ChildArea(context));
         router.add(new stubserver.area.LiveArea(context));
+        router.add(new stubserver.area.ScoretableArea(context));
     }
 
     /**

@@ -6,6 +6,7 @@ import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
 import com.prinetra.university.common_work.util.CCActivityLauncher;
+import com.prinetra.university.component_scoretable.ui.activity.ScoretableMainActivity;
 
 /**
  * CC component COMPONENT_SCORETABLE: the score-segment table (no action; IS_SPRING in the bundle).
@@ -28,8 +29,8 @@ public class ScoretableComponent implements IComponent {
         }
         switch (actionName) {
             case "":
-                // CCActivityLauncher.startActivity(cc, ScoretableMainActivity.class, bundle);
-                return waits(cc, "ScoretableMainActivity");
+                CCActivityLauncher.startActivity(cc, ScoretableMainActivity.class, bundle);
+                return false;
             default:
                 CC.sendCCResult(cc.getCallId(), CCResult.error("COMPONENT_SCORETABLE has no action " + actionName));
                 return true;

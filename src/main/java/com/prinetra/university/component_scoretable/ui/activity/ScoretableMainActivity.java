@@ -10,9 +10,9 @@ import android.widget.AdapterView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
@@ -53,7 +53,7 @@ public class ScoretableMainActivity extends BaseMvpActivity<ScoretableMainView, 
     private ScoretableActivityMainBinding binding;
 
     @Override
-    protected boolean isImmersive() {
+    protected boolean isImmersionEnabled() {
         return true;
     }
 
@@ -81,7 +81,7 @@ public class ScoretableMainActivity extends BaseMvpActivity<ScoretableMainView, 
                 @Override
                 public void onSimpleSuccess(Response<BaseBean<YearBean>> response) {
                     super.onSimpleSuccess(response);
-                    YearBean yearBean = response.a().getExtraData();
+                    YearBean yearBean = response.body().getExtraData();
                     setYearOptions(yearBean.getRanking_score_year(), yearBean.getRanking_score_year_list());
                 }
             });
@@ -188,7 +188,7 @@ public class ScoretableMainActivity extends BaseMvpActivity<ScoretableMainView, 
             scoreListFragment.setArguments(ScoreListFragment.createArgs(scoreType));
             fragmentList.add(scoreListFragment);
         }
-        binding.viewPager.setAdapter(new w(getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Nullable
             @Override
             public CharSequence getPageTitle(int position) {
@@ -314,11 +314,11 @@ public class ScoretableMainActivity extends BaseMvpActivity<ScoretableMainView, 
                         binding.includeTitle.getRoot().setBackgroundResource(R.color.colorPrimary);
                         mTitle.titleTextColor.set(R.color.white);
                         mTitle.backArrow.set(R.drawable.ic_back_light);
-                        ImmersionBar.Y2(activity).p2(R.color.colorPrimary).P0();
+                        ImmersionBar.with(activity).statusBarColor(R.color.colorPrimary).init();
                         mTitle.isShowBottom().set(false);
                         if (springBinding != null) {
                             springBinding.spinner.setArrowSrc(R.drawable.selector_arrow_drop_5);
-                            springBinding.spinner.setValueTextColor(s.a(R.color.white));
+                            springBinding.spinner.setValueTextColor(ColorUtils.getColor(R.color.white));
                         }
                         break;
                     case COLLAPSED:
@@ -326,11 +326,11 @@ public class ScoretableMainActivity extends BaseMvpActivity<ScoretableMainView, 
                         binding.includeTitle.getRoot().setBackgroundResource(R.color.white);
                         mTitle.titleTextColor.set(R.color.color_111111);
                         mTitle.backArrow.set(R.drawable.ic_back);
-                        ImmersionBar.Y2(activity).p2(R.color.white).P0();
+                        ImmersionBar.with(activity).statusBarColor(R.color.white).init();
                         mTitle.isShowBottom().set(true);
                         if (springBinding != null) {
                             springBinding.spinner.setArrowSrc(R.drawable.selector_arrow_drop_6);
-                            springBinding.spinner.setValueTextColor(s.a(R.color.color_666666));
+                            springBinding.spinner.setValueTextColor(ColorUtils.getColor(R.color.color_666666));
                         }
                         break;
                     default:
