@@ -41,8 +41,11 @@ public class MatchJobTest {
         CC.obtainBuilder("COMPONENT_MATCH").setActionName("COMPONENT_MATCH_ACTION_DETAIL").addParam("KEY_DATA", bundle)
                 .build().callAsyncCallbackOnMainThread(null);
         MatchZnppListActivity results = UnivTestSupport.openStarted(MatchZnppListActivity.class);
-        RecyclerView list = results.findViewById(R.id.recyclerView);
-        NetTestSupport.idleUntil(() -> list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 15000);
+        // the list is the results fragment's, which comes once the batch's remind has answered
+        NetTestSupport.idleUntil(() -> {
+            RecyclerView list = results.findViewById(R.id.recyclerView);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        }, 15000);
         return results;
     }
 

@@ -53,7 +53,7 @@ public class UnivJobsTest {
     }
 
     private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     @Test
@@ -80,13 +80,12 @@ public class UnivJobsTest {
         UnivScorePlanActivity plan = UnivTestSupport.openStarted(UnivScorePlanActivity.class);
         ViewPager pager = plan.findViewById(R.id.view_pager);
         NetTestSupport.idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 10000);
-        RecyclerView scores = plan.findViewById(R.id.rv_score);
         // the header, then one row for each of the two years
-        NetTestSupport.idleUntil(() -> count(scores) >= 3, 10000);
+        NetTestSupport.idleUntil(() -> count(plan.findViewById(R.id.rv_score)) >= 3, 10000);
 
         pager.setCurrentItem(1);
+        NetTestSupport.idleUntil(() -> plan.findViewById(R.id.include_vip) != null && plan.findViewById(R.id.include_vip).isShown(), 10000);
         View vipPanel = plan.findViewById(R.id.include_vip);
-        NetTestSupport.idleUntil(() -> vipPanel.isShown(), 10000);
 
         plan.buyGold2CollegeData(30);
         NetTestSupport.idleUntil(() -> true, 2000);
@@ -101,7 +100,7 @@ public class UnivJobsTest {
 
         ComponentRouter.navigate(new ComponentParameter.TabParameter(false, "首页"));
         UnivListActivity list = UnivTestSupport.openStarted(UnivListActivity.class);
-        NetTestSupport.idleUntil(() -> list.findViewById(R.id.rv_univ) != null && count(list.findViewById(R.id.rv_univ)) == 8, 10000);
+        NetTestSupport.idleUntil(() -> count(list.findViewById(R.id.rv_univ)) == 8, 10000);
 
         ComponentRouter.navigate(new ComponentParameter("COMPONENT_UNIV", "COMPONENT_UNIV_ACTION_SEARCH"));
         UnivSearchActivity search = UnivTestSupport.openStarted(UnivSearchActivity.class);
