@@ -242,7 +242,7 @@ public class HpMainFragment extends BaseMvpFragment<HpMainView, HpMainPresenter>
 
     private BatchChooserFragment findTabFragment() {
         // Returns null if no BatchChooserFragment is registered under this container and tag yet.
-        return (BatchChooserFragment) FragmentUtil.findFragment(getChildFragmentManager(), binding.layoutBatchChooser.getId(), BatchChooserFragment.class.toString());
+        return (BatchChooserFragment) FragmentSwitchHelper.findFragment(getChildFragmentManager(), binding.layoutBatchChooser.getId(), BatchChooserFragment.class.toString());
     }
 
     /**
