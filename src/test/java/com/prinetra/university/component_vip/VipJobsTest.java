@@ -20,7 +20,12 @@ import com.prinetra.university.common_work.http.callback.login.LoginCallback;
 import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.VipOpenUtil;
+import com.prinetra.university.common_work.util.component.ComponentParameter;
+import com.prinetra.university.common_work.util.component.ComponentRouter;
 import com.prinetra.university.component_vip.activity.AllVipQuestionActivity;
+import com.prinetra.university.component_vip.activity.NewVipWelcomeActivity;
+import com.prinetra.university.component_vip.activity.SuperVipDetailActivity;
+import com.prinetra.university.component_vip.activity.VipSuperProcessActivity;
 import com.prinetra.university.component_vip.activity.SimpleVipActivity;
 import com.prinetra.university.component_vip.activity.SuperVipActivity;
 import com.prinetra.university.component_vip.activity.VipActivationCodeOpenActivity2;
@@ -100,6 +105,22 @@ public class VipJobsTest {
         return AppTestSupport.current();
     }
 
+    /**
+     * Lets the app settle until the screen shows this text (an answer that lands on the main
+     * looper just after a settle ended), at most a few seconds.
+     */
+    private static boolean showsSoon(String text) {
+        for (int i = 0; i < 40 && !AppTestSupport.screen().contains(text); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            AppTestSupport.settle();
+        }
+        return AppTestSupport.screen().contains(text);
+    }
+
     private List<JsonObject> orders() {
         return account.list("vip_orders");
     }
@@ -133,7 +154,7 @@ public class VipJobsTest {
     private void payAndConfirm() {
         PayAPI.setStandInPaid(true);
         choosePriceAndConfirm();
-        assertTrue(AppTestSupport.screen(), AppTestSupport.screen().contains("支付成功"));
+        assertTrue(AppTestSupport.screen(), showsSoon("支付成功"));
         assertTrue(AppTestSupport.tap("确定", null));
     }
 
@@ -156,11 +177,11 @@ public class VipJobsTest {
         for (int i = 0; i < 5; i++) {
             assertTrue(AppTestSupport.type("et_code", "ABCD1234EFGH5678", null));
             assertTrue(AppTestSupport.tap("tv_open", null));
-            assertTrue(AppTestSupport.screen(), AppTestSupport.screen().contains("对不起，激活码不正确，请重新输入"));
+            assertTrue(AppTestSupport.screen(), showsSoon("对不起，激活码不正确，请重新输入"));
             AppTestSupport.tap("确定", null);
         }
         AppTestSupport.tap("tv_open", null);
-        assertTrue(AppTestSupport.screen(), AppTestSupport.screen().contains("您已输错5次激活码，请1小时后再来"));
+        assertTrue(AppTestSupport.screen(), showsSoon("您已输错5次激活码，请1小时后再来"));
         assertFalse(UserUtils.isVip());
         assertFalse(account.profile.has("isvip"));
     }
@@ -202,5 +223,50 @@ public class VipJobsTest {
         assertTrue(AppTestSupport.tap("rl_common_question", null));
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof AllVipQuestionActivity);
         assertTrue(AppTestSupport.screen(), AppTestSupport.screen().contains("开通VIP后可以退款吗？"));
+    }
+
+    @Test
+    public void anExpertsPageShowsItsProcessAndTakesAnUnpaidDeposit() {
+        ComponentRouter.call(new ComponentParameter.SvipDetailParameter("z1001"));
+        AppTestSupport.settle();
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof SuperVipDetailActivity);
+        assertTrue(AppTestSupport.screen(), showsSoon("王老师"));
+
+        assertTrue(AppTestSupport.tap("iv_detail_jump", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof VipSuperProcessActivity);
+        assertTrue(AppTestSupport.screen().contains("服务流程"));
+        AppTestSupport.back(null);
+
+        assertTrue(AppTestSupport.tap("tv_open_now", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof VipPay2Activity);
+        assertTrue(AppTestSupport.tap("tv_pay_sure", null));
+        assertEquals(1, orders().size());
+        assertEquals("35", orders().get(0).get("vip_list_id").getAsString());
+        assertEquals("z1001", orders().get(0).get("zj_uid").getAsString());
+        assertEquals(500, orders().get(0).get("amount").getAsInt());
+        assertEquals("unpaid", orders().get(0).get("status").getAsString());
+        assertFalse(UserUtils.isSuperVip());
+        assertFalse(account.profile.has("isSvip"));
+    }
+
+    @Test
+    public void theWelcomePageOffersTheDataCardAndItsQuestions() {
+        AppTestSupport.current().startActivity(new Intent(RuntimeEnvironment.getApplication(), NewVipWelcomeActivity.class));
+        AppTestSupport.settle();
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof NewVipWelcomeActivity);
+        assertTrue(AppTestSupport.screen(), showsSoon("￥"));
+
+        assertTrue(AppTestSupport.tap("cl_question", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof AllVipQuestionActivity);
+        assertTrue(AppTestSupport.screen(), showsSoon("开通VIP后可以退款吗？"));
+        AppTestSupport.back(null);
+
+        assertTrue(AppTestSupport.tap("tv_open_now", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof VipPay2Activity);
+        assertTrue(AppTestSupport.tap("tv_pay_sure", null));
+        assertEquals(1, orders().size());
+        assertEquals("2", orders().get(0).get("category_id").getAsString());
+        assertEquals("unpaid", orders().get(0).get("status").getAsString());
+        assertFalse(UserUtils.isVip());
     }
 }
