@@ -26,7 +26,6 @@ import com.prinetra.university.common_work.view.CommonBatchView;
 import com.prinetra.university.common_work.view.UnivFilterView;
 import com.prinetra.university.common_work.view.UnivResultView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,10 +52,6 @@ public class GuideListsTest {
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "host").commitNow();
     }
 
-    @After
-    public void tearDown() {
-        NetTestSupport.stopServer();
-    }
 
     /**
      * Records what the batch presenter hands to its view; a suggestion asks for the list, as

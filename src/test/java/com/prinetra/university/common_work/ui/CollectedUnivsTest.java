@@ -16,7 +16,6 @@ import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.common_work.ui.activity.CommonCollectUnivActivity;
 import com.prinetra.university.common_work.ui.fragment.HotCollegesFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,10 +55,6 @@ public class CollectedUnivsTest {
         NetTestSupport.idleUntil(() -> done[0], 10000);
     }
 
-    @After
-    public void tearDown() {
-        NetTestSupport.stopServer();
-    }
 
     private void collect(FragmentActivity host, String cid) {
         boolean[] done = new boolean[1];

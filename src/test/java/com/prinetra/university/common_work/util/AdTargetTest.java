@@ -15,7 +15,6 @@ import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.common_work.web.WebRawBrowserActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,10 +38,6 @@ public class AdTargetTest {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
-    @After
-    public void tearDown() {
-        NetTestSupport.stopServer();
-    }
 
     private static AdBean ad() {
         AdBean bean = new AdBean();

@@ -19,7 +19,6 @@ import com.prinetra.university.common_work.listener.VipPriceBinding;
 import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,10 +57,6 @@ public class VipUpsellTest {
         NetTestSupport.idleUntil(() -> done[0], 10000);
     }
 
-    @After
-    public void tearDown() {
-        NetTestSupport.stopServer();
-    }
 
     @Test
     public void thePriceRowLeadsToTheVipPayPageAndNothingIsPaid() {
