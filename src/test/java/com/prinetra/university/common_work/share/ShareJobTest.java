@@ -77,7 +77,6 @@ public class ShareJobTest {
     @After
     public void tearDown() {
         ShareSDK.setStandInOutcome(ShareSDK.Outcome.COMPLETE);
-        NetTestSupport.stopServer();
     }
 
     private Dialog openPanelForItem(String id) {

@@ -58,7 +58,6 @@ public class InAppBrowserTest {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        NetTestSupport.stopServer();
     }
 
     @Subscribe
