@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,6 +16,7 @@ import com.prinetra.university.common_work.bean.Update;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_find.ff.FindFfActivity;
 import com.prinetra.university.component_find.ff.FindFfSearchActivity;
+import com.prinetra.university.component_find.hp.UserHpActivity;
 import com.prinetra.university.component_find.subject.activity.HpSubjectActivity;
 import com.prinetra.university.component_find.subject.activity.HpSubjectDetailActivity;
 import com.prinetra.university.component_find.topic.FindTopicDetailActivity;
@@ -103,6 +105,38 @@ public class FindJobsTest {
         FindTestSupport.open(parameter, FindFfActivity.class);
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("志愿规划师王老师"));
         assertNull(AppTestSupport.find("清华学长"));
+
+        FindTestSupport.tap("ivMenu");
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof FindFfSearchActivity);
+        assertTrue(AppTestSupport.type("searchEt", "王老师", null));
+        FindTestSupport.tap("searchTv");
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("志愿规划师王老师"));
+        assertTrue(AppTestSupport.type("searchEt", "学长", null));
+        FindTestSupport.tap("searchTv");
+        assertNull(AppTestSupport.screen(), AppTestSupport.find("志愿规划师王老师"));
+    }
+
+    @Test
+    public void aPostersHomePageShowsWhoTheyAre() {
+        User user = FindTestSupport.logIn();
+        JsonObject follow = new JsonObject();
+        follow.addProperty("uid", "90003");
+        user.list("find_follow").add(follow);
+        Fragment feed = FindTestSupport.openFeed();
+        ListView list = feed.getView().findViewById(R.id.resultList);
+        int row = -1;
+        for (int i = 0; i < list.getAdapter().getCount() && row < 0; i++) {
+            if ("90003".equals(((Update) list.getAdapter().getItem(i)).getUid())) {
+                row = i;
+            }
+        }
+        assertTrue(row >= 0 && row <= list.getLastVisiblePosition());
+        list.getChildAt(row - list.getFirstVisiblePosition()).findViewById(R.id.userIv).performClick();
+        AppTestSupport.settle();
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof UserHpActivity);
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("距离高考还有100天"));
+        TextView fans = AppTestSupport.current().findViewById(R.id.fansNumTv);
+        assertTrue(fans.getText().toString(), fans.getText().toString().contains("1"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
+import com.mob.MobSDK;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.prinetra.university.AppTestSupport;
@@ -33,6 +35,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -201,6 +204,23 @@ public class FindPostTest {
         JsonObject collect = user.list("collect").get(0);
         assertEquals("2", collect.get("type").getAsString());
         assertEquals(first.getId(), collect.get("id").getAsString());
+    }
+
+    @Test
+    public void aSharedPostIsReportedToTheServer() {
+        User user = FindTestSupport.logIn();
+        MobSDK.init(RuntimeEnvironment.getApplication());
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        Fragment feed = FindTestSupport.openFeed();
+        Update first = (Update) feedList(feed).getAdapter().getItem(0);
+        FindTestSupport.tap("shareLayout");
+        NetTestSupport.idleUntil(() -> AppTestSupport.find("微信") != null, 10000);
+        FindTestSupport.tap("微信");
+        NetTestSupport.idleUntil(() -> !user.list("share").isEmpty(), 10000);
+        assertEquals(first.getId(), user.list("share").get(0).get("id").getAsString());
+        assertEquals("5", user.list("share").get(0).get("type").getAsString());
     }
 
     @Test
