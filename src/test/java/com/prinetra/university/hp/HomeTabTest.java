@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.MainActivity;
+import com.prinetra.university.common_work.web.WebRawBrowserActivity;
 import com.prinetra.university.component_hp.R;
 import com.prinetra.university.component_hp.ui.activity.AnnouncementActivity;
 import com.prinetra.university.component_hp.ui.activity.AnnouncementDetailActivity;
@@ -64,6 +65,26 @@ public class HomeTabTest {
         assertTrue(HpTestSupport.shows("模拟填报使用说明"));
         tap("如何使用智能匹配");
         on(GuideWebViewActivity.class);
+    }
+
+    @Test
+    public void aBannerWithAnAddressOpensItInTheAppsBrowser() {
+        MainActivity main = HpTestSupport.startApp();
+        clickBanner(main, 1);
+        WebRawBrowserActivity browser = on(WebRawBrowserActivity.class);
+        assertTrue(String.valueOf(browser.getIntent().getExtras()), String.valueOf(browser.getIntent().getExtras()).contains("/h5/activity/form"));
+    }
+
+    @Test
+    public void theHubCardAsksForALoginThenForTheScoreBeforeMatching() {
+        HpTestSupport.startApp();
+        tap("开始匹配");
+        on(NewUserLoginActivity.class);
+        AppTestSupport.back(null);
+        HpTestSupport.logIn();
+        // Logged in without a score: the match waits for the score to be entered.
+        tap("开始匹配");
+        on(UserEditGradeActivity.class);
     }
 
     @Test
