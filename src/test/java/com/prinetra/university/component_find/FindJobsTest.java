@@ -93,6 +93,16 @@ public class FindJobsTest {
     }
 
     @Test
+    public void aUserWithNoPostsIsToldSo() {
+        User user = FindTestSupport.logIn();
+        ComponentParameter parameter = new ComponentParameter("COMPONENT_FIND", "COMPONENT_FIND_UPDATE_LIST");
+        parameter.getBundle().putString("uid", user.uid);
+        FindUpdateActivity page = FindTestSupport.open(parameter, FindUpdateActivity.class);
+        assertEquals(0, list(R.id.resultList).getAdapter().getCount());
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find(page.getString(R.string.tip_empty_2)));
+    }
+
+    @Test
     public void followListsShowWhomAUserFollowsAndSearchThem() {
         User user = FindTestSupport.logIn();
         JsonObject follow = new JsonObject();
