@@ -70,6 +70,18 @@ public class MatchArea implements Area {
         return "3";
     }
 
+    /**
+     * A batch as its id: the app sends the batch's name (本科一批, 专科批...) or its id; none is "1".
+     */
+    static String batchId(String batch) {
+        if (batch.isEmpty() || batch.contains("本科")) {
+            return "1";
+        } else if (batch.contains("专科")) {
+            return "2";
+        }
+        return batch;
+    }
+
     static int probability(int score, int line) {
         return Math.max(1, Math.min(99, (int) Math.round(50 + 2.5 * (score - line))));
     }
@@ -398,7 +410,7 @@ public class MatchArea implements Area {
             kq = request.param("kq");
             score = (int) Math.round(parse(request.param("kf")));
             wl = request.param("wl").isEmpty() ? "1" : request.param("wl");
-            pici = request.param("pici").isEmpty() ? "1" : request.param("pici");
+            pici = batchId(request.param("pici"));
             delta = request.param("delta").isEmpty() ? null : (int) parse(request.param("delta"));
             dq = ids(request.param("dq"));
             fw = ids(request.param("fw"));

@@ -50,13 +50,17 @@ public class MatchJobTest {
     }
 
     @Test
-    public void theMatchingPageAndTheResultsOfABatchOpen() {
+    public void theMatchingPageStartsTheResultsOfItsBatch() {
         CC.obtainBuilder("COMPONENT_MATCH").setActionName("COMPONENT_MATCH_ACTION_MAIN").build().callAsyncCallbackOnMainThread(null);
-        UnivTestSupport.openStarted(MatchHpActivity.class);
+        MatchHpActivity page = UnivTestSupport.openStarted(MatchHpActivity.class);
+        NetTestSupport.idleUntil(() -> true, 2000);
 
-        MatchZnppListActivity results = openResults();
-        RecyclerView list = results.findViewById(R.id.recyclerView);
-        assertTrue(list.getAdapter().getItemCount() >= 1);
+        UnivTestSupport.tap(page.findViewById(R.id.tv_start));
+        MatchZnppListActivity results = UnivTestSupport.openStarted(MatchZnppListActivity.class);
+        NetTestSupport.idleUntil(() -> {
+            RecyclerView list = results.findViewById(R.id.recyclerView);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        }, 15000);
     }
 
     @Test

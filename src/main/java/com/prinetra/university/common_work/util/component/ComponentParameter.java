@@ -428,7 +428,7 @@ public class ComponentParameter {
      */
     public static class MatchParameter extends ComponentParameter {
         public MatchParameter(String pici, boolean batchOpen, String sourceEntry) {
-            super("COMPONENT_MATCH", "COMPONENT_MATCH_ACTION_MAIN");
+            super("COMPONENT_MATCH", "COMPONENT_MATCH_ACTION_DETAIL");
             bundle.putString("pici", pici);
             bundle.putBoolean("FROM_IS_OPEN", batchOpen);
             putSourceEntry(sourceEntry);
