@@ -56,18 +56,30 @@ public class MatchArea implements Area {
     }
 
     /**
-     * The type of a score against a line.
+     * The type of a score against a line, as the form's choices weigh it: "5" 难录取 (more than 20
+     * below), "1" 冲, "2" 稳, "3" 保 (15..29 above), "4" 垫 (30 and more above).
      */
     static String classify(int score, int line) {
         int diff = score - line;
         if (diff < -20) {
-            return "4";
+            return "5";
         } else if (diff < 0) {
             return "1";
         } else if (diff < 15) {
             return "2";
+        } else if (diff < 30) {
+            return "3";
         }
-        return "3";
+        return "4";
+    }
+
+    /**
+     * The type of a score against a line as the match results show it (their tabs 冲 稳 保 危):
+     * 垫 counts as 保, 难录取 as 危.
+     */
+    static String matchType(int score, int line) {
+        String type = classify(score, line);
+        return "5".equals(type) ? "4" : "4".equals(type) ? "3" : type;
     }
 
     /**
@@ -229,7 +241,7 @@ public class MatchArea implements Area {
                 row.addProperty("is_new_major", "0");
                 if (query.score > 0) {
                     row.addProperty("gl", String.valueOf(probability(query.score, line)));
-                    row.addProperty("gl_type", classify(query.score, line));
+                    row.addProperty("gl_type", matchType(query.score, line));
                 }
             }
             row.addProperty("unusual", 0);
@@ -285,7 +297,7 @@ public class MatchArea implements Area {
         row.addProperty("plan_year", "2025");
         if (score > 0) {
             row.addProperty("gl", String.valueOf(probability(score, line)));
-            row.addProperty("gl_type", classify(score, line));
+            row.addProperty("gl_type", matchType(score, line));
         } else {
             row.addProperty("gl", "");
             row.addProperty("gl_type", "");
