@@ -1139,6 +1139,7 @@ public class FormArea implements Area {
         }
         row.addProperty("jhrs", String.valueOf(jhrs));
         row.addProperty("major_num", String.valueOf(majors.size()));
+        row.addProperty("count", String.valueOf(majors.size()));
         if (groupCode != null) {
             row.addProperty("major_group_code", groupCode);
         }
