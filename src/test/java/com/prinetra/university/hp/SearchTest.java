@@ -7,10 +7,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
 import com.prinetra.university.AppTestSupport;
+import com.prinetra.university.MainActivity;
+import com.prinetra.university.common_work.ui.fragment.SearchResultFragment;
 import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.component_major.ui.activity.MajorListActivity;
 import com.prinetra.university.component_search.activity.SearchOneTypeActivity;
@@ -91,6 +98,43 @@ public class SearchTest {
         search("   ");
         assertTrue(texts("tv_name").isEmpty());
         assertTrue(HpTestSupport.shows("热门搜索"));
+    }
+
+    @Test
+    public void aSearchThatNamesAResultComponentShowsItsFragment() {
+        MainActivity main = HpTestSupport.startApp();
+        HpTestSupport.logIn();
+        // The hub card's 录取概率 tab chooses a university through the search, with the result
+        // fragment of the probability component.
+        View hub = main.findViewById(com.prinetra.university.component_hp.R.id.fragment_hp_main);
+        tabLayoutIn(hub).getTabAt(1).select();
+        AppTestSupport.settle();
+        tap("tv_univ");
+        SearchOneTypeActivity page = on(SearchOneTypeActivity.class);
+        EditText field = (EditText) AppTestSupport.find("et_search");
+        field.setText("师范");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        NetTestSupport.idleUntil(() -> !texts("tv_name").isEmpty(), 10000);
+        AppTestSupport.settle();
+        Fragment typeFragment = page.getSupportFragmentManager().findFragmentById(com.prinetra.university.component_search.R.id.fragment_container);
+        Fragment result = typeFragment.getChildFragmentManager().findFragmentById(com.prinetra.university.component_search.R.id.result_container);
+        assertTrue(String.valueOf(result), result instanceof SearchResultFragment);
+        assertTrue(AppTestSupport.screen(), texts("tv_name").contains("东海师范大学"));
+    }
+
+    private static TabLayout tabLayoutIn(View view) {
+        if (view instanceof TabLayout) {
+            return (TabLayout) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TabLayout found = tabLayoutIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
