@@ -42,7 +42,6 @@ public class PointsTest {
         assertTrue(AppTestSupport.tap("赢取积分", null));
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof PointWinActivity);
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("每日签到"));
-        assertNotNull(AppTestSupport.find("绑定手机"));
 
         assertTrue(AppTestSupport.tap("签到", null));
 

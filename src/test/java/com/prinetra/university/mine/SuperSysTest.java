@@ -51,7 +51,7 @@ public class SuperSysTest {
         JsonObject file = new JsonObject();
         file.add("base", record("name", "张三", "gender", "1", "nation", "汉族", "birthday", "2007-05-01",
                 "school", "第一中学", "class_name", "三班", "height", "175", "weight", "60",
-                "color_blindness", "2", "color_weakness", "2"));
+                "color_blindness", "2", "color_weakness", "0"));
         file.add("grade", record("is_gaokao", "0", "exam_name", "一模", "score", "580", "rank", "1200"));
         user.attrs.add("super_sys", file);
         MineTestSupport.logIn(user, PASSWORD);

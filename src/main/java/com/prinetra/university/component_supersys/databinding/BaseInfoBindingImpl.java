@@ -144,7 +144,8 @@ public class BaseInfoBindingImpl extends BaseInfoBinding {
             mDirtyFlags = 0;
         }
         tvTitle.setText(mIsStuInfoCollect ? "1.基本信息" : "基本信息");
-        if (mBean != null) {
+        // the fields are set from the bean only when the bean changed, so a rebind keeps what is typed
+        if ((dirtyFlags & 0x1L) != 0 && mBean != null) {
             editName.setItemContent(mBean.getName());
             editNation.setItemContent(mBean.getNation());
             editBirthday.setItemContent(mBean.getBirthday());

@@ -143,7 +143,8 @@ public class GradeInfoBindingImpl extends GradeInfoBinding {
         }
         tvTitle.setText(mTitle);
         editGrade.setVisibility(mIsGaokao ? View.GONE : View.VISIBLE);
-        if (mBean != null) {
+        // the fields are set from the bean only when the bean changed, so a rebind keeps what is typed
+        if ((dirtyFlags & 0x1L) != 0 && mBean != null) {
             editGrade.setItemContent(mBean.getExam_name());
             editScore.setItemContent(mBean.getScore());
             editRank.setItemContent(mBean.getRank());

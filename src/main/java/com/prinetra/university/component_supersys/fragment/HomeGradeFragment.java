@@ -35,7 +35,7 @@ public class HomeGradeFragment extends BaseMvpFragment<HomeGradeView, HomeGradeP
         // Children are looked up by container id with an empty tag, so this and the other lookups
         // depend on initViews having already added them.
         GradeInfoFragment graduationGradeFragment =
-                (GradeInfoFragment) FragmentSwitchHelper.findFragment(getFragmentManager(), binding.layoutRecentGrade.getId(), "");
+                (GradeInfoFragment) FragmentSwitchHelper.findFragment(getChildFragmentManager(), binding.layoutRecentGrade.getId(), "");
         return graduationGradeFragment.isReady();
     }
 
@@ -57,9 +57,9 @@ public class HomeGradeFragment extends BaseMvpFragment<HomeGradeView, HomeGradeP
     @Override
     public void refresh() {
         GradeInfoFragment graduationGradeFragment =
-                (GradeInfoFragment) FragmentSwitchHelper.findFragment(getFragmentManager(), binding.layoutRecentGrade.getId(), "");
+                (GradeInfoFragment) FragmentSwitchHelper.findFragment(getChildFragmentManager(), binding.layoutRecentGrade.getId(), "");
         GradeInfoFragment gaokaoGradeFragment =
-                (GradeInfoFragment) FragmentSwitchHelper.findFragment(getFragmentManager(), binding.layoutGaokaoGrade.getId(), "");
+                (GradeInfoFragment) FragmentSwitchHelper.findFragment(getChildFragmentManager(), binding.layoutGaokaoGrade.getId(), "");
 
         graduationGradeFragment.refresh();
         gaokaoGradeFragment.refresh();
@@ -81,8 +81,8 @@ public class HomeGradeFragment extends BaseMvpFragment<HomeGradeView, HomeGradeP
         // In collection mode the titles get a step number. With true this reads "2.近1次高三考试成绩", and
         // with false it has no prefix. The second boolean is false here and true for the gaokao
         // child, which is what tells the two children apart.
-        FragmentSwitchHelper.showFragment(getFragmentManager(), binding.layoutRecentGrade.getId(), GradeInfoFragment.class, GradeInfoFragment.newArguments(isStuInfoCollect,false, String.format("%s%s", isStuInfoCollect ? "2." : "", "近1次高三考试成绩")), null);
-        FragmentSwitchHelper.showFragment(getFragmentManager(), binding.layoutGaokaoGrade.getId(), GradeInfoFragment.class, GradeInfoFragment.newArguments(isStuInfoCollect,true, String.format("%s%s", isStuInfoCollect ? "3." : "", "高考成绩")), null);
+        FragmentSwitchHelper.showFragment(getChildFragmentManager(), binding.layoutRecentGrade.getId(), GradeInfoFragment.class, GradeInfoFragment.newArguments(isStuInfoCollect,false, String.format("%s%s", isStuInfoCollect ? "2." : "", "近1次高三考试成绩")), null);
+        FragmentSwitchHelper.showFragment(getChildFragmentManager(), binding.layoutGaokaoGrade.getId(), GradeInfoFragment.class, GradeInfoFragment.newArguments(isStuInfoCollect,true, String.format("%s%s", isStuInfoCollect ? "3." : "", "高考成绩")), null);
     }
 
     @Override
@@ -98,9 +98,9 @@ public class HomeGradeFragment extends BaseMvpFragment<HomeGradeView, HomeGradeP
     @Override
     public void submit(OnSuccessListener listener) {
         GradeInfoFragment graduationGradeFragment =
-                (GradeInfoFragment) FragmentSwitchHelper.findFragment(getFragmentManager(), this.binding.layoutRecentGrade.getId(), "");
+                (GradeInfoFragment) FragmentSwitchHelper.findFragment(getChildFragmentManager(), this.binding.layoutRecentGrade.getId(), "");
         GradeInfoFragment gaokaoGradeFragment =
-                (GradeInfoFragment) FragmentSwitchHelper.findFragment(getFragmentManager(), this.binding.layoutGaokaoGrade.getId(), "");
+                (GradeInfoFragment) FragmentSwitchHelper.findFragment(getChildFragmentManager(), this.binding.layoutGaokaoGrade.getId(), "");
 
         // The gaokao grade is submitted only after the exam grade succeeded
         graduationGradeFragment.submit(new OnSuccessListener() {
@@ -117,9 +117,9 @@ public class HomeGradeFragment extends BaseMvpFragment<HomeGradeView, HomeGradeP
     @Override
     public void setEditable(boolean editable) {
         GradeInfoFragment graduationGradeFragment =
-                (GradeInfoFragment) FragmentSwitchHelper.findFragment(getFragmentManager(), this.binding.layoutRecentGrade.getId(), "");
+                (GradeInfoFragment) FragmentSwitchHelper.findFragment(getChildFragmentManager(), this.binding.layoutRecentGrade.getId(), "");
         GradeInfoFragment gaokaoGradeFragment =
-                (GradeInfoFragment) FragmentSwitchHelper.findFragment(getFragmentManager(), this.binding.layoutGaokaoGrade.getId(), "");
+                (GradeInfoFragment) FragmentSwitchHelper.findFragment(getChildFragmentManager(), this.binding.layoutGaokaoGrade.getId(), "");
         graduationGradeFragment.setEditable(editable);
         gaokaoGradeFragment.setEditable(editable);
 
