@@ -15,7 +15,7 @@ import stubserver.core.ServerContext;
  * The tables of data/scoretable.json by province (kq; a table with kq "" serves every province
  * without its own), year and type: the batches and the subject type (gk_type) of a year, and one
  * table with the cumulative rank of each score (total, summed from the top) and the place of the
- * given score in it: how many have it (personNum) and the ranks they hold (btotal ~ total). A
+ * given score in it (without a year, the latest year that has the table): how many have it (personNum) and the ranks they hold (btotal ~ total). A
  * score between two rows of the table counts with the row below it.
  */
 public class ScoretableArea implements Area {
@@ -49,6 +49,16 @@ public class ScoretableArea implements Area {
         String kq = request.param("kq", "");
         String year = request.param("year", "");
         String type = request.param("type", "");
+        if (year.isEmpty()) {
+            for (JsonElement element : data(request).getAsJsonArray("tables")) {
+                JsonObject table = element.getAsJsonObject();
+                String tableKq = table.get("kq").getAsString();
+                if (type.equals(table.get("type").getAsString()) && (tableKq.equals(kq) || tableKq.isEmpty())
+                        && table.get("year").getAsString().compareTo(year) > 0) {
+                    year = table.get("year").getAsString();
+                }
+            }
+        }
         JsonObject fallback = null;
         for (JsonElement element : data(request).getAsJsonArray("tables")) {
             JsonObject table = element.getAsJsonObject();

@@ -52,7 +52,6 @@ public class ComponentRepliesTest {
         assertAnsweredError("COMPONENT_CONTROL", null);
         assertAnsweredError("COMPONENT_LIVE", "COMPONENT_LIVEHOMEACTIVITY");
         assertAnsweredError("COMPONENT_LIVE", "COMPONENT_FRAGMENT_LIVE_ACTION_PLAY");
-        assertAnsweredError("COMPONENT_SCORETABLE", null);
         assertAnsweredError("COMPONENT_SPRING", "COMPONENT_SPRING_ACTION_HOME");
         assertAnsweredError("COMPONENT_SPRING", "COMPONENT_SPRING_ACTION_FRAGMENT_SEARCH_HOT");
         assertAnsweredError("COMPONENT_CAREER", "COMPONENT_CAREER_ACTION_NONE");

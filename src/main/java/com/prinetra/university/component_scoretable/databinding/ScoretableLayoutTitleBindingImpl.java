@@ -32,7 +32,7 @@ public class ScoretableLayoutTitleBindingImpl extends ScoretableLayoutTitleBindi
   }
 
   private ScoretableLayoutTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 3
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]
         , (android.widget.FrameLayout) bindings[3]

@@ -1,0 +1,76 @@
+package com.prinetra.university.component_scoretable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.prinetra.university.AppTestSupport;
+import com.prinetra.university.common_work.net.NetTestSupport;
+import com.prinetra.university.common_work.util.component.ComponentParameter;
+import com.prinetra.university.common_work.util.component.ComponentRouter;
+import com.prinetra.university.component_job.JobTestSupport;
+import com.prinetra.university.component_scoretable.mvp.fragment.ScoreListFragment;
+import com.prinetra.university.component_scoretable.ui.activity.ScoretableMainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The score-segment table (一分一段) from the program's start: the user's province's table of the
+ * latest year, with the user's score placed in it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScoretableTest {
+
+    @Before
+    public void setUp() {
+        NetTestSupport.startServerAndResetUser();
+        JobTestSupport.logIn();
+        JobTestSupport.startApp();
+    }
+
+    private static ScoretableMainActivity open(String score) {
+        SPUtils.getInstance().put("kf", score);
+        ComponentRouter.navigateWithContext(AppTestSupport.current(), new ComponentParameter.ScoreSegmentParameter("首页"));
+        AppTestSupport.settle();
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof ScoretableMainActivity);
+        return (ScoretableMainActivity) AppTestSupport.current();
+    }
+
+    private static String text(ScoretableMainActivity page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theUsersScoreIsPlacedInTheTableOfTheLatestYear() {
+        ScoretableMainActivity page = open("655");
+        String screen = AppTestSupport.screen();
+        assertTrue(screen, screen.contains("本科批"));
+        assertTrue(screen, screen.contains("一分一段表"));
+        assertEquals("201人", text(page, R.id.tv_same_score_count));
+        assertEquals("349 ~ 549", text(page, R.id.tv_rank_range));
+        assertTrue(screen, screen.contains("物理类"));
+        assertTrue(screen, screen.contains("历史类"));
+        int tables = 0;
+        for (androidx.fragment.app.Fragment fragment : page.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ScoreListFragment) {
+                RecyclerView rows = fragment.requireView().findViewById(R.id.recycler_view);
+                assertEquals(11, rows.getAdapter().getItemCount());
+                tables++;
+            }
+        }
+        assertEquals(2, tables);
+    }
+
+    @Test
+    public void aScoreAboveTheTableRanksFirst() {
+        ScoretableMainActivity page = open("720");
+        assertEquals("1", text(page, R.id.tv_rank_range));
+    }
+}
