@@ -50,6 +50,20 @@ public class MajorTest {
     }
 
     @Test
+    public void theCatalogueOpensSubjectThenClassThenAMajorsPage() {
+        HpTestSupport.startApp();
+        tap("查专业");
+        on(MajorListActivity.class);
+        tap("全部专业");
+        tap("医学");
+        assertEquals(Arrays.asList("工学", "医学", "临床医学类", "药学类", "管理学", "教育学"), texts("itemTv"));
+        tap("药学类");
+        tap("药学");
+        on(MajorDetailActivity.class);
+        assertEquals(Arrays.asList("药学"), texts("tvTitle"));
+    }
+
+    @Test
     public void theUniversitiesTabAsksALoggedOutUserToLogIn() {
         HpTestSupport.startApp();
         openMajor("会计学");
