@@ -33,7 +33,7 @@ public class ProbCommonItemMajorDetailBindingImpl extends ProbCommonItemMajorDet
 
   private ProbCommonItemMajorDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.LinearLayout) bindings[0]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[2]

@@ -18,24 +18,23 @@ public class ProbItemMainGuessLikeBindingImpl extends ProbItemMainGuessLikeBindi
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.layout_item, 1);
-    sViewsWithIds.put(R.id.image_univ, 2);
-    sViewsWithIds.put(R.id.tv_univ_name, 3);
+    sViewsWithIds.put(R.id.image_univ, 1);
+    sViewsWithIds.put(R.id.tv_univ_name, 2);
   }
 
   private long mDirtyFlags = -1L;
 
   public ProbItemMainGuessLikeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ProbItemMainGuessLikeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[2]
-        , (android.widget.LinearLayout) bindings[1]
-        , (android.widget.TextView) bindings[3]
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.LinearLayout) bindings[0]
+        , (android.widget.TextView) bindings[2]
         );
-    ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    this.layoutItem.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -44,7 +44,7 @@ public class ProbLayoutTitleBindingImpl extends ProbLayoutTitleBinding {
         , (android.widget.ImageView) bindings[5]
         , (android.widget.ImageView) bindings[12]
         , (android.widget.FrameLayout) bindings[9]
-        , (android.widget.LinearLayout) bindings[1]
+        , (android.widget.LinearLayout) bindings[0]
         , (android.widget.LinearLayout) bindings[3]
         , (android.widget.FrameLayout) bindings[7]
         , (android.widget.FrameLayout) bindings[11]

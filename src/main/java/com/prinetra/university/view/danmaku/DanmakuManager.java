@@ -1,11 +1,13 @@
 package com.prinetra.university.view.danmaku;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -16,12 +18,14 @@ import java.lang.ref.WeakReference;
 
 /**
  * Sends danmaku across a FrameLayout from right to left: each one takes a random line of
- * config's maxLine lines and a random duration between the minimum and maximum, and is removed
- * at the end. At most maxCount are on screen at once; more are dropped.
+ * config's maxLine lines and a random duration between the minimum and maximum, moves one step a
+ * frame and is removed at the end. At most maxCount are on screen at once; more are dropped.
  */
 public class DanmakuManager {
     private static final DanmakuManager INSTANCE = new DanmakuManager();
+    private static final long FRAME_MS = 16;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private WeakReference<Context> contextRef;
     private WeakReference<FrameLayout> containerRef;
     private int maxCount = 10;
@@ -67,19 +71,24 @@ public class DanmakuManager {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.topMargin = RandomUtil.getRandom(0, Math.max(config.maxLine, 1) - 1) * lineHeight;
         container.addView(view, params);
-        int width = container.getWidth();
-        view.setTranslationX(width);
-        view.measure(0, 0);
-        view.animate()
-                .translationX(-view.getMeasuredWidth())
-                .setDuration(RandomUtil.getRandom(config.minDuration, Math.max(config.minDuration, config.maxDuration)))
-                .setListener(new AnimatorListenerAdapter() {
-                    @Override
-                    public void onAnimationEnd(Animator animation) {
-                        container.removeView(view);
-                    }
-                })
-                .start();
+        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        final float from = container.getWidth();
+        final float to = -view.getMeasuredWidth();
+        final long duration = RandomUtil.getRandom(config.minDuration, Math.max(config.minDuration, config.maxDuration));
+        final long start = SystemClock.uptimeMillis();
+        view.setTranslationX(from);
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                long elapsed = SystemClock.uptimeMillis() - start;
+                if (elapsed >= duration || view.getParent() != container) {
+                    container.removeView(view);
+                    return;
+                }
+                view.setTranslationX(from + (to - from) * elapsed / duration);
+                handler.postDelayed(this, FRAME_MS);
+            }
+        });
     }
 
     /**
