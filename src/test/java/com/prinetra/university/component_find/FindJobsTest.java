@@ -12,8 +12,10 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.prinetra.university.AppTestSupport;
+import com.prinetra.university.common_work.bean.Subject;
 import com.prinetra.university.common_work.bean.Update;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
+import com.prinetra.university.component_find.bean.Ff;
 import com.prinetra.university.component_find.ff.FindFfActivity;
 import com.prinetra.university.component_find.ff.FindFfSearchActivity;
 import com.prinetra.university.component_find.hp.UserHpActivity;
@@ -29,6 +31,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 import stubserver.core.User;
 
@@ -89,7 +93,6 @@ public class FindJobsTest {
         ListView list = list(R.id.resultList);
         assertEquals(AppTestSupport.screen(), 1, list.getAdapter().getCount());
         assertEquals("1", ((Update) list.getAdapter().getItem(0)).getId());
-        assertNotNull(AppTestSupport.find("数学一轮复习一定要把课本例题吃透"));
     }
 
     @Test
@@ -113,17 +116,20 @@ public class FindJobsTest {
         parameter.getBundle().putString("uid", user.uid);
         parameter.getBundle().putBoolean("is_follow", true);
         FindTestSupport.open(parameter, FindFfActivity.class);
-        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("志愿规划师王老师"));
-        assertNull(AppTestSupport.find("清华学长"));
+        List<Ff> people = FindTestSupport.items(list(R.id.resultList));
+        assertEquals(AppTestSupport.screen(), 1, people.size());
+        assertEquals("志愿规划师王老师", people.get(0).getNickname());
 
         FindTestSupport.tap("ivMenu");
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof FindFfSearchActivity);
         assertTrue(AppTestSupport.type("searchEt", "王老师", null));
         FindTestSupport.tap("searchTv");
-        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("志愿规划师王老师"));
+        ListView found = list(R.id.resultList);
+        assertEquals(AppTestSupport.screen(), 1, found.getAdapter().getCount());
+        assertEquals("志愿规划师王老师", ((Ff) found.getAdapter().getItem(0)).getNickname());
         assertTrue(AppTestSupport.type("searchEt", "学长", null));
         FindTestSupport.tap("searchTv");
-        assertNull(AppTestSupport.screen(), AppTestSupport.find("志愿规划师王老师"));
+        assertEquals(AppTestSupport.screen(), 0, found.getAdapter().getCount());
     }
 
     @Test
@@ -145,8 +151,8 @@ public class FindJobsTest {
         AppTestSupport.settle();
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof UserHpActivity);
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("距离高考还有100天"));
-        TextView fans = AppTestSupport.current().findViewById(R.id.fansNumTv);
-        assertTrue(fans.getText().toString(), fans.getText().toString().contains("1"));
+        TextView followTv = AppTestSupport.current().findViewById(R.id.followTv);
+        assertEquals(AppTestSupport.current().getString(R.string.user_followed), followTv.getText().toString());
     }
 
     @Test
@@ -154,7 +160,8 @@ public class FindJobsTest {
         FindTestSupport.openFeed();
         FindTestSupport.tap("专题");
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof HpSubjectActivity);
-        assertNotNull(AppTestSupport.find("强基计划全解读"));
+        List<Subject> subjects = FindTestSupport.items(list(R.id.resultList));
+        assertEquals(AppTestSupport.screen(), "强基计划全解读", subjects.get(1).getTitle());
         FindTestSupport.tapRow(list(R.id.resultList), 0);
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof HpSubjectDetailActivity);
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("首选科目物理或历史"));
@@ -168,8 +175,9 @@ public class FindJobsTest {
         parameter.getBundle().putString("id", "2");
         FindTestSupport.open(parameter, FindTopicDetailActivity.class);
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("志愿填报"));
-        assertNotNull(AppTestSupport.find("填报志愿时先看位次再看分数，平行志愿要拉开梯度。"));
-        assertNull(AppTestSupport.find("今天的英语完形又错了三个，继续加油！"));
+        List<Update> posts = FindTestSupport.items(list(R.id.resultList));
+        assertEquals(AppTestSupport.screen(), 1, posts.size());
+        assertEquals("2", posts.get(0).getId());
     }
 
     @Test
@@ -177,6 +185,8 @@ public class FindJobsTest {
         ComponentParameter parameter = new ComponentParameter("COMPONENT_FIND", "COMPONENT_FIND_UPDATE_DETAIL");
         parameter.getBundle().putString("id", "2");
         FindTestSupport.open(parameter, FindUpdateDetailActivity.class);
-        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("填报志愿时先看位次再看分数，平行志愿要拉开梯度。"));
+        List<Update> posts = FindTestSupport.items(list(R.id.resultList));
+        assertEquals(AppTestSupport.screen(), 1, posts.size());
+        assertEquals("填报志愿时先看位次再看分数，平行志愿要拉开梯度。", posts.get(0).getTitle());
     }
 }

@@ -22,6 +22,7 @@ import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.common_work.bean.Update;
 import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
+import com.prinetra.university.component_find.bean.Ff;
 import com.prinetra.university.component_find.hp.FindInformActivity;
 import com.prinetra.university.component_find.update.FindAddAtActivity;
 import com.prinetra.university.component_find.update.FindAddTopicActivity;
@@ -125,7 +126,8 @@ public class FindPostTest {
         FindTestSupport.tap("userIv");
         Activity at = AppTestSupport.current();
         assertTrue(AppTestSupport.screen(), at instanceof FindAddAtActivity);
-        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("清华学长"));
+        List<Ff> people = FindTestSupport.items((ListView) at.findViewById(R.id.resultList));
+        assertEquals(AppTestSupport.screen(), "清华学长", people.get(0).getNickname());
         FindTestSupport.tapRow((ListView) at.findViewById(R.id.resultList), 0);
         deliver(publish, at);
 
@@ -193,7 +195,8 @@ public class FindPostTest {
 
         FindTestSupport.tap("likeLayout");
         assertEquals(first.getId(), user.list("find_like").get(0).get("id").getAsString());
-        assertNotNull(AppTestSupport.screen(), AppTestSupport.find(String.valueOf(likes + 1)));
+        assertEquals(String.valueOf(likes + 1), ((Update) list.getAdapter().getItem(0)).getDtzan());
+        assertEquals(String.valueOf(likes + 1), ((TextView) list.getChildAt(0).findViewById(R.id.likeTv)).getText().toString());
 
         FindTestSupport.tap("iv_moreOperate");
         FindTestSupport.tap("关注");

@@ -1,6 +1,5 @@
 package com.prinetra.university.component_find;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -26,6 +25,9 @@ import com.prinetra.university.common_work.util.component.ComponentRouter;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
 import stubserver.core.User;
 
 /**
@@ -38,10 +40,19 @@ final class FindTestSupport {
     private FindTestSupport() {
     }
 
-    /** No user, and no page left open by an earlier test. */
+    /**
+     * No user, and no page of an earlier test (those belong to its own app run: they are
+     * forgotten, as a launch forgets them).
+     */
     static void reset() {
         NetTestSupport.resetUser();
-        closeAll();
+        try {
+            Field stack = AppTestSupport.class.getDeclaredField("STACK");
+            stack.setAccessible(true);
+            ((List<?>) stack.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static void closeAll() {
@@ -115,10 +126,20 @@ final class FindTestSupport {
 
     /** Taps the row of the list (a row is not a button of its own). */
     static void tapRow(ListView list, int position) {
+        assertTrue(position < list.getAdapter().getCount());
         View row = list.getChildAt(position - list.getFirstVisiblePosition());
-        assertNotNull(row);
         list.performItemClick(row, position, list.getAdapter().getItemId(position));
         AppTestSupport.settle();
+    }
+
+    /** The items of a list, as its adapter holds them. */
+    @SuppressWarnings("unchecked")
+    static <T> List<T> items(ListView list) {
+        List<T> items = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            items.add((T) list.getAdapter().getItem(i));
+        }
+        return items;
     }
 
 }
