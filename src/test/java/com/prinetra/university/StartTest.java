@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.flyco.tablayout.CommonTabLayout;
+import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.component_mine.ui.fragment.NewMineTabFragment;
 
 import org.junit.BeforeClass;
@@ -26,6 +28,9 @@ public class StartTest {
     }
 
     private static MainActivity startAsNewUser() {
+        NetTestSupport.resetUser();
+        // the agreement is kept in a file of its own, which a new install does not have
+        SPUtils.getInstance("keep").clear();
         AppTestSupport.launch();
         String prompt = AppTestSupport.screen();
         assertTrue(prompt, prompt.contains("用户协议与隐私政策"));
