@@ -1,6 +1,7 @@
 // Stands in for the app's backend HTTP API: paying for live courses (志愿讲堂).
 package stubserver.area;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -21,7 +22,8 @@ import stubserver.core.User;
  * order string with the notify_url; LIVE_ORDER_CREATE_WECHAT) is kept on the user unpaid, at the
  * course's own price. Only the provider's notice (LIVE_PAY_NOTIFY, with the order number and the
  * amount) marks it paid and opens the course (the user's "live_paid" list); LIVE_ORDER_QUERY
- * answers a paid order and refuses an unpaid one.
+ * answers a paid order and refuses an unpaid one. LIVE_COURSE_LIST lists the courses, LIVE_SHARE what
+ * the classroom shares.
  */
 public class LiveArea implements Area {
     private static final String ORDERS = "live_orders";
@@ -39,6 +41,42 @@ public class LiveArea implements Area {
         router.on("LIVE_ORDER_CREATE_WECHAT", request -> create(request, false));
         router.on("LIVE_PAY_NOTIFY", this::notice);
         router.on("LIVE_ORDER_QUERY", this::query);
+        router.on("LIVE_COURSE_LIST", this::courses);
+        router.on("LIVE_SHARE", request -> Reply.ok(context.data.object("live", request.baseUrl()).getAsJsonObject("share")));
+    }
+
+    private static boolean paid(User user, String guid) {
+        if (user != null) {
+            for (JsonObject paid : user.list(PAID)) {
+                if (guid.equals(paid.get("classroom_guid").getAsString())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The courses of a category (all without one), each with is_pay "1" when it is free or the
+     * user paid for it; with paid "1" only those the user paid for.
+     */
+    private Reply courses(Request request) {
+        String category = request.param("category", "");
+        boolean onlyPaid = "1".equals(request.param("paid", "0"));
+        User user = request.user();
+        JsonArray list = new JsonArray();
+        for (JsonElement element : context.data.object("live", request.baseUrl()).getAsJsonArray("classrooms")) {
+            JsonObject course = element.getAsJsonObject().deepCopy();
+            String guid = course.get("classroom_guid").getAsString();
+            boolean bought = paid(user, guid);
+            if (bought) {
+                course.addProperty("is_pay", "1");
+            }
+            if ((category.isEmpty() || category.equals(course.get("category").getAsString())) && (!onlyPaid || bought)) {
+                list.add(course);
+            }
+        }
+        return Reply.ok(list);
     }
 
     private JsonObject classroom(Request request, String guid) {

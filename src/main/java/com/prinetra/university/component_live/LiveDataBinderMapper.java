@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.university.component_live.databinding.LivePayBindingImpl;
+import com.prinetra.university.component_live.databinding.LiveHomeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,11 +20,13 @@ import java.util.List;
  */
 public class LiveDataBinderMapper extends DataBinderMapper {
     private static final int LAYOUT_LIVEACTIVITYLIVEPAY = 1;
+    private static final int LAYOUT_LIVEACTIVITYLIVEHOME = 2;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_activity_live_pay, LAYOUT_LIVEACTIVITYLIVEPAY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_activity_live_home, LAYOUT_LIVEACTIVITYLIVEHOME);
     }
 
     @Override
@@ -40,6 +43,12 @@ public class LiveDataBinderMapper extends DataBinderMapper {
                         return new LivePayBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for live_activity_live_pay is invalid. Received: " + tag);
+                }
+                case LAYOUT_LIVEACTIVITYLIVEHOME: {
+                    if ("layout/live_activity_live_home_0".equals(tag)) {
+                        return new LiveHomeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for live_activity_live_home is invalid. Received: " + tag);
                 }
             }
         }
@@ -76,20 +85,22 @@ public class LiveDataBinderMapper extends DataBinderMapper {
     }
 
     private static class InnerBrLookup {
-        static final SparseArray<String> sKeys = new SparseArray<String>(3);
+        static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
         static {
             sKeys.put(0, "_all");
             sKeys.put(1, "clickListener");
             sKeys.put(2, "money");
+            sKeys.put(3, "titleBean");
         }
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
         static {
             sKeys.put("layout/live_activity_live_pay_0", R.layout.live_activity_live_pay);
+            sKeys.put("layout/live_activity_live_home_0", R.layout.live_activity_live_home);
         }
     }
 }

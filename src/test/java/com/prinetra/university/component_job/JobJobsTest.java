@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,6 +63,13 @@ public class JobJobsTest {
         return jobs;
     }
 
+    /** Until the page has the answer to a collect tap: the title's icon shows the new state. */
+    private static void waitForMenuIcon(int icon) {
+        ImageView menu = (ImageView) AppTestSupport.find("iv_menu");
+        NetTestSupport.idleUntil(() -> menu.getDrawable() != null
+                && shadowOf(menu.getDrawable()).getCreatedFromResId() == icon, 10000);
+    }
+
     @Test
     public void aUserOpensAJobFromItsCategoryAndCollectsIt() {
         User user = JobTestSupport.logIn();
@@ -79,11 +88,13 @@ public class JobJobsTest {
         assertTrue(detail, detail.contains("数据来源说明：职业信息网"));
 
         assertTrue(AppTestSupport.tap("iv_menu", null));
+        waitForMenuIcon(R.drawable.ic_collect_selected);
         assertEquals(1, collectedJobs(user).size());
         assertEquals("j101", collectedJobs(user).get(0).get("id").getAsString());
 
         // Tapped again, the collected job is removed (INFO_ID_SUBMIT).
         assertTrue(AppTestSupport.tap("iv_menu", null));
+        waitForMenuIcon(R.drawable.ic_collect);
         assertEquals(0, collectedJobs(user).size());
     }
 

@@ -6,6 +6,7 @@ import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
 import com.prinetra.university.common_work.util.CCActivityLauncher;
+import com.prinetra.university.component_live.ui.activity.LiveHomeActivity;
 import com.prinetra.university.component_live.ui.activity.LivePayActivity;
 
 /**
@@ -31,8 +32,8 @@ public class LiveComponent implements IComponent {
         switch (actionName) {
             case "":
             case "COMPONENT_LIVEHOMEACTIVITY":
-                // CCActivityLauncher.startActivity(cc, LiveHomeActivity.class, bundle);
-                return waits(cc, "LiveHomeActivity");
+                CCActivityLauncher.startActivity(cc, LiveHomeActivity.class, bundle);
+                return false;
             case "COMPONENT_ACTIVITY_LIVE_ACTION_DETAIL":
                 // CCActivityLauncher.startActivity(cc, LiveVideoDetailActivity.class, bundle);
                 return waits(cc, "LiveVideoDetailActivity");

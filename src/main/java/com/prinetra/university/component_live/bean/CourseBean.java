@@ -1,0 +1,35 @@
+package com.prinetra.university.component_live.bean;
+
+import java.io.Serializable;
+
+/**
+ * One live course (classroom): its guid, title, category, price and whether the user paid it
+ * (is_pay 1).
+ */
+public class CourseBean implements Serializable {
+    private String classroom_guid;
+    private String title;
+    private String category;
+    private String price;
+    private String is_pay;
+
+    public String getClassroom_guid() {
+        return classroom_guid;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public int getIs_pay() {
+        return "1".equals(is_pay) ? 1 : 0;
+    }
+}
