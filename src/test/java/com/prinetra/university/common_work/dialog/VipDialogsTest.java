@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -68,6 +69,7 @@ public class VipDialogsTest {
     public void theUpsellOpensTheVipPayPage() {
         MatchVipDialog dialog = MatchVipDialog.createDefault(activity);
         dialog.show();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("— 查看志愿检测报告 —", ((TextView) dialog.findViewById(R.id.title_text)).getText().toString());
 
         dialog.findViewById(R.id.open_button).performClick();

@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.common_work.bean.AdBean;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.net.NetTestSupport;
@@ -21,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * An ad or banner target opened with IntentUtil.handleAdBean: a web address in the in-app
@@ -93,7 +93,7 @@ public class AdTargetTest {
 
         assertTrue(IntentUtil.handleAdBean(activity, bean));
 
-        assertEquals("跳转失败~请联系客服!", ShadowToast.getTextOfLatestToast());
+        assertEquals("跳转失败~请联系客服!", AppTestSupport.latestToast());
     }
 
     @Test
