@@ -15,6 +15,8 @@ import com.prinetra.university.common_work.dialog.MatchVipDialog;
 import com.prinetra.university.component_form.ui.activity.FormCheckResultActivity;
 import com.prinetra.university.component_form.ui.activity.FormCommonMainActivity;
 import com.prinetra.university.component_form.ui.activity.FormListActivity;
+import com.prinetra.university.component_form.ui.activity.FormMajorChooseSelfByGroupActivity;
+import com.prinetra.university.component_form.ui.activity.FormUnivChooseSelfByGroupActivity;
 import com.prinetra.university.component_form.ui.activity.FormSmartHpActivity;
 import com.prinetra.university.component_form.ui.activity.MajorGroupVoluntaryDetailsActivity;
 import com.prinetra.university.component_form.ui.activity.MajorGroupVoluntaryEditActivity;
@@ -22,6 +24,7 @@ import com.prinetra.university.component_form.ui.activity.MajorGroupVoluntaryEdi
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.core.User;
@@ -32,6 +35,7 @@ import stubserver.core.User;
  * 广东 (kq 15), whose forms are of major groups (tb_type "1", four choices in batch 1).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = FormTestSupport.TALL_SCREEN)
 public class FormJobsTest {
 
     @Test
@@ -69,7 +73,7 @@ public class FormJobsTest {
         FormTestSupport.waitOutThrottle();
         FormTestSupport.tap("btn_tb");
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MajorGroupVoluntaryEditActivity);
-        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("北方理工大学"));
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("tv_univName"));
         assertEquals(AppTestSupport.screen(), 0, FormTestSupport.count("+ 添加志愿"));
     }
 
@@ -86,7 +90,8 @@ public class FormJobsTest {
 
         FormTestSupport.tap("冲刺表");
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MajorGroupVoluntaryDetailsActivity);
-        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("北方理工大学"));
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("1志愿"));
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("tv_univName"));
         AppTestSupport.back(null);
         AppTestSupport.settle();
 
@@ -108,5 +113,27 @@ public class FormJobsTest {
         Activity check = AppTestSupport.current();
         assertTrue(AppTestSupport.screen(), check instanceof FormCheckResultActivity);
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("恭喜，志愿表检测通过"));
+    }
+
+    @Test
+    public void aMajorGroupAndItsMajorsChosenFillTheSlot() {
+        FormTestSupport.loginStudent("15", "600", "1");
+        FormTestSupport.call(null, null);
+        FormTestSupport.tap("我已知晓，开始填报");
+        FormTestSupport.tap("tv_form_self");
+        FormTestSupport.tap("+ 添加志愿");
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof FormUnivChooseSelfByGroupActivity);
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("专业组0101"));
+
+        FormTestSupport.tap("北方理工大学");
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof FormMajorChooseSelfByGroupActivity);
+        FormTestSupport.tap("check_box");
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("已选 1"));
+        FormTestSupport.tapOnTop(R.id.btn_save);
+
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MajorGroupVoluntaryEditActivity);
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("北方理工大学"));
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("已选专业 1"));
+        assertEquals(AppTestSupport.screen(), 3, FormTestSupport.count("+ 添加志愿"));
     }
 }

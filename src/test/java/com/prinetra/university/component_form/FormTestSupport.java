@@ -28,6 +28,8 @@ import stubserver.core.User;
  */
 final class FormTestSupport {
     static final String PASSWORD = "secret1";
+    /** A screen tall enough for the choosing screens' university header and their lists. */
+    static final String TALL_SCREEN = "w411dp-h2000dp";
 
     private FormTestSupport() {
     }
@@ -93,6 +95,15 @@ final class FormTestSupport {
 
     static void tap(String textOrId) {
         assertTrue(AppTestSupport.screen(), AppTestSupport.tap(textOrId, null));
+        AppTestSupport.settle();
+    }
+
+    /**
+     * Taps the view of the id on the screen on top (screens below may hold the same id).
+     */
+    static void tapOnTop(int id) {
+        android.view.View view = AppTestSupport.current().findViewById(id);
+        assertTrue(AppTestSupport.screen(), view != null && view.performClick());
         AppTestSupport.settle();
     }
 

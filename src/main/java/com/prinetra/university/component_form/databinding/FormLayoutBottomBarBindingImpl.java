@@ -157,7 +157,9 @@ public class FormLayoutBottomBarBindingImpl extends FormLayoutBottomBarBinding {
         if ((dirtyFlags & 0x18L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTip, tip);
         }
-        if ((dirtyFlags & 0x11L) != 0) {
+        // Only a click handed to the binding replaces the save button's listener; the screens set
+        // their own on btnSave.
+        if ((dirtyFlags & 0x1L) != 0) {
             this.btnSave.setOnClickListener(clickAndroidViewViewOnClickListener);
         }
     }
