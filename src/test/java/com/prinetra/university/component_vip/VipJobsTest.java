@@ -28,11 +28,14 @@ import com.prinetra.university.component_vip.activity.SuperVipDetailActivity;
 import com.prinetra.university.component_vip.activity.VipSuperProcessActivity;
 import com.prinetra.university.component_vip.activity.SimpleVipActivity;
 import com.prinetra.university.component_vip.activity.SuperVipActivity;
+import com.prinetra.university.component_vip.activity.VipActivationCodeOpenActivity;
 import com.prinetra.university.component_vip.activity.VipActivationCodeOpenActivity2;
 import com.prinetra.university.component_vip.activity.VipIsOpenedActivity;
 import com.prinetra.university.component_vip.activity.VipOpenChooseDialog18Activity;
 import com.prinetra.university.component_vip.activity.VipOpenChooseDialogDuoKuiActivity;
 import com.prinetra.university.component_vip.activity.VipOpenChooseDialogRaiseActivity;
+import com.prinetra.university.component_vip.activity.VipOpenChooseDialogShengXueActivity;
+import com.prinetra.university.component_vip.activity.VipOpenChooseDialogSuperActivity;
 import com.prinetra.university.component_vip.activity.VipOpenSuccessVolunteerActivity;
 import com.prinetra.university.component_vip.activity.VipPay2Activity;
 
@@ -43,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -228,9 +232,8 @@ public class VipJobsTest {
     @Test
     public void anExpertsPageShowsItsProcessAndTakesAnUnpaidDeposit() {
         ComponentRouter.call(new ComponentParameter.SvipDetailParameter("z1001"));
-        AppTestSupport.settle();
-        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof SuperVipDetailActivity);
         assertTrue(AppTestSupport.screen(), showsSoon("王老师"));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof SuperVipDetailActivity);
 
         assertTrue(AppTestSupport.tap("iv_detail_jump", null));
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof VipSuperProcessActivity);
@@ -268,5 +271,59 @@ public class VipJobsTest {
         assertEquals("2", orders().get(0).get("category_id").getAsString());
         assertEquals("unpaid", orders().get(0).get("status").getAsString());
         assertFalse(UserUtils.isVip());
+    }
+
+    @Test
+    public void theCouponOfAPriceIsShownAndTakenOffItsOrder() {
+        ComponentRouter.call(new ComponentParameter.ShengxueOpenParameter(""));
+        AppTestSupport.settle();
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof VipOpenChooseDialogShengXueActivity);
+        assertTrue(AppTestSupport.tap("tv_confirm", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof VipPay2Activity);
+        String pay = AppTestSupport.screen();
+        assertTrue(pay, pay.contains("-￥20") && pay.contains("-￥30"));
+
+        assertTrue(AppTestSupport.tap("tv_pay_sure", null));
+        assertEquals(1, orders().size());
+        assertEquals("33", orders().get(0).get("vip_list_id").getAsString());
+        assertEquals(198 - 30 - 20, orders().get(0).get("amount").getAsInt());
+        assertEquals("unpaid", orders().get(0).get("status").getAsString());
+        assertFalse(UserUtils.isVip());
+    }
+
+    @Test
+    public void theCardCodePageToastsTheServersRefusal() {
+        ComponentRouter.call(new ComponentParameter.VipActivateParameter());
+        AppTestSupport.settle();
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof VipActivationCodeOpenActivity);
+        assertTrue(AppTestSupport.type("et_code", "ABCD1234EFGH5678", null));
+        assertTrue(AppTestSupport.tap("tv_open", null));
+        for (int i = 0; i < 40 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            AppTestSupport.settle();
+        }
+        assertEquals("对不起，激活码不正确，请重新输入", ShadowToast.getTextOfLatestToast());
+        assertFalse(UserUtils.isVip());
+        assertFalse(account.profile.has("isvip"));
+    }
+
+    @Test
+    public void aPaidExpertCardLetsTheUserChooseTheExpert() {
+        PayAPI.setStandInPaid(true);
+        ComponentRouter.call(new ComponentParameter("COMPONENT_VIP", "COMPONENT_VIP_ACTION_OPEN_DIALOG_SUPER"));
+        AppTestSupport.settle();
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof VipOpenChooseDialogSuperActivity);
+        assertTrue(AppTestSupport.tap("tv_confirm", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof VipPay2Activity);
+        assertTrue(AppTestSupport.tap("tv_pay_sure", null));
+        assertTrue(AppTestSupport.screen(), showsSoon("支付成功"));
+        assertTrue(AppTestSupport.tap("确定", null));
+        assertTrue(UserUtils.isSuperVip());
+
+        ComponentRouter.call(new ComponentParameter.SvipDetailParameter("z1001"));
+        assertTrue(AppTestSupport.screen(), showsSoon("王老师"));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof SuperVipDetailActivity);
+        assertTrue(AppTestSupport.tap("tv_open_now", null));
+        assertEquals("z1001", account.attr("zj_uid"));
+        assertFalse(AppTestSupport.screen(), AppTestSupport.current() instanceof SuperVipDetailActivity);
     }
 }
