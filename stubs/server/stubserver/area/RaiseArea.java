@@ -179,7 +179,11 @@ public class RaiseArea implements Area {
         int size = Math.max(1, request.intParam("pageSize", 10));
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(matches.size(), page * size); i++) {
-            list.add(matches.get(i));
+            // The question's HTML goes out Base64-encoded, as the app decodes it.
+            JsonObject wrong = matches.get(i).deepCopy();
+            wrong.addProperty("exerciseContent", java.util.Base64.getEncoder().encodeToString(
+                    text(wrong, "exerciseContent").getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+            list.add(wrong);
         }
         JsonObject bean = new JsonObject();
         bean.add("list", list);

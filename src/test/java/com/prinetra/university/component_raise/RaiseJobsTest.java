@@ -1,0 +1,107 @@
+package com.prinetra.university.component_raise;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.billy.cc.core.component.CC;
+import com.google.gson.JsonArray;
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.AppTestSupport;
+import com.prinetra.university.common_work.api.HttpRequestManager;
+import com.prinetra.university.common_work.bean.LoginBean;
+import com.prinetra.university.common_work.http.callback.login.LoginCallback;
+import com.prinetra.university.common_work.net.NetTestSupport;
+import com.prinetra.university.component_raise.activity.RaiseHomeActivity;
+import com.prinetra.university.component_raise.activity.RaiseMyWrongActivity;
+import com.prinetra.university.component_raise.activity.RaiseWrongListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.core.User;
+
+/**
+ * Score raise: the home with its entries and recommended videos, and the wrong-question book
+ * (subjects with counts, the list of a subject behind operate "008").
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RaiseJobsTest {
+    private User user;
+
+    @Before
+    public void setUp() {
+        NetTestSupport.startServerAndResetUser();
+        user = NetTestSupport.account(NetTestSupport.newPhone(), "abc123");
+    }
+
+    private void logIn(boolean withOperate008) {
+        if (withOperate008) {
+            JsonArray operates = new JsonArray();
+            operates.add("008");
+            user.profile.add("operate", operates);
+            user.profile.addProperty("isvip", "1");
+        }
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        boolean[] done = new boolean[1];
+        HttpRequestManager.getInstance().loginByPhonePassword(host, user.getPhone(), "abc123", true, new LoginCallback<BaseBean<LoginBean>>() {
+            @Override
+            public void onSuccess(BaseBean<LoginBean> result) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFail(Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        NetTestSupport.idleUntil(() -> done[0], 10000);
+    }
+
+    private static void openHome() {
+        CC.obtainBuilder("COMPONENT_RAISE").build().callAsyncCallbackOnMainThread(null);
+        AppTestSupport.settle();
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof RaiseHomeActivity);
+    }
+
+    private static void openMyWrong() {
+        openHome();
+        assertTrue(AppTestSupport.tap("btn_wrong", null));
+        assertTrue(AppTestSupport.tap("btn_my_wrong", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof RaiseMyWrongActivity);
+    }
+
+    @Test
+    public void theHomeShowsItsEntriesAndTheRecommendedVideos() {
+        logIn(false);
+        openHome();
+        assertNotNull(AppTestSupport.find("错题本"));
+        assertNotNull(AppTestSupport.find("历年真题"));
+        assertNotNull(AppTestSupport.find("导数求极值的一般步骤"));
+    }
+
+    @Test
+    public void theWrongBookListsASubjectsQuestionsWithOperate008() {
+        logIn(true);
+        openMyWrong();
+        assertNotNull(AppTestSupport.find("数学"));
+        assertTrue(AppTestSupport.tap("数学", null));
+        // The list shows its guide first.
+        assertTrue(AppTestSupport.tap("我知道了", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof RaiseWrongListActivity);
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("错3  对1"));
+    }
+
+    @Test
+    public void withoutOperate008TheWrongListStaysClosed() {
+        logIn(false);
+        openMyWrong();
+        assertTrue(AppTestSupport.tap("数学", null));
+        assertFalse(AppTestSupport.screen(), AppTestSupport.current() instanceof RaiseWrongListActivity);
+    }
+}
