@@ -19,6 +19,7 @@ import com.prinetra.university.common_work.web.WebRawBrowserActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -90,6 +91,8 @@ public class AdTargetTest {
     public void aNameThatIsNoScreenIsReported() {
         AdBean bean = ad();
         bean.setAndroid_vc("com.example.nothing.Here");
+        // as on a device, an intent that no activity takes is refused
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 
         assertTrue(IntentUtil.handleAdBean(activity, bean));
 
