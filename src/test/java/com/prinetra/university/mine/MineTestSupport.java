@@ -20,6 +20,7 @@ import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.MainActivity;
 import com.prinetra.university.common_work.api.HttpRequestManager;
+import com.prinetra.university.common_work.ui.activity.AdActivity;
 import com.prinetra.university.common_work.bean.LoginBean;
 import com.prinetra.university.common_work.http.callback.login.LoginCallback;
 import com.prinetra.university.common_work.net.NetTestSupport;
@@ -54,6 +55,10 @@ final class MineTestSupport {
         // a new install: the login page's last login mode and phone ("keep") are not there yet
         com.blankj.utilcode.util.SPUtils.getInstance("keep").clear();
         AppTestSupport.launch();
+        // the splash ad may still count down on a slow run: skip it, as a user can
+        if (AppTestSupport.current() instanceof AdActivity && AppTestSupport.find("tv_skip") != null) {
+            AppTestSupport.tap("tv_skip", null);
+        }
         if (AppTestSupport.find("同意") != null) {
             assertTrue(AppTestSupport.tap("同意", null));
         }

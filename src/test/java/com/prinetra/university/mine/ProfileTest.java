@@ -1,7 +1,6 @@
 package com.prinetra.university.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +8,7 @@ import android.app.Activity;
 
 import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.common_work.net.NetTestSupport;
+import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_login.ui.activity.NewUserLoginActivity;
 import com.prinetra.university.component_user.ui.activity.UserNameActivity;
@@ -57,11 +57,14 @@ public class ProfileTest {
         assertTrue(UserUtils.isLogIn());
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof UserToCompleteActivity);
 
+        Activity prompt = AppTestSupport.current();
         assertTrue(AppTestSupport.tap("去选择考区", null));
         assertTrue(AppTestSupport.screen(), AppTestSupport.tap("江苏", null));
 
         assertEquals("11", user.string("kq"));
-        assertFalse(AppTestSupport.screen(), AppTestSupport.current() instanceof UserToCompleteActivity);
+        assertEquals("11", UserInstance.getInstance().getKQ());
+        // the prompt closes once the province is saved (the school grade is still to come)
+        assertTrue(prompt.isFinishing() || prompt.isDestroyed());
     }
 
     @Test

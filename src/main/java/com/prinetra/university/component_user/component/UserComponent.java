@@ -2,7 +2,6 @@ package com.prinetra.university.component_user.component;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.View;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
@@ -86,8 +85,8 @@ public class UserComponent implements IComponent {
             replied[0] = true;
             CC.sendCCResult(cc.getCallId(), CCResult.success("kq", province[0]));
         });
-        View anchor = activity.findViewById(android.R.id.content);
-        new XPopup.Builder(activity).z(anchor).asCustom(chooser).show();
+        // no anchor: the drop-down opens from the top of the screen over the calling page
+        new XPopup.Builder(activity).asCustom(chooser).show();
         return true;
     }
 }
