@@ -155,6 +155,10 @@ public final class AppTestSupport {
             }
             Duration next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime();
             long wait = next.toMillis() - SystemClock.uptimeMillis();
+            if (next.toMillis() > 0 && wait <= 0) {
+                // an answer posted since the last idle
+                continue;
+            }
             if (next.toMillis() > 0 && wait > 0 && wait <= delayBudget) {
                 delayBudget -= wait;
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait));
