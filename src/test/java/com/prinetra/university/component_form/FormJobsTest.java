@@ -13,6 +13,7 @@ import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.MainActivity;
 import com.prinetra.university.common_work.dialog.MatchVipDialog;
 import com.prinetra.university.component_form.ui.activity.FormCheckResultActivity;
+import com.prinetra.university.component_form.ui.activity.FormChooseMajorActivity;
 import com.prinetra.university.component_form.ui.activity.FormCommonMainActivity;
 import com.prinetra.university.component_form.ui.activity.FormListActivity;
 import com.prinetra.university.component_form.ui.activity.FormMajorChooseSelfByGroupActivity;
@@ -135,5 +136,23 @@ public class FormJobsTest {
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("北方理工大学"));
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("已选专业 1"));
         assertEquals(AppTestSupport.screen(), 3, FormTestSupport.count("+ 添加志愿"));
+    }
+
+    @Test
+    public void aLikedMajorClassChosenForSmartFillingIsStored() {
+        User user = FormTestSupport.loginStudent("15", "600", "1");
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("pici", "1");
+        FormTestSupport.call("COMPONENT_FORM_ACTION_FROM_HP", bundle);
+        FormTestSupport.tap("选择专业");
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof FormChooseMajorActivity);
+        FormTestSupport.tap("计算机类");
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("已选 1"));
+        FormTestSupport.tapOnTop(R.id.btn_save);
+
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof FormSmartHpActivity);
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("计算机类"));
+        assertEquals(1, user.list("form_enjoy_major").size());
+        assertEquals("计算机类", user.list("form_enjoy_major").get(0).get("name").getAsString());
     }
 }
