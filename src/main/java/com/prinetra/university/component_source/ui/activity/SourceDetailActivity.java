@@ -194,7 +194,7 @@ public class SourceDetailActivity extends BaseMvpActivity<SourceDetailView, Sour
         super.onResume();
         // The detail is reloaded on every resume, not once in initData, so price, buy guide and
         // download state refresh after returning from login, purchase or download. The "id" key
-        // must match the one goHere writes through ComponentParameter.id.
+        // must match the one goHere writes through DataFileDetailParameter.
         presenter.loadDetail(this,getIntent().getStringExtra("id"));
     }
 

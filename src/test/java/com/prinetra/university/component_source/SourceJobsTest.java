@@ -1,0 +1,101 @@
+package com.prinetra.university.component_source;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.billy.cc.core.component.CC;
+import com.google.gson.JsonArray;
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.AppTestSupport;
+import com.prinetra.university.common_work.api.HttpRequestManager;
+import com.prinetra.university.common_work.bean.LoginBean;
+import com.prinetra.university.common_work.http.callback.login.LoginCallback;
+import com.prinetra.university.common_work.net.NetTestSupport;
+import com.prinetra.university.component_source.ui.activity.SourceBuy2DownloadActivity;
+import com.prinetra.university.component_source.ui.activity.SourceDetailActivity;
+import com.prinetra.university.component_source.ui.activity.SourceDownloadClassActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.core.User;
+
+/**
+ * Study data: a data file's detail with its price, and a download that costs more gold beans
+ * than the user has, whose recharge stays unpaid (billing stand-in).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SourceJobsTest {
+    private User user;
+
+    @Before
+    public void setUp() {
+        NetTestSupport.startServerAndResetUser();
+        user = NetTestSupport.account(NetTestSupport.newPhone(), "abc123");
+    }
+
+    private void logIn(boolean withOperate008) {
+        if (withOperate008) {
+            JsonArray operates = new JsonArray();
+            operates.add("008");
+            user.profile.add("operate", operates);
+            user.profile.addProperty("isvip", "1");
+        }
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        boolean[] done = new boolean[1];
+        HttpRequestManager.getInstance().loginByPhonePassword(host, user.getPhone(), "abc123", true, new LoginCallback<BaseBean<LoginBean>>() {
+            @Override
+            public void onSuccess(BaseBean<LoginBean> result) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFail(Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        NetTestSupport.idleUntil(() -> done[0], 10000);
+    }
+
+    /** The detail of data file 101 (20 gold beans), as the web page's "dataFileDetail" opens it. */
+    private static void openDetail() {
+        Bundle bundle = new Bundle();
+        bundle.putString("id", "101");
+        CC.obtainBuilder("COMPONENT_SOURCE").setActionName("COMPONENT_SOURCE_ACTION_DETAIL").addParam("KEY_DATA", bundle)
+                .build().callAsyncCallbackOnMainThread(null);
+        AppTestSupport.settle();
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof SourceDetailActivity);
+    }
+
+    @Test
+    public void aDataFilesDetailShowsTheFileAndItsPrice() {
+        logIn(false);
+        openDetail();
+        assertNotNull(AppTestSupport.find("2025届高考数学一轮复习讲义"));
+        assertNotNull(AppTestSupport.find("0.25M"));
+        assertNotNull(AppTestSupport.find("20"));
+    }
+
+    @Test
+    public void withTooFewGoldBeansTheRechargeStaysUnpaidAndNothingDownloads() {
+        user.attrs.addProperty("gold", "5");
+        logIn(false);
+        openDetail();
+        assertTrue(AppTestSupport.tap("tv_download_now", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof SourceBuy2DownloadActivity);
+        assertNotNull(AppTestSupport.find("金豆不足，请先购买金豆"));
+
+        assertTrue(AppTestSupport.tap("立即充值并下载", null));
+        assertFalse(AppTestSupport.screen(), AppTestSupport.current() instanceof SourceDownloadClassActivity);
+        assertEquals("5", user.attrs.get("gold").getAsString());
+    }
+}
