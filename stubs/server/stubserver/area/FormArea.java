@@ -36,6 +36,8 @@ import stubserver.core.User;
  * none; the type and probability follow MatchArea.classify/probability ("1" 冲, "2" 稳, "3" 保,
  * "4" 垫, "5" 难录取). Batches come as ids or names ("1" 本科, "2" 专科).
  * <p>
+ * Smart filling is for users whose card opens the form functions (operate "005").
+ * <p>
  * Forms are kept per user ("forms"): save (a new id for id "0" or none, else replaced), list
  * (newest first, pages of PAGE_SIZE), detail (the choices in order, each worked out again for the
  * form's own score) and delete. Saving refuses more choices than the batch takes, more majors
@@ -51,6 +53,8 @@ public class FormArea implements Area {
     static final int PAGE_SIZE = 10;
     static final String FORMS = "forms";
     static final String ENJOY = "form_enjoy_";
+    /** The operate of the form card, which smart filling needs. */
+    static final String SMART_OPERATE = "005";
 
     private final ServerContext context;
 
@@ -122,6 +126,9 @@ public class FormArea implements Area {
      */
     private Reply smart(Request request) {
         User user = request.requireUser();
+        if (!hasOperate(user, SMART_OPERATE)) {
+            throw new ApiException(ApiException.OTHER, "智能填报需开通志愿卡");
+        }
         Grade grade = new Grade(request, user);
         if (grade.score <= 0) {
             throw new ApiException(ApiException.BAD_PARAM, "请先填写高考成绩");
@@ -1351,6 +1358,21 @@ public class FormArea implements Area {
     /**
      * A batch as its id: "1" and "2" stay, a name of 本科 gives "1", of 专科 "2".
      */
+    /**
+     * Whether the user's card opens the operate (the paid functions VipArea grants).
+     */
+    private static boolean hasOperate(User user, String operate) {
+        if (!user.profile.has("operate") || !user.profile.get("operate").isJsonArray()) {
+            return false;
+        }
+        for (JsonElement each : user.profile.getAsJsonArray("operate")) {
+            if (operate.equals(each.getAsString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     static String batchId(String batch) {
         String value = batch == null ? "" : batch.trim();
         if (value.contains("专科")) {
