@@ -29,7 +29,7 @@ public class ConfirmGradeDialogBindingImpl extends ConfirmGradeDialogBinding {
     }
     // views
     @androidx.annotation.NonNull
-    private final LinearLayout mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public ConfirmGradeDialogBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -43,7 +43,7 @@ public class ConfirmGradeDialogBindingImpl extends ConfirmGradeDialogBinding {
             , (TextView) bindings[4]
             , (TextView) bindings[5]
             );
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
