@@ -24,7 +24,7 @@ public class UserProfile implements Serializable {
     private String jf;
     private String isvip;
     private String isSvip;
-    private String vip_hGrade;
+    private String vip_hGrade = "";
     private String vip_hGradeDefault;
     private String vip_list_category_id;
     /** "1" when the card was opened as a trial (体验). */
