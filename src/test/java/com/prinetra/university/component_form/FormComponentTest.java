@@ -12,7 +12,6 @@ import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.common_work.util.component.ComponentRouter;
 import com.prinetra.university.component_form.ui.activity.FormListActivity;
-import com.prinetra.university.component_form.ui.activity.FormSmartHpActivity;
 import com.prinetra.university.component_form.ui.activity.MajorGroupVoluntaryEditActivity;
 import com.prinetra.university.component_form.ui.fragment.FormSelfFragment;
 import com.prinetra.university.component_form.ui.fragment.SearchChooseUnivFragment;
@@ -25,8 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * COMPONENT_FORM answers every action its callers use: the fragments by class, the screens by
- * opening them, the form parameters by the kind of filling, and an unknown action with an error.
+ * COMPONENT_FORM answers the actions its callers use: the fragments by class, the screens by
+ * opening them (self filling on the edit screen of the kind of form), and an unknown action with an
+ * error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FormComponentTest {
@@ -52,14 +52,8 @@ public class FormComponentTest {
     }
 
     @Test
-    public void theFormParametersOpenSmartOrSelfFillingAndGotoListTheUsersForms() {
+    public void selfFillingOpensTheEditScreenOfTheKindAndGotoListTheUsersForms() {
         FormTestSupport.loginStudent("15", "600", "1");
-        // smart filling starts at once, and without the form card the server fills nothing: no
-        // edit screen opens
-        ComponentRouter.navigate(new ComponentParameter.FormParameter("2", "1"));
-        AppTestSupport.settle();
-        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof FormSmartHpActivity);
-
         ComponentRouter.navigate(new ComponentParameter.SimulateFill("1", "1"));
         AppTestSupport.settle();
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MajorGroupVoluntaryEditActivity);

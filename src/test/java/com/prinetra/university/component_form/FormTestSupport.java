@@ -120,14 +120,15 @@ final class FormTestSupport {
     }
 
     /**
-     * Smart-fills a form of batch 1 as the mock-filling entry starts it (source 2 starts at once)
-     * and answers the edit screen it opens.
+     * Smart-fills a form of batch 1 on the smart-filling page, once its styles have loaded, and
+     * answers the edit screen it opens.
      */
     static Activity smartFill() {
         Bundle bundle = new Bundle();
         bundle.putString("pici", "1");
-        bundle.putInt("Start_the_source", 2);
-        return call("COMPONENT_FORM_ACTION_FROM_HP", bundle);
+        call("COMPONENT_FORM_ACTION_FROM_HP", bundle);
+        tap("btn_tb");
+        return AppTestSupport.current();
     }
 
     /**
