@@ -39,6 +39,7 @@ public class PaperJobsTest {
     @Before
     public void setUp() {
         NetTestSupport.startServerAndResetUser();
+        forgetEarlierScreens();
         user = NetTestSupport.account(NetTestSupport.newPhone(), "abc123");
     }
 
@@ -99,7 +100,7 @@ public class PaperJobsTest {
     public void aCollectedPaperIsListedUntilItsCollectIsCancelled() {
         logIn(true);
         open("COMPONENT_PAPER_ACTION_TRAIL");
-        assertNotNull(AppTestSupport.find("暂无内容"));
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("暂无内容"));
 
         open("COMPONENT_PAPER_ACTION_MAIN");
         assertTrue(AppTestSupport.tap(PAPER, null));
@@ -111,5 +112,16 @@ public class PaperJobsTest {
         assertTrue(AppTestSupport.tap("collectTv", null));
         assertTrue(AppTestSupport.tap("tv_confirm", null));
         assertNull(AppTestSupport.screen(), AppTestSupport.find(PAPER));
+    }
+
+    /** The screens that earlier tests left open are not this test's (AppTestSupport keeps them). */
+    static void forgetEarlierScreens() {
+        try {
+            java.lang.reflect.Field stack = AppTestSupport.class.getDeclaredField("STACK");
+            stack.setAccessible(true);
+            ((java.util.List<?>) stack.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

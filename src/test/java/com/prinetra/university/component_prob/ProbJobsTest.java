@@ -40,6 +40,7 @@ import com.prinetra.university.component_prob.ui.activity.ProbMajorGroupActivity
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,9 +64,15 @@ public class ProbJobsTest {
     @Before
     public void setUp() {
         NetTestSupport.startServerAndResetUser();
+        forgetEarlierScreens();
         ProbRecordManager.getInstance().clear();
         user = NetTestSupport.account(NetTestSupport.newPhone(), "abc123");
         user.profile.addProperty("grade", "600");
+    }
+
+    @After
+    public void tearDown() {
+        ShadowChoreographer.setPaused(false);
     }
 
     private void logIn(String kq, boolean withOperate004) {
@@ -213,5 +220,15 @@ public class ProbJobsTest {
         }
         assertTrue(ProbRecordManager.getInstance().getAll().isEmpty());
     }
-}
 
+    /** The screens that earlier tests left open are not this test's (AppTestSupport keeps them). */
+    static void forgetEarlierScreens() {
+        try {
+            java.lang.reflect.Field stack = AppTestSupport.class.getDeclaredField("STACK");
+            stack.setAccessible(true);
+            ((java.util.List<?>) stack.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -15,7 +15,9 @@ import com.prinetra.university.common_work.bean.LoginBean;
 import com.prinetra.university.common_work.http.callback.login.LoginCallback;
 import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.component_raise.activity.RaiseHomeActivity;
+import com.prinetra.university.component_paper.ui.activity.PaperOldDetailActivity;
 import com.prinetra.university.component_raise.activity.RaiseMyWrongActivity;
+import com.prinetra.university.component_raise.activity.RaiseOldActivity;
 import com.prinetra.university.component_raise.activity.RaiseWrongListActivity;
 
 import org.junit.Before;
@@ -27,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.core.User;
 
 /**
- * Score raise: the home with its entries and recommended videos, and the wrong-question book
- * (subjects with counts, the list of a subject behind operate "008").
+ * Score raise: the home with its entries and recommended videos, the wrong-question book
+ * (subjects with counts, the list of a subject behind operate "008") and the past exams.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RaiseJobsTest {
@@ -37,6 +39,7 @@ public class RaiseJobsTest {
     @Before
     public void setUp() {
         NetTestSupport.startServerAndResetUser();
+        forgetEarlierScreens();
         user = NetTestSupport.account(NetTestSupport.newPhone(), "abc123");
     }
 
@@ -103,5 +106,27 @@ public class RaiseJobsTest {
         openMyWrong();
         assertTrue(AppTestSupport.tap("数学", null));
         assertFalse(AppTestSupport.screen(), AppTestSupport.current() instanceof RaiseWrongListActivity);
+    }
+
+    @Test
+    public void thePastExamsOfAYearOpenAPaperWithOperate008() {
+        logIn(true);
+        openHome();
+        assertTrue(AppTestSupport.tap("btn_old", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof RaiseOldActivity);
+        assertNotNull(AppTestSupport.find("2024年高考数学全国甲卷"));
+        assertTrue(AppTestSupport.tap("2024年高考数学全国甲卷", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof PaperOldDetailActivity);
+    }
+
+    /** The screens that earlier tests left open are not this test's (AppTestSupport keeps them). */
+    static void forgetEarlierScreens() {
+        try {
+            java.lang.reflect.Field stack = AppTestSupport.class.getDeclaredField("STACK");
+            stack.setAccessible(true);
+            ((java.util.List<?>) stack.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }

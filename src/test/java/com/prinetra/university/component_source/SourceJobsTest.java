@@ -40,6 +40,7 @@ public class SourceJobsTest {
     @Before
     public void setUp() {
         NetTestSupport.startServerAndResetUser();
+        forgetEarlierScreens();
         user = NetTestSupport.account(NetTestSupport.newPhone(), "abc123");
     }
 
@@ -97,5 +98,16 @@ public class SourceJobsTest {
         assertTrue(AppTestSupport.tap("立即充值并下载", null));
         assertFalse(AppTestSupport.screen(), AppTestSupport.current() instanceof SourceDownloadClassActivity);
         assertEquals("5", user.attrs.get("gold").getAsString());
+    }
+
+    /** The screens that earlier tests left open are not this test's (AppTestSupport keeps them). */
+    static void forgetEarlierScreens() {
+        try {
+            java.lang.reflect.Field stack = AppTestSupport.class.getDeclaredField("STACK");
+            stack.setAccessible(true);
+            ((java.util.List<?>) stack.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
