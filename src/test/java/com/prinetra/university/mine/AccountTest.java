@@ -84,8 +84,10 @@ public class AccountTest {
         assertTrue(AppTestSupport.tap("确认注销", null));
         assertSame(user, ApiServer.context().store.userByPhone(user.getPhone()));
 
-        assertTrue(MineTestSupport.tapRow("担心隐私安全"));
+        MineTestSupport.settleUntil(() -> AppTestSupport.find("不再需要使用") != null);
+        assertTrue(AppTestSupport.screen(), MineTestSupport.tapRow("不再需要使用"));
         assertTrue(AppTestSupport.tap("确认注销", null));
+        MineTestSupport.settleUntil(() -> AppTestSupport.current() instanceof MainActivity);
 
         assertNull(ApiServer.context().store.userByPhone(user.getPhone()));
         assertFalse(UserUtils.isLogIn());

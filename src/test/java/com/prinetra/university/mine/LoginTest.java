@@ -67,6 +67,7 @@ public class LoginTest {
         tickAgreement(page);
 
         passwordLogin(page, user.getPhone(), PASSWORD);
+        MineTestSupport.settleUntil(() -> AppTestSupport.current() instanceof MainActivity);
 
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MainActivity);
         assertTrue(UserUtils.isLogIn());
@@ -81,6 +82,7 @@ public class LoginTest {
         tickAgreement(page);
 
         passwordLogin(page, user.getPhone(), "wrong-password");
+        MineTestSupport.settleUntil(() -> MineTestSupport.latestToast() != null);
 
         assertTrue(AppTestSupport.current() instanceof NewUserLoginActivity);
         assertFalse(UserUtils.isLogIn());
@@ -125,6 +127,7 @@ public class LoginTest {
         tickAgreement(page);
 
         assertTrue(AppTestSupport.tap("QQ", null));
+        MineTestSupport.settleUntil(() -> AppTestSupport.current() instanceof UserPhoneActivity);
     }
 
     @Test

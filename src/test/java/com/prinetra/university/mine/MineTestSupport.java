@@ -54,6 +54,14 @@ final class MineTestSupport {
     static MainActivity startApp() {
         // a new install: the login page's last login mode and phone ("keep") are not there yet
         com.blankj.utilcode.util.SPUtils.getInstance("keep").clear();
+        // nor the rule chains an earlier run of the app left (a process starts without them)
+        try {
+            Field cache = Class.forName("com.prinetra.university.common_work.valid.SingleCall$CallRegistry").getDeclaredField("cache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         AppTestSupport.launch();
         // the splash ad may still count down on a slow run: skip it, as a user can
         if (AppTestSupport.current() instanceof AdActivity && AppTestSupport.find("tv_skip") != null) {
@@ -172,6 +180,23 @@ final class MineTestSupport {
             }
         }
         return null;
+    }
+
+    /**
+     * Lets the app settle again until the condition holds (at most 15 s): on a loaded machine a
+     * chain of requests may outlast one settle.
+     */
+    static void settleUntil(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            AppTestSupport.settle();
+        }
     }
 
     /**

@@ -60,6 +60,7 @@ public class SmsCodeTest {
         requestLoginCode(user.getPhone());
 
         assertTrue(AppTestSupport.type("codeEd", MineTestSupport.issuedCode(user.getPhone()), null));
+        MineTestSupport.settleUntil(() -> AppTestSupport.current() instanceof MainActivity);
 
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MainActivity);
         assertTrue(UserUtils.isLogIn());
