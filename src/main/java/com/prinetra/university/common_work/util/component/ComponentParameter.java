@@ -529,7 +529,7 @@ public class ComponentParameter {
 
     public static class CareerParameter extends ComponentParameter {
         public CareerParameter(String sourceEntry) {
-            super("COMPONENT_CAREER", null);
+            super("COMPONENT_JOB", null);
             putSourceEntry(sourceEntry);
         }
     }
