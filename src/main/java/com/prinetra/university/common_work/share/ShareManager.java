@@ -75,7 +75,7 @@ public class ShareManager {
      * Shows the share panel at the bottom of the screen; the bean's targets, or all of them.
      */
     public static void share(Context context, View anchor, final ShareBean bean, final ShareCallback callback) {
-        final Context host = anchor != null ? anchor.getContext() : context;
+        final Context host = context != null ? context : anchor.getContext();
         final Dialog dialog = new Dialog(host);
         View content = LayoutInflater.from(host).inflate(R.layout.common_share_pop, null);
         LinearLayout targetLayout = content.findViewById(R.id.layout_share_targets);

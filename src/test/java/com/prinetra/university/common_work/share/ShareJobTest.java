@@ -117,4 +117,33 @@ public class ShareJobTest {
 
         assertTrue(account.list("share").isEmpty());
     }
+
+    @Test
+    public void theTargetPickedIsToldToTheCaller() {
+        SharePopTargetUi[] picked = new SharePopTargetUi[1];
+        ShareBean bean = new ShareBean();
+        bean.setTitle("标题");
+        bean.setUrl("http://127.0.0.1/h5/page");
+        bean.setUi(SharePopUi.NONE);
+        ShareManager.share(activity, activity.getWindow().getDecorView(), bean, new ShareManager.ShareCallback() {
+            @Override
+            public void onReport(String uid, String nickname, String id, int type) {
+            }
+
+            @Override
+            public void onTargetSelected(SharePopTargetUi target) {
+                picked[0] = target;
+            }
+
+            @Override
+            public void onCollect(String id, int type) {
+            }
+        });
+        Dialog panel = ShadowDialog.getLatestDialog();
+        assertNotNull(panel);
+
+        target(panel, "QQ空间").performClick();
+
+        assertEquals(SharePopTargetUi.QZONE, picked[0]);
+    }
 }

@@ -80,6 +80,29 @@ public class InAppBrowserTest {
     }
 
     @Test
+    public void thePageOpensWithTitleBarCloseAndShare() {
+        WebRawBrowserActivity activity = open(true).get();
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.titleBar).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ivMenu).getVisibility());
+        WebView webView = webViewOf(activity);
+        assertEquals(PAGE + "&child_id=", shadowOf(webView).getLastLoadedUrl());
+        assertTrue(shadowOf(webView).getJavascriptInterface("js_bkdx") instanceof WebJsBridge);
+        assertTrue(shadowOf(webView).getJavascriptInterface("imagelistener") instanceof ImagePreviewBridge);
+
+        activity.onReceivedTitle(webView, "页面标题");
+        assertEquals("资讯", ((android.widget.TextView) activity.findViewById(R.id.tvTitle)).getText().toString());
+
+        activity.findViewById(R.id.ivMenu).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // ButterKnife takes no second click until the main looper has run (the next frame)
+        ShadowLooper.idleMainLooper();
+
+        activity.findViewById(R.id.ivClose).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void withoutPrivacyConsentTheSystemBrowserOpens() {
         CommonUtils.setPrivacyAccepted(false);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -126,6 +149,17 @@ public class InAppBrowserTest {
         bridge.setTabBarHidden(false);
         bridge.hideTabBar(1);
         assertNotNull(tabBar);
+    }
+
+    @Test
+    public void anImageOfThePageOpensInThePreview() {
+        WebRawBrowserActivity activity = open(false).get();
+        ImagePreviewBridge preview = (ImagePreviewBridge) shadowOf(webViewOf(activity)).getJavascriptInterface("imagelistener");
+
+        preview.openImage("http://127.0.0.1/img/b.png", "http://127.0.0.1/img/a.png,http://127.0.0.1/img/b.png,");
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.luck.picture.lib.PictureExternalPreviewActivity", started.getComponent().getClassName());
     }
 
     @Test
