@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class RxPermissions {
 
@@ -30,7 +31,7 @@ public class RxPermissions {
     }
 
     public Observable<Boolean> request(final String... permissions) {
-        return Observable.fromCallable(new Callable<Boolean>() {
+        Observable<Boolean> answer = Observable.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 for (String permission : permissions) {
@@ -41,10 +42,22 @@ public class RxPermissions {
                 return true;
             }
         });
+        // Like the library: permissions already held are answered at once; otherwise the answer
+        // comes from the prompt, later on the main thread, once the screen is up.
+        for (String permission : permissions) {
+            if (!isHeld(permission)) {
+                return answer.observeOn(AndroidSchedulers.mainThread());
+            }
+        }
+        return answer;
+    }
+
+    private boolean isHeld(String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     private boolean isGranted(String permission) throws PackageManager.NameNotFoundException {
-        if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
+        if (isHeld(permission)) {
             return true;
         }
         PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);

@@ -14,6 +14,9 @@ import com.google.gson.JsonArray;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.common_work.api.HttpRequestManager;
+import com.prinetra.university.common_work.bean.SourceType;
+import com.prinetra.university.common_work.util.component.ComponentParameter;
+import com.prinetra.university.common_work.util.component.ComponentRouter;
 import com.prinetra.university.common_work.bean.LoginBean;
 import com.prinetra.university.common_work.http.callback.login.LoginCallback;
 import com.prinetra.university.common_work.net.NetTestSupport;
@@ -98,6 +101,30 @@ public class SourceJobsTest {
         assertTrue(AppTestSupport.tap("立即充值并下载", null));
         assertFalse(AppTestSupport.screen(), AppTestSupport.current() instanceof SourceDownloadClassActivity);
         assertEquals("5", user.attrs.get("gold").getAsString());
+    }
+
+    @Test
+    public void aBoughtDataFileIsDownloadedAndListedInMyDownloads() {
+        user.attrs.addProperty("gold", "100");
+        logIn(false);
+        openDetail();
+        assertTrue(AppTestSupport.tap("tv_download_now", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof SourceBuy2DownloadActivity);
+        // the user allows storage on the system's prompt
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        assertTrue(AppTestSupport.tap("tv_price", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof SourceDownloadClassActivity);
+        assertEquals(AppTestSupport.screen(), "80", user.attrs.get("gold").getAsString());
+
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("下载", null));
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("2025届高考数学一轮复习讲义"));
+
+        // my downloads, as the web page's bridge opens it, lists the file
+        ComponentRouter.execute(new ComponentParameter.MyDownloadParameter(SourceType.DATABASE, null, null, null, true));
+        AppTestSupport.settle();
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("我的下载"));
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("2025届高考数学一轮复习讲义"));
     }
 
     /** The screens that earlier tests left open are not this test's (AppTestSupport keeps them). */

@@ -7,6 +7,15 @@ public class SourceBean implements Serializable {
     private String file_name;
     private String file_ext_type;
 
+    public SourceBean() {
+    }
+
+    public SourceBean(String id, String file_name, String file_ext_type) {
+        this.id = id;
+        this.file_name = file_name;
+        this.file_ext_type = file_ext_type;
+    }
+
     public String getId() {
         return id;
     }

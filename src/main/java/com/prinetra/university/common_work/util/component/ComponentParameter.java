@@ -8,6 +8,7 @@ import com.prinetra.university.common_work.bean.KqType;
 import com.prinetra.university.common_work.bean.LessonBean;
 import com.prinetra.university.common_work.bean.MajorCategory;
 import com.prinetra.university.common_work.bean.MineCollectType;
+import com.prinetra.university.common_work.bean.SourceBean;
 import com.prinetra.university.common_work.bean.SourceType;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.bean.VipChooseCondition3Bean;
@@ -942,12 +943,11 @@ public class ComponentParameter {
     }
 
     public static class SourceDownloadParams {
-        public static Bundle buildExtras(SourceType type, String bid, String subcode, String dataId, boolean fromSource) {
+        public static Bundle buildExtras(SourceType type, String id, String fileName, String fileExtType, boolean fromSource) {
             Bundle bundle = new Bundle();
             bundle.putSerializable("type", type);
-            bundle.putString("bid", bid);
-            bundle.putString("subcode", subcode);
-            bundle.putString("data_id", dataId);
+            // the callers hand the file's id, name and extension; SourceDownloadClassActivity reads them as DATA
+            if (id != null) bundle.putSerializable("DATA", new SourceBean(id, fileName, fileExtType));
             bundle.putBoolean("FROM_SOURSE", fromSource);
             return bundle;
         }

@@ -178,17 +178,18 @@ public class SourceDownloadClassActivity extends BaseMvpActivity<SourceDownloadV
 
     @Override
     protected void initData() {
-        // Storage permission gates loading. On grant, each list fragment that has already been
-        // added loads its data, and a fragment not yet added is skipped here.
+        // Storage permission gates loading. On grant, each list fragment whose view is up loads
+        // its data; one not yet up (a permission already held answers at once) loads in its own
+        // initFragmentData.
         new RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean isGranted) throws Exception {
                 if (isGranted) {
                     Fragment currentFragment = FragmentSwitcher.findFragment(getSupportFragmentManager(), binding.fragmentContainer.getId(), SourceDownloadFragment.class.toString());
                     Fragment respectFragment = FragmentSwitcher.findFragment(getSupportFragmentManager(), binding.fragmentContainer.getId(), SourceExamDownloadFragment.class.toString());
-                    if (currentFragment instanceof SourceDownloadFragment)
+                    if (currentFragment instanceof SourceDownloadFragment && currentFragment.getView() != null)
                         ((SourceDownloadFragment) currentFragment).loadData();
-                    if (respectFragment instanceof SourceExamDownloadFragment)
+                    if (respectFragment instanceof SourceExamDownloadFragment && respectFragment.getView() != null)
                         ((SourceExamDownloadFragment) respectFragment).loadData();
                 } else {
                     DialogUtils.showTextsDialog(SourceDownloadClassActivity.this, "权限申请", "同意后，将用于为您提供任何下载内容存储等服务", "取消", "去设置", new ConfirmAction() {
