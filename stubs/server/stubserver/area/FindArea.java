@@ -70,6 +70,7 @@ public class FindArea implements Area {
         router.on("FIND_TOPIC_UPDATE_LIST", this::topicPosts);
         router.on("FIND_SUBJECT_LIST", this::subjectList);
         router.on("FIND_SUBJECT_DETAIL", this::subjectDetail);
+        router.on("FIND_COLLECT_LIST", this::collectList);
     }
 
     // 动态
@@ -321,6 +322,35 @@ public class FindArea implements Area {
         JsonObject subject = entry(request, "subjects", request.require("id")).deepCopy();
         subject.addProperty("issc", collected(request.user(), SUBJECT_TYPE, text(subject, "id")) ? "1" : "0");
         return Reply.ok(subject);
+    }
+
+    /**
+     * My collected posts ("3"), topics ("4") or subjects ("5"): the collects of type "2", "3" or
+     * "1" that name one of them, newest first.
+     */
+    private Reply collectList(Request request) {
+        User user = request.requireUser();
+        String list = request.require("type");
+        String type = list.equals("3") ? POST_TYPE : list.equals("4") ? TOPIC_TYPE : list.equals("5") ? SUBJECT_TYPE : null;
+        if (type == null) {
+            throw new ApiException(ApiException.OTHER, "type 无效");
+        }
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject record : user.list(CollectArea.COLLECTS)) {
+            if (!type.equals(text(record, "type"))) {
+                continue;
+            }
+            try {
+                String id = text(record, "id");
+                JsonObject item = type.equals(POST_TYPE) ? post(request, id)
+                        : entry(request, type.equals(TOPIC_TYPE) ? "topics" : "subjects", id).deepCopy();
+                item.addProperty("issc", "1");
+                items.add(item);
+            } catch (ApiException notFindItem) {
+                // a university or major collected under the same type
+            }
+        }
+        return page(request, items);
     }
 
     // ---- helpers -----------------------------------------------------------------------------

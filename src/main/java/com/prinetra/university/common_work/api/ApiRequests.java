@@ -558,6 +558,17 @@ public class ApiRequests {
 	}
 
 	/**
+	 * One page of my collected 高考圈 posts, topics or subjects (type "3", "4" or "5").
+	 */
+	public static void getPagedType(Object tag, String type, int page, Callback<String> callback) {
+		com.lzy.okgo.OkGo.<String>get(ApiUrls.FIND_COLLECT_LIST)
+				.params("page", page)
+				.params("type", type)
+				.tag(tag)
+				.execute(callback);
+	}
+
+	/**
 	 * subject_name is added only when non-empty.
 	 */
 	public static <T> Observable<BaseBean<CollectListBean<T>>> getCollectList(Type type, String collectType, int page, String subjectName) {

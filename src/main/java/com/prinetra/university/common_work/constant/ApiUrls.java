@@ -37,6 +37,7 @@ public class ApiUrls {
     public static final String COLLECT_ADD = Constants.BASE_URL + "/collect_add";
     public static final String COLLECT_CANCEL = Constants.BASE_URL + "/collect_cancel";
     public static final String COLLECT_LIST = Constants.BASE_URL + "/collect_list";
+    public static final String FIND_COLLECT_LIST = Constants.BASE_URL + "/find_collect_list";
     public static final String COMMON_BATCHES = Constants.BASE_URL + "/common_batches";
     public static final String COMMON_UNIV_LIST = Constants.BASE_URL + "/common_univ_list";
     public static final String CONFIG_MAP = Constants.BASE_URL + "/config_map";

@@ -47,7 +47,7 @@ public abstract class MineCollectAbstractFragment<DATA, ADAPTER extends BaseAdap
     private void loadData(final boolean isFirstRequest) {
         // A first request always asks for page 1. Later ones ask for page + 1: with pages 1 and 2
         // loaded, page is 2 and page 3 is requested.
-        ApiRequests.getCollectListText(MineCollectAbstractFragment.this, getRequestUrl(), isFirstRequest ? 1 : page + 1, new CollectListCallback(mActivity) {
+        ApiRequests.getPagedType(MineCollectAbstractFragment.this, getRequestUrl(), isFirstRequest ? 1 : page + 1, new CollectListCallback(mActivity) {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
