@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
 import com.google.gson.JsonObject;
 import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.common_work.bean.Subject;
@@ -165,6 +167,19 @@ public class FindJobsTest {
         FindTestSupport.tapRow(list(R.id.resultList), 0);
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof HpSubjectDetailActivity);
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("首选科目物理或历史"));
+    }
+
+    @Test
+    public void aCollectedSubjectIsListedInMyCollectedSubjects() {
+        FindTestSupport.logIn();
+        FindTestSupport.open(new ComponentParameter.SubjectIdParameter("1"), HpSubjectDetailActivity.class);
+        FindTestSupport.tap("tvMore");
+        FindTestSupport.closeAll();
+        CCResult result = CC.obtainBuilder("COMPONENT_FIND").setActionName("COMPONENT_FIND_MINE_COLLECT_SUBJECT").build().call();
+        FindTestSupport.host((Class<?>) result.getDataItem("KEY_FRAGMENT"));
+        List<Subject> subjects = FindTestSupport.items(list(R.id.resultList));
+        assertEquals(AppTestSupport.screen(), 1, subjects.size());
+        assertEquals("1", subjects.get(0).getId());
     }
 
     @Test
