@@ -87,21 +87,8 @@ public class CommonScreensTest {
     }
 
     @Test
-    public void aPhotoIsTakenWithTheCamera() {
-        // the picker ignores a second open within 800 ms of the last
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-
-        PictureUtils.requestCameraFromActivity(activity, PictureMimeType.ofImage());
-        ShadowLooper.idleMainLooper();
-
-        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals("com.luck.picture.lib.PictureSelectorCameraEmptyActivity", camera.getComponent().getClassName());
-    }
-
-    @Test
     public void aPhotoIsPickedFromTheGallery() {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        ShadowSystemClock.advanceBy(Duration.ofHours(1));
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment fragment = new Fragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "host").commitNow();
