@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.billy.cc.core.component.CC;
 import com.prinetra.university.common_work.dialog.MatchVipDialog;
+import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.component_match.R;
 import com.prinetra.university.component_match.ui.activity.MatchHpActivity;
@@ -53,7 +54,8 @@ public class MatchJobTest {
     public void theMatchingPageStartsTheResultsOfItsBatch() {
         CC.obtainBuilder("COMPONENT_MATCH").setActionName("COMPONENT_MATCH_ACTION_MAIN").build().callAsyncCallbackOnMainThread(null);
         MatchHpActivity page = UnivTestSupport.openStarted(MatchHpActivity.class);
-        NetTestSupport.idleUntil(() -> true, 2000);
+        // the page has its batch and score from the server before it can start
+        AppTestSupport.settle();
 
         UnivTestSupport.tap(page.findViewById(R.id.tv_start));
         MatchZnppListActivity results = UnivTestSupport.openStarted(MatchZnppListActivity.class);
