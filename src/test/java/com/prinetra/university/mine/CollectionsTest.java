@@ -75,15 +75,20 @@ public class CollectionsTest {
     @Test
     public void eachTabListsWhatWasCollected() {
         openCollections();
+        // the universities tab loads its list after it is shown
+        NetTestSupport.idleUntil(() -> AppTestSupport.find("北方理工大学") != null, 10000);
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("北方理工大学"));
 
         assertTrue(AppTestSupport.tap("专业", null));
+        NetTestSupport.idleUntil(() -> AppTestSupport.find("计算机科学与技术") != null, 10000);
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("计算机科学与技术"));
 
         assertTrue(AppTestSupport.tap("职业", null));
+        NetTestSupport.idleUntil(() -> AppTestSupport.find("软件工程师") != null, 10000);
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("软件工程师"));
 
         assertTrue(AppTestSupport.tap("练习", null));
+        NetTestSupport.idleUntil(() -> AppTestSupport.find("函数") != null, 10000);
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("函数"));
     }
 
