@@ -82,11 +82,11 @@ public class LoginTest {
         tickAgreement(page);
 
         passwordLogin(page, user.getPhone(), "wrong-password");
-        MineTestSupport.settleUntil(() -> MineTestSupport.latestToast() != null);
+        MineTestSupport.settleUntil(() -> AppTestSupport.latestToast() != null);
 
         assertTrue(AppTestSupport.current() instanceof NewUserLoginActivity);
         assertFalse(UserUtils.isLogIn());
-        assertEquals("手机号或密码错误", MineTestSupport.latestToast());
+        assertEquals("手机号或密码错误", AppTestSupport.latestToast());
     }
 
     @Test
