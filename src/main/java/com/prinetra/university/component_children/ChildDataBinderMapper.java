@@ -12,6 +12,11 @@ import com.prinetra.university.component_children.databinding.RelationBindingImp
 import com.prinetra.university.component_children.databinding.ChildItemRelationBindingImpl;
 import com.prinetra.university.component_children.databinding.ChildItemMychildBindingImpl;
 import com.prinetra.university.component_children.databinding.ChildItemSchoolBindingImpl;
+import com.prinetra.university.component_children.databinding.SchoolBindingImpl;
+import com.prinetra.university.component_children.databinding.AreaSelectorBindingImpl;
+import com.prinetra.university.component_children.databinding.AreaSelectorItemBindingImpl;
+import com.prinetra.university.component_children.databinding.AreaPopupBindingImpl;
+import com.prinetra.university.component_children.databinding.AreaItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,14 +30,24 @@ public class ChildDataBinderMapper extends DataBinderMapper {
     private static final int LAYOUT_CHILDITEMRELATION = 2;
     private static final int LAYOUT_CHILDITEMMYCHILD = 3;
     private static final int LAYOUT_CHILDITEMSCHOOL = 4;
+    private static final int LAYOUT_CHILDACTIVITYSELECTSCHOOL = 5;
+    private static final int LAYOUT_CHILDAREASELECTOR = 6;
+    private static final int LAYOUT_CHILDAREASELECTORITEM = 7;
+    private static final int LAYOUT_CHILDPOPUPAREACHOOSE = 8;
+    private static final int LAYOUT_CHILDITEMAREA = 9;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.child_activity_select_relation, LAYOUT_CHILDACTIVITYSELECTRELATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.child_item_relation, LAYOUT_CHILDITEMRELATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.child_item_mychild, LAYOUT_CHILDITEMMYCHILD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.child_item_school, LAYOUT_CHILDITEMSCHOOL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.child_activity_select_school, LAYOUT_CHILDACTIVITYSELECTSCHOOL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.child_area_selector, LAYOUT_CHILDAREASELECTOR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.child_area_selector_item, LAYOUT_CHILDAREASELECTORITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.child_popup_area_choose, LAYOUT_CHILDPOPUPAREACHOOSE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.child_item_area, LAYOUT_CHILDITEMAREA);
     }
 
     @Override
@@ -67,6 +82,36 @@ public class ChildDataBinderMapper extends DataBinderMapper {
                         return new ChildItemSchoolBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for child_item_school is invalid. Received: " + tag);
+                }
+                case LAYOUT_CHILDACTIVITYSELECTSCHOOL: {
+                    if ("layout/child_activity_select_school_0".equals(tag)) {
+                        return new SchoolBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for child_activity_select_school is invalid. Received: " + tag);
+                }
+                case LAYOUT_CHILDAREASELECTOR: {
+                    if ("layout/child_area_selector_0".equals(tag)) {
+                        return new AreaSelectorBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for child_area_selector is invalid. Received: " + tag);
+                }
+                case LAYOUT_CHILDAREASELECTORITEM: {
+                    if ("layout/child_area_selector_item_0".equals(tag)) {
+                        return new AreaSelectorItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for child_area_selector_item is invalid. Received: " + tag);
+                }
+                case LAYOUT_CHILDPOPUPAREACHOOSE: {
+                    if ("layout/child_popup_area_choose_0".equals(tag)) {
+                        return new AreaPopupBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for child_popup_area_choose is invalid. Received: " + tag);
+                }
+                case LAYOUT_CHILDITEMAREA: {
+                    if ("layout/child_item_area_0".equals(tag)) {
+                        return new AreaItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for child_item_area is invalid. Received: " + tag);
                 }
             }
         }
@@ -112,13 +157,18 @@ public class ChildDataBinderMapper extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
         static {
             sKeys.put("layout/child_activity_select_relation_0", R.layout.child_activity_select_relation);
             sKeys.put("layout/child_item_relation_0", R.layout.child_item_relation);
             sKeys.put("layout/child_item_mychild_0", R.layout.child_item_mychild);
             sKeys.put("layout/child_item_school_0", R.layout.child_item_school);
+            sKeys.put("layout/child_activity_select_school_0", R.layout.child_activity_select_school);
+            sKeys.put("layout/child_area_selector_0", R.layout.child_area_selector);
+            sKeys.put("layout/child_area_selector_item_0", R.layout.child_area_selector_item);
+            sKeys.put("layout/child_popup_area_choose_0", R.layout.child_popup_area_choose);
+            sKeys.put("layout/child_item_area_0", R.layout.child_item_area);
         }
     }
 }

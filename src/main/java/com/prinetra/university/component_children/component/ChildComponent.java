@@ -8,6 +8,7 @@ import com.billy.cc.core.component.IComponent;
 import com.prinetra.university.common_work.util.CCActivityLauncher;
 import com.prinetra.university.component_children.ui.activity.ChildSelectClassActivity;
 import com.prinetra.university.component_children.ui.activity.ChildSelectRelationActivity;
+import com.prinetra.university.component_children.ui.activity.ChildSelectSchoolActivity;
 import com.prinetra.university.component_children.ui.activity.MyChildrenActivity;
 
 /**
@@ -21,7 +22,7 @@ public class ChildComponent implements IComponent {
     }
 
     /**
-     * Every action gets a reply: a screen that is not in the build yet answers with an error.
+     * Every action gets a reply: an unknown action answers with an error.
      */
     @Override
     public boolean onCall(CC cc) {
@@ -35,8 +36,8 @@ public class ChildComponent implements IComponent {
                 CCActivityLauncher.startActivity(cc, MyChildrenActivity.class, bundle);
                 return false;
             case "COMPONENT_CHILD_ACTION_SELECT_SCHOOL":
-                // CCActivityLauncher.startActivityWithCallId(cc, ChildSelectSchoolActivity.class, bundle);
-                return waits(cc, "ChildSelectSchoolActivity");
+                CCActivityLauncher.startActivityWithCallId(cc, ChildSelectSchoolActivity.class, bundle);
+                return true;
             case "COMPONENT_CHILD_ACTION_SELECT_RELATION":
                 CCActivityLauncher.startActivityWithCallId(cc, ChildSelectRelationActivity.class, bundle);
                 return true;
@@ -47,10 +48,5 @@ public class ChildComponent implements IComponent {
                 CC.sendCCResult(cc.getCallId(), CCResult.error("COMPONENT_CHILD has no action " + actionName));
                 return true;
         }
-    }
-
-    private static boolean waits(CC cc, String screen) {
-        CC.sendCCResult(cc.getCallId(), CCResult.error(screen + " is not in the build yet"));
-        return true;
     }
 }

@@ -5,23 +5,32 @@ import com.lzy.okgo.callback.Callback;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.component_children.bean.ChildRelationBean;
+import com.prinetra.university.component_children.bean.ChildSchoolBean;
 import com.prinetra.university.component_children.bean.LevelAndClassBean;
 
 import java.util.List;
 
 /**
- * The children service: the relations to choose, the grades and classes of a school, saving a
+ * The children service: the relations to choose, the schools of an area by name, the grades and classes of a school, saving a
  * child (new without child_id) and deleting one. The list is ApiRequests.getChildList. Paths follow
  * the ApiUrls naming: the constant's name in lower case.
  */
 public class ChildApi {
     public static final String CHILD_RELATIONS = Constants.BASE_URL + "/child_relations";
+    public static final String CHILD_SCHOOLS = Constants.BASE_URL + "/child_schools";
     public static final String CHILD_CLASSES = Constants.BASE_URL + "/child_classes";
     public static final String CHILD_SAVE = Constants.BASE_URL + "/child_save";
     public static final String CHILD_DELETE = Constants.BASE_URL + "/child_delete";
 
     public static void getRelations(Object tag, Callback<BaseBean<List<ChildRelationBean>>> callback) {
         OkGo.<BaseBean<List<ChildRelationBean>>>get(CHILD_RELATIONS).tag(tag).execute(callback);
+    }
+
+    public static void getSchools(Object tag, String areaCode, String keyword, Callback<BaseBean<List<ChildSchoolBean>>> callback) {
+        OkGo.<BaseBean<List<ChildSchoolBean>>>get(CHILD_SCHOOLS).tag(tag)
+                .params("area_code", areaCode == null ? "" : areaCode)
+                .params("keyword", keyword == null ? "" : keyword)
+                .execute(callback);
     }
 
     public static void getClasses(Object tag, String schoolId, Callback<BaseBean<List<LevelAndClassBean>>> callback) {

@@ -3,8 +3,8 @@ package com.prinetra.university.component_children.view.area;
 import android.content.Context;
 import android.view.View;
 
-import androidx.annotation.g0;
-import androidx.databinding.m;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 选择省市区Popup
@@ -35,14 +35,14 @@ public class AreaChoosePopup extends PartShadowPopupView {
 
     private ItemClickListener<ChildAreaBean> adapterClick;
 
-    public AreaChoosePopup(@g0 @d_2 Context context) {
+    public AreaChoosePopup(@NonNull @NotNull Context context) {
         super(context);
     }
 
     @Override
     protected void D() {
         super.D();
-        this.binding = m.a(getPopupImplView());
+        this.binding = DataBindingUtil.bind(getPopupImplView());
         // Picking a row hands the area to adapterClick, then calls p().
         AreaListAdapter.setupList(binding.recyclerView, new ItemClickListener<ChildAreaBean>() {
             @Override
@@ -100,10 +100,10 @@ public class AreaChoosePopup extends PartShadowPopupView {
         }
         AreaRepository.fetchAreas(getContext(), lvl, parentAreaId, null, new SimpleResponseCallback<BaseBean<List<ChildAreaBean>>>(getContext()) {
             @Override
-            public void onSimpleSuccess(com.lzy.okgo.model.b_2<BaseBean<List<ChildAreaBean>>> response) {
+            public void onSimpleSuccess(com.lzy.okgo.model.Response<BaseBean<List<ChildAreaBean>>> response) {
                 super.onSimpleSuccess(response);
                 AreaListAdapter adapter = (AreaListAdapter) binding.recyclerView.getAdapter();
-                adapter.setAreas(response.a().getExtraData());
+                adapter.setAreas(response.body().getExtraData());
                 // 没有下级区域时结束选择
                 if (adapter.getItemCount() == 0) {
                     // Reporting null here makes AreaSelector confirm with what has been chosen so

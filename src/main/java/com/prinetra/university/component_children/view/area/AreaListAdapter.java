@@ -3,7 +3,7 @@ package com.prinetra.university.component_children.view.area;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.s;
+import com.blankj.utilcode.util.ColorUtils;
 import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
 import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.util.CommonUtils;
@@ -26,7 +26,7 @@ public class AreaListAdapter extends BaseListAdapter {
         // other spacing arguments are zero.
         recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, CommonUtils.getDimensionPixelSize2(R.dimen.dimen_1), CommonUtils.getDimensionPixelSize2(R.dimen.dimen_1),
                 0, 0, 0, 0,
-                new ColorDivider(s.a(R.color.color_eeeeee))));
+                new ColorDivider(ColorUtils.getColor(R.color.color_eeeeee))));
         BaseListAdapter adapter = new AreaListAdapter();
         adapter.setLayout(R.layout.child_item_area);
         // The click listener travels through the factory to every holder it creates.

@@ -99,13 +99,13 @@ public class AreaSelector {
                 refreshLabels();
             }
         });
-        new com.lxj.xpopup.b_2.a_2(context)
+        new com.lxj.xpopup.XPopup.Builder(context)
                 .z(binding.getRoot())
                 .H(false)
                 .R(PopupPosition.Bottom)
                 .Q(PopupAnimation.NoAnimation)
-                .o(popup)
-                .G();
+                .asCustom(popup)
+                .show();
     }
 
     private void refreshLabels() {
