@@ -1,6 +1,8 @@
 // Stands in for the app's backend HTTP API: the children a parent account binds (我的孩子).
 package stubserver.area;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Iterator;
@@ -15,7 +17,8 @@ import stubserver.core.ServerContext;
 import stubserver.core.User;
 
 /**
- * The relations and the grades with their classes of data/children.json, and the user's children
+ * The relations, the areas (province, city, district), the schools of an area and the grades with
+ * their classes of data/children.json, and the user's children
  * (the "child" list that CHILD_LIST in MineArea reads): CHILD_SAVE adds one (without child_id; the
  * first child is the default one) or changes the one with that child_id, CHILD_DELETE removes one
  * that is not the default.
@@ -32,9 +35,44 @@ public class ChildArea implements Area {
     @Override
     public void register(Router router) {
         router.on("CHILD_RELATIONS", request -> Reply.ok(context.data.object("children", request.baseUrl()).getAsJsonArray("relations")));
+        router.on("CHILD_AREAS", this::areas);
+        router.on("CHILD_SCHOOLS", this::schools);
         router.on("CHILD_CLASSES", request -> Reply.ok(context.data.object("children", request.baseUrl()).getAsJsonArray("classes")));
         router.on("CHILD_SAVE", this::save);
         router.on("CHILD_DELETE", this::delete);
+    }
+
+    /** The areas of area_level under parent_area_id ("-1" for the provinces), by name if area_name is given. */
+    private Reply areas(Request request) {
+        String level = String.valueOf(request.intParam("area_level", 1));
+        String parent = request.param("parent_area_id", "-1");
+        String name = request.param("area_name", "");
+        JsonArray found = new JsonArray();
+        for (JsonElement element : context.data.object("children", request.baseUrl()).getAsJsonArray("areas")) {
+            JsonObject area = element.getAsJsonObject();
+            if (level.equals(area.get("areaLevel").getAsString()) && parent.equals(area.get("parentAreaId").getAsString())
+                    && area.get("areaName").getAsString().contains(name)) {
+                found.add(area);
+            }
+        }
+        return Reply.ok(found);
+    }
+
+    /**
+     * The schools whose name holds keyword, in the area of area_code (any area when empty): a
+     * province or city code ends in 00 pairs, and takes every school whose code starts with the rest.
+     */
+    private Reply schools(Request request) {
+        String prefix = request.param("area_code", "").replaceAll("(00)+$", "");
+        String keyword = request.param("keyword", "").trim();
+        JsonArray found = new JsonArray();
+        for (JsonElement element : context.data.object("children", request.baseUrl()).getAsJsonArray("schools")) {
+            JsonObject school = element.getAsJsonObject();
+            if (school.get("areaCode").getAsString().startsWith(prefix) && school.get("name").getAsString().contains(keyword)) {
+                found.add(school);
+            }
+        }
+        return Reply.ok(found);
     }
 
     private static JsonObject find(List<JsonObject> children, String id) {
