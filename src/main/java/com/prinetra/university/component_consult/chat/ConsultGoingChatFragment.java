@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.FileIOUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
@@ -265,7 +265,7 @@ public class ConsultGoingChatFragment extends BaseMvpFragment<ImMessageSyncView,
                     // updateExistingMessage replaces it when a copy with the same client message
                     // id comes in.
                     message.setStatus(IMMsgBean.STATUS.SENDING);
-                    adapter.notifyItemChanged(position);
+                    ConsultGoingChatFragment.this.binding.recyclerView.getAdapter().notifyItemChanged(position);
                     presenter.getImClient().sendMessage(message, false);
                 }
             });
@@ -416,7 +416,7 @@ public class ConsultGoingChatFragment extends BaseMvpFragment<ImMessageSyncView,
                         @Override
                         public void onSimpleSuccess(Response<BaseBean<List<Map<String, String>>>> response) {
                             super.onSimpleSuccess(response);
-                            fileLoader.complete(message.getContent(), response.a().getExtraData().get(0).get("full_url"));
+                            fileLoader.complete(message.getContent(), response.body().getExtraData().get(0).get("full_url"));
                         }
                     });
                 }
@@ -607,7 +607,7 @@ public class ConsultGoingChatFragment extends BaseMvpFragment<ImMessageSyncView,
             // the message is added only if the list holds no equal message. Recall notices are
             // applied only after they were added.
             if (!updateExistingMessage(curMessage)) {
-                List<IMMsgBean> messageItems = ListItem.filterByTypes(((BaseListAdapter) binding.recyclerView.getAdapter()).getItems(), Arrays.asList(VIEW_TYPE_SELF_BUBBLE, VIEW_TYPE_OTHER_BUBBLE));
+                List<IMMsgBean> messageItems = messagesOf(ListItem.filterByTypes(((BaseListAdapter) binding.recyclerView.getAdapter()).getItems(), Arrays.asList(VIEW_TYPE_SELF_BUBBLE, VIEW_TYPE_OTHER_BUBBLE)));
                 if (!containsMessage(messageItems, curMessage)) {
                     boolean success = addIncomingMessage(curMessage);
                     if (success) {
@@ -662,6 +662,14 @@ public class ConsultGoingChatFragment extends BaseMvpFragment<ImMessageSyncView,
             }
         }
         return false;
+    }
+
+    private static List<IMMsgBean> messagesOf(List<ListItem> items) {
+        List<IMMsgBean> messages = new ArrayList<>();
+        for (ListItem item : items) {
+            messages.add((IMMsgBean) item.getData());
+        }
+        return messages;
     }
 
     private boolean containsMessage(List<IMMsgBean> messages, IMMsgBean msg) {
@@ -794,7 +802,7 @@ public class ConsultGoingChatFragment extends BaseMvpFragment<ImMessageSyncView,
 
     @Override
     public void showChatMessages(List<IMMsgBean> data) {
-        List<IMMsgBean> messageItems = ListItem.filterByTypes(((BaseListAdapter) binding.recyclerView.getAdapter()).getItems(), Arrays.asList(VIEW_TYPE_SELF_BUBBLE, VIEW_TYPE_OTHER_BUBBLE));
+        List<IMMsgBean> messageItems = messagesOf(ListItem.filterByTypes(((BaseListAdapter) binding.recyclerView.getAdapter()).getItems(), Arrays.asList(VIEW_TYPE_SELF_BUBBLE, VIEW_TYPE_OTHER_BUBBLE)));
         // History pages can overlap messages already shown, such as ones received live, so those
         // are dropped before insertion.
         List<IMMsgBean> uniqueMessages = removeDuplicates(messageItems, data);
@@ -929,14 +937,14 @@ public class ConsultGoingChatFragment extends BaseMvpFragment<ImMessageSyncView,
             suffix = localPath.substring(index + 1);
         }
         // The whole file is read into memory and sent Base64-encoded.
-        String base64 = Base64.encodeToString(y.g(localPath), Base64.DEFAULT);
+        String base64 = Base64.encodeToString(FileIOUtils.readFile2BytesByStream(localPath), Base64.DEFAULT);
         presenter.uploadImage(mActivity, 1, base64, suffix, new SimpleResponseCallback<BaseBean<Map<String, String>>>(mActivity) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<Map<String, String>>> response) {
                 super.onSimpleSuccess(response);
                 if (null != presenter.getImClient()) {
                     // The returned uri becomes the content of a type 1 message.
-                    IMMsgBean message = presenter.getImClient().createMessage(response.a().getExtraData().get("uri"), toId, 1);
+                    IMMsgBean message = presenter.getImClient().createMessage(response.body().getExtraData().get("uri"), toId, 1);
                     presenter.getImClient().sendMessage(message, true);
                 }
             }
@@ -953,7 +961,7 @@ public class ConsultGoingChatFragment extends BaseMvpFragment<ImMessageSyncView,
             // without uploading.
             final int duration = player.getDuration() / 1000;
             if (duration < 1) {
-                e1.H("说话时间太短");
+                ToastUtils.showShort("说话时间太短");
             } else {
                 presenter.uploadAudio(mActivity, getArguments().getString("upload_token"), localPath,
                         new SimpleResponseCallback<BaseBean<List<Map<String, String>>>>(mActivity) {
@@ -964,7 +972,7 @@ public class ConsultGoingChatFragment extends BaseMvpFragment<ImMessageSyncView,
                                     // The fid from the first upload entry becomes the message
                                     // content. BubbleHolder.work resolves such non-http content to
                                     // a URL before playback.
-                                    final IMMsgBean message = presenter.getImClient().createMessage(response.a().getExtraData().get(0).get("fid"), toId, 2);
+                                    final IMMsgBean message = presenter.getImClient().createMessage(response.body().getExtraData().get(0).get("fid"), toId, 2);
                                     // This duration in seconds picks the bubble width in bind.
                                     message.setDuration(String.valueOf(duration));
                                     presenter.getImClient().sendMessage(message, true);
