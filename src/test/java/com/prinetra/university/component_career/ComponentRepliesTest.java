@@ -45,7 +45,6 @@ public class ComponentRepliesTest {
 
     @Test
     public void screensNotInTheBuildAndUnknownActionsAnswerAnError() {
-        assertAnsweredError("COMPONENT_ART", "COMPONENT_ART_HOME_PAGE");
         assertAnsweredError("COMPONENT_CHILD", "COMPONENT_CHILD_ACTION_SELECT_SCHOOL");
         assertAnsweredError("COMPONENT_CONSULT", "COMPONENT_CONSULT_ACTION_GOING");
         assertAnsweredError("COMPONENT_CONSULT", "COMPONENT_FRAGMENT_CONSULT_ACTION_HOME");

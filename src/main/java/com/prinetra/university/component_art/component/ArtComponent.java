@@ -6,6 +6,7 @@ import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
 import com.prinetra.university.common_work.util.CCActivityLauncher;
+import com.prinetra.university.component_art.ui.activity.ArtHomeActivity;
 
 /**
  * CC component COMPONENT_ART: the art-exam home (no action or COMPONENT_ART_HOME_PAGE).
@@ -17,7 +18,7 @@ public class ArtComponent implements IComponent {
     }
 
     /**
-     * Every action gets a reply: a screen that is not in the build yet answers with an error.
+     * Every action gets a reply: an unknown action answers with an error.
      */
     @Override
     public boolean onCall(CC cc) {
@@ -29,16 +30,11 @@ public class ArtComponent implements IComponent {
         switch (actionName) {
             case "":
             case "COMPONENT_ART_HOME_PAGE":
-                // CCActivityLauncher.startActivity(cc, ArtHomeActivity.class, bundle);
-                return waits(cc, "ArtHomeActivity");
+                CCActivityLauncher.startActivity(cc, ArtHomeActivity.class, bundle);
+                return false;
             default:
                 CC.sendCCResult(cc.getCallId(), CCResult.error("COMPONENT_ART has no action " + actionName));
                 return true;
         }
-    }
-
-    private static boolean waits(CC cc, String screen) {
-        CC.sendCCResult(cc.getCallId(), CCResult.error(screen + " is not in the build yet"));
-        return true;
     }
 }

@@ -12,14 +12,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.component_art.BR;
 import com.prinetra.university.component_art.bean.ArtCollegeScore;
 
 /**
  * Shows one score row. Each of luqu, hscore, lscore and zdwc shows "-" when it equals "0" or when
- * l0.m returns true for it, and its raw value otherwise. For example, lscore "0" shows "-", and
- * lscore "512" shows "512" when l0.m returns false for it.
+ * ObjectUtils.isEmpty returns true for it, and its raw value otherwise. For example, lscore "0" shows "-", and
+ * lscore "512" shows "512" when ObjectUtils.isEmpty returns false for it.
  */
 public class ItemEnrollmentCategoryBindingImpl extends ItemEnrollmentCategoryBinding {
 
@@ -136,7 +136,7 @@ public class ItemEnrollmentCategoryBindingImpl extends ItemEnrollmentCategoryBin
         java.lang.String zdwcValue = null;
 
         // A null score leaves all six values null. "0" does not equal null, so each field then
-        // goes on to the l0.m check.
+        // goes on to the ObjectUtils.isEmpty check.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (score != null) {
                     // read score.lscore
@@ -207,7 +207,7 @@ public class ItemEnrollmentCategoryBindingImpl extends ItemEnrollmentCategoryBin
 
                 scoreSubject = builder.toString();
         }
-        // 0x4150 is the four "not "0"" bits together (0x4000, 0x100, 0x40 and 0x10), so l0.m is
+        // 0x4150 is the four "not "0"" bits together (0x4000, 0x100, 0x40 and 0x10), so ObjectUtils.isEmpty is
         // called only for fields that are not "0".
         if ((dirtyFlags & 0x4150L) != 0) {
                 if((dirtyFlags & 0x10L) != 0) {
@@ -215,8 +215,8 @@ public class ItemEnrollmentCategoryBindingImpl extends ItemEnrollmentCategoryBin
                         // read score.lscore
                         scoreLscore = score.getLscore();
                     }
-                    // read l0.m(score.lscore)
-                    scoreLscoreEmpty = l0.m(scoreLscore);
+                    // read ObjectUtils.isEmpty(score.lscore)
+                    scoreLscoreEmpty = ObjectUtils.isEmpty(scoreLscore);
                     if(scoreLscoreEmpty) {
                             dirtyFlags |= 0x2000L;
                     }
@@ -229,8 +229,8 @@ public class ItemEnrollmentCategoryBindingImpl extends ItemEnrollmentCategoryBin
                         // read score.hscore
                         scoreHscore = score.getHscore();
                     }
-                    // read l0.m(score.hscore)
-                    scoreHscoreEmpty = l0.m(scoreHscore);
+                    // read ObjectUtils.isEmpty(score.hscore)
+                    scoreHscoreEmpty = ObjectUtils.isEmpty(scoreHscore);
                     if(scoreHscoreEmpty) {
                             dirtyFlags |= 0x800L;
                     }
@@ -243,8 +243,8 @@ public class ItemEnrollmentCategoryBindingImpl extends ItemEnrollmentCategoryBin
                         // read score.luqu
                         scoreLuqu = score.getLuqu();
                     }
-                    // read l0.m(score.luqu)
-                    scoreLuquEmpty = l0.m(scoreLuqu);
+                    // read ObjectUtils.isEmpty(score.luqu)
+                    scoreLuquEmpty = ObjectUtils.isEmpty(scoreLuqu);
                     if(scoreLuquEmpty) {
                             dirtyFlags |= 0x20000L;
                     }
@@ -257,8 +257,8 @@ public class ItemEnrollmentCategoryBindingImpl extends ItemEnrollmentCategoryBin
                         // read score.zdwc
                         scoreZdwc = score.getZdwc();
                     }
-                    // read l0.m(score.zdwc)
-                    scoreZdwcEmpty = l0.m(scoreZdwc);
+                    // read ObjectUtils.isEmpty(score.zdwc)
+                    scoreZdwcEmpty = ObjectUtils.isEmpty(scoreZdwc);
                     if(scoreZdwcEmpty) {
                             dirtyFlags |= 0x8L;
                     }
@@ -301,7 +301,7 @@ public class ItemEnrollmentCategoryBindingImpl extends ItemEnrollmentCategoryBin
         else {
                 scoreLuqu = null;
         }
-        // A "0" field shows "-" here without l0.m ever being called on it.
+        // A "0" field shows "-" here without ObjectUtils.isEmpty ever being called on it.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if(scoreLuquIsZero) {

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.common_work.listener.ViewClickListener;
 import com.prinetra.university.common_work.viewbean.TitleCommonBean;
 import com.prinetra.university.component_art.BR;
@@ -23,8 +23,8 @@ import com.prinetra.university.component_art.bean.ArtBatchBean;
 
 /**
  * Shows college code, name and jhrs from collegeListBean. jhrs shows "-" when it equals "0" or
- * when l0.m returns true for it, and its raw value otherwise. For example, "0" shows "-", and "30"
- * shows "30" when l0.m returns false for it.
+ * when ObjectUtils.isEmpty returns true for it, and its raw value otherwise. For example, "0" shows "-", and "30"
+ * shows "30" when ObjectUtils.isEmpty returns false for it.
  */
 public class ItemPlanCollegeBindingImpl extends ItemPlanCollegeBinding {
 
@@ -163,7 +163,7 @@ public class ItemPlanCollegeBindingImpl extends ItemPlanCollegeBinding {
 
                 // read ("0").equals(collegeListBean.jhrs)
                 jhrsIsZero = TextUtils.equals("0", CollegeListBeanJhrs);
-                // These bits belong to this pass only: 0x20 when jhrs is "0", 0x10 otherwise. l0.m
+                // These bits belong to this pass only: 0x20 when jhrs is "0", 0x10 otherwise. ObjectUtils.isEmpty
                 // is called only under 0x10.
                 if((dirtyFlags & 0x9L) != 0) {
                     if(jhrsIsZero) {
@@ -174,14 +174,14 @@ public class ItemPlanCollegeBindingImpl extends ItemPlanCollegeBinding {
                     }
                 }
         }
-        // A null bean gives a null jhrs, which is not "0", so it goes on to the l0.m check.
+        // A null bean gives a null jhrs, which is not "0", so it goes on to the ObjectUtils.isEmpty check.
         if ((dirtyFlags & 0x10L) != 0) {
 
 
                 // read collegeListBean.jhrs
                 CollegeListBeanJhrs = (CollegeListBean != null) ? CollegeListBean.getJhrs() : null;
-                // read l0.m(collegeListBean.jhrs)
-                jhrsIsEmpty = l0.m(CollegeListBeanJhrs);
+                // read ObjectUtils.isEmpty(collegeListBean.jhrs)
+                jhrsIsEmpty = ObjectUtils.isEmpty(CollegeListBeanJhrs);
                 if((dirtyFlags & 0x10L) != 0) {
                     if(jhrsIsEmpty) {
                             dirtyFlags |= 0x80L;
@@ -196,7 +196,7 @@ public class ItemPlanCollegeBindingImpl extends ItemPlanCollegeBinding {
                     CollegeListBeanJhrs = "-";
                 }
         }
-        // Runs after the l0.m step, so a "0" jhrs is replaced by "-" here and its raw value is
+        // Runs after the ObjectUtils.isEmpty step, so a "0" jhrs is replaced by "-" here and its raw value is
         // never shown.
         if ((dirtyFlags & 0x9L) != 0) {
 

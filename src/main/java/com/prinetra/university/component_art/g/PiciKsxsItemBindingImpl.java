@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d0.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinetra.university.component_art.CodeConstants;
@@ -134,8 +134,8 @@ public class PiciKsxsItemBindingImpl extends PiciKsxsItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Text is set only when a 0x3 bit was dirty.
-            f0.A(this.remarkView, remark);
-            f0.A(this.piciKsxsView, str_ab_pici_ab_ksxs);
+            TextViewBindingAdapter.setText(this.remarkView, remark);
+            TextViewBindingAdapter.setText(this.piciKsxsView, str_ab_pici_ab_ksxs);
         }
     }
 }

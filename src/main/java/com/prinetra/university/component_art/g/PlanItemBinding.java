@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d0.f0;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.blankj.utilcode.util.l0;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prinetra.university.component_art.CodeConstants;
 import com.prinetra.university.component_art.bean.ArtBatchBean;
 
@@ -183,7 +183,7 @@ public class PlanItemBinding extends ItemPlanMajorBinding {
             if (bean != null) {
                 jhrs = bean.getJhrs();
             }
-            jhrsEmpty = l0.m(jhrs);
+            jhrsEmpty = ObjectUtils.isEmpty(jhrs);
             if (jhrsEmpty) {
                 dirtyFlags |= 0x800L;
             } else {
@@ -192,16 +192,16 @@ public class PlanItemBinding extends ItemPlanMajorBinding {
         }
         boolean majorMoneyEmpty = false;
         if ((dirtyFlags & 0x4L) != 0) {
-            majorMoneyEmpty = l0.m(majorMoney);
+            majorMoneyEmpty = ObjectUtils.isEmpty(majorMoney);
         }
         boolean majorYearEmpty = false;
         if ((dirtyFlags & 0x40L) != 0) {
-            majorYearEmpty = l0.m(majorYear);
+            majorYearEmpty = ObjectUtils.isEmpty(majorYear);
         }
         // a value of "0" or an empty value is shown as "-"
         boolean majorYearDash = false;
         // Example: money "0" forces majorMoneyEmpty and shows "-", and year "0" keeps the dash.
-        // For year "4" the dash depends only on the l0.m result for "4".
+        // For year "4" the dash depends only on the ObjectUtils.isEmpty result for "4".
         if ((dirtyFlags & 0x3L) != 0) {
             majorYearDash = true;
             if (majorMoneyZero) {
@@ -241,19 +241,19 @@ public class PlanItemBinding extends ItemPlanMajorBinding {
         }
         String jhrsText = null;
         if ((dirtyFlags & 0x3L) != 0) {
-            // Example: jhrs "0" shows "-", and jhrs "35" shows "35" unless l0.m("35") is true.
-            // With a null bean every value is null, no "0" test matches, and l0.m(null) decides
+            // Example: jhrs "0" shows "-", and jhrs "35" shows "35" unless ObjectUtils.isEmpty("35") is true.
+            // With a null bean every value is null, no "0" test matches, and ObjectUtils.isEmpty(null) decides
             // whether "-" appears.
             jhrsText = jhrsZero ? "-" : jhrs;
         }
         // Views are written only when a 0x3 bit was dirty; otherwise they keep their previous
         // text.
         if ((dirtyFlags & 0x3L) != 0) {
-            f0.A(this.majorCodeView, majorCode);
-            f0.A(this.majorNameView, majorName);
-            f0.A(this.jhrsView, jhrsText);
-            f0.A(this.majorMoneyView, majorMoney);
-            f0.A(this.majorYearView, majorYear);
+            TextViewBindingAdapter.setText(this.majorCodeView, majorCode);
+            TextViewBindingAdapter.setText(this.majorNameView, majorName);
+            TextViewBindingAdapter.setText(this.jhrsView, jhrsText);
+            TextViewBindingAdapter.setText(this.majorMoneyView, majorMoney);
+            TextViewBindingAdapter.setText(this.majorYearView, majorYear);
         }
     }
 }

@@ -1,0 +1,135 @@
+package com.prinetra.university.component_art.ui.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lzy.okgo.model.Response;
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.base.MyActivity;
+import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
+import com.prinetra.university.component_art.R;
+import com.prinetra.university.component_art.bean.ArtNavigationBean;
+import com.prinetra.university.component_art.g.PopBatchBinding;
+import com.prinetra.university.component_art.http.ArtApi;
+import com.prinetra.university.component_art.ui.BindingHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The art-exam home (艺考): the enrolment categories; a tap on one shows or hides its batches, and
+ * a batch opens the plans of that category and batch.
+ */
+public class ArtHomeActivity extends MyActivity {
+    private final List<ArtNavigationBean.CatalogListBean> catalogs = new ArrayList<>();
+    private RecyclerView recyclerView;
+
+    @Override
+    public int getLayoutResID() {
+        return R.layout.art_activity_list;
+    }
+
+    @Override
+    public void myInit() {
+        ((TextView) findViewById(R.id.tvTitle)).setText(R.string.art_title);
+        findViewById(R.id.tvBack).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        recyclerView = findViewById(R.id.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(new RecyclerView.Adapter<BindingHolder<PopBatchBinding>>() {
+            @NonNull
+            @Override
+            public BindingHolder<PopBatchBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                PopBatchBinding binding = PopBatchBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(parent.getContext()));
+                return new BindingHolder<>(binding);
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull BindingHolder<PopBatchBinding> holder, int position) {
+                final ArtNavigationBean.CatalogListBean catalog = catalogs.get(position);
+                final PopBatchBinding binding = holder.binding;
+                binding.setCatalog(catalog);
+                // visible true hides the batches: they show after a tap on the category
+                binding.setVisible(true);
+                binding.executePendingBindings();
+                TextView name = holder.itemView.findViewById(R.id.tv_catalog_name);
+                name.setText(catalog.getCatalog_name());
+                name.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        binding.setVisible(!Boolean.TRUE.equals(binding.getVisible()));
+                        binding.executePendingBindings();
+                    }
+                });
+                binding.recyclerView.setAdapter(new BatchAdapter(catalog));
+            }
+
+            @Override
+            public int getItemCount() {
+                return catalogs.size();
+            }
+        });
+        ArtApi.getNavigation(this, new SimpleResponseCallback<BaseBean<ArtNavigationBean>>(this) {
+            @Override
+            public void onSimpleSuccess(Response<BaseBean<ArtNavigationBean>> response) {
+                super.onSimpleSuccess(response);
+                catalogs.clear();
+                List<ArtNavigationBean.CatalogListBean> list = response.body().getExtraData().getCatalog_list();
+                if (list != null) {
+                    catalogs.addAll(list);
+                }
+                recyclerView.getAdapter().notifyDataSetChanged();
+                findViewById(R.id.tv_empty).setVisibility(catalogs.isEmpty() ? View.VISIBLE : View.GONE);
+            }
+        });
+    }
+
+    /**
+     * The batches of one category; a tap opens their plans.
+     */
+    private class BatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final ArtNavigationBean.CatalogListBean catalog;
+
+        BatchAdapter(ArtNavigationBean.CatalogListBean catalog) {
+            this.catalog = catalog;
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            TextView view = new TextView(parent.getContext());
+            view.setPadding(48, 24, 24, 24);
+            view.setTextColor(0xff666666);
+            return new RecyclerView.ViewHolder(view) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            final String pici = catalog.getPici_list().get(position);
+            ((TextView) holder.itemView).setText(pici);
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    ArtPlanActivity.goHere(ArtHomeActivity.this, catalog.getCatalog_name(), pici, "");
+                }
+            });
+        }
+
+        @Override
+        public int getItemCount() {
+            return catalog.getPici_list() == null ? 0 : catalog.getPici_list().size();
+        }
+    }
+}
