@@ -64,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.prinetra.university.component_children.ChildDataBinderMapper());
     result.add(new com.prinetra.university.component_live.LiveDataBinderMapper());
     result.add(new com.prinetra.university.component_scoretable.ScoretableDataBinderMapper());
+    result.add(new com.prinetra.university.component_spring.SpringDataBinderMapper());
     result.add(new com.prinetra.university.component_art.ArtDataBinderMapper());
     result.add(new com.prinetra.university.component_consult.ConsultDataBinderMapper());
     return result;

@@ -6,6 +6,7 @@ import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
 import com.prinetra.university.common_work.util.CCActivityLauncher;
+import com.prinetra.university.component_spring.ui.activity.SpringHomeActivity;
 
 /**
  * CC component COMPONENT_SPRING: the spring-exam home and the fragments of its search (KEY_FRAGMENT).
@@ -28,8 +29,8 @@ public class SpringComponent implements IComponent {
         }
         switch (actionName) {
             case "COMPONENT_SPRING_ACTION_HOME":
-                // CCActivityLauncher.startActivity(cc, SpringHomeActivity.class, bundle);
-                return waits(cc, "SpringHomeActivity");
+                CCActivityLauncher.startActivity(cc, SpringHomeActivity.class, bundle);
+                return false;
             case "COMPONENT_SPRING_ACTION_FRAGMENT_SEARCH_HOT":
                 // CC.sendCCResult(cc.getCallId(), CCResult.success("KEY_FRAGMENT", SpringSearchHotFragment.class));
                 return waits(cc, "SpringSearchHotFragment");

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.prinetra.university.adapter.NewHpNewsRecyclerAdapter;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
 import com.prinetra.university.common_work.bean.AdBean;
@@ -267,7 +267,7 @@ public class SpringHomeActivity extends BaseMvpActivity<SpringHomeView, SpringHo
     public void onHomeError() {
         // Content from an earlier successful load stays on screen, since only the refresh layout
         // is called.
-        binding.refreshLayout.R0(false);
+        binding.refreshLayout.showErrorState(false);
     }
 
     @Override
@@ -296,8 +296,8 @@ public class SpringHomeActivity extends BaseMvpActivity<SpringHomeView, SpringHo
         adapter.setCollegeList(bean.getCollege_list());
         NewHpNewsRecyclerAdapter infoAdapter = (NewHpNewsRecyclerAdapter) binding.rvNews.getAdapter();
         List<HomePageBean.HomeNewsBean> infoList = bean.getNews_list();
-        infoAdapter.Q1(infoList);
-        binding.layoutNews.setVisibility(r.r(infoList) ? View.GONE : View.VISIBLE);
-        binding.refreshLayout.S0(true, false);
+        infoAdapter.setList(infoList);
+        binding.layoutNews.setVisibility(CollectionUtils.isEmpty(infoList) ? View.GONE : View.VISIBLE);
+        binding.refreshLayout.finishWithTip(true, false);
     }
 }

@@ -15,7 +15,7 @@ import com.prinetra.university.component_spring.R;
 import com.prinetra.university.component_spring.databinding.SpringInfoListBinding;
 import com.prinetra.university.component_spring.presenter.SpringInfoListPresenter;
 import com.prinetra.university.component_spring.view.SpringInfoListView;
-import com.lyb.besttimer.pluginwidget.f.e_2;
+import com.lyb.besttimer.pluginwidget.utils.FragmentSwitcher;
 
 /**
  * Spring news list screen. The list is a fragment fetched from another component, and the activity
@@ -47,7 +47,7 @@ public class SpringInfoListActivity extends BaseMvpActivity<SpringInfoListView, 
                     Class newsListFragmentClz = (Class) result.getDataItem("KEY_FRAGMENT");
                     // The fragment is placed in layoutContent with the spring flag set in its
                     // bundle.
-                    e_2.d(getSupportFragmentManager(), binding.layoutContent.getId(), newsListFragmentClz, ComponentParameter.NewsListParameter.springBundle(true), null);
+                    FragmentSwitcher.showFragment(getSupportFragmentManager(), binding.layoutContent.getId(), newsListFragmentClz, ComponentParameter.NewsListParameter.springBundle(true), null);
                 }
             }
         });

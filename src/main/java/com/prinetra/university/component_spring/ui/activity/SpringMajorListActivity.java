@@ -23,7 +23,7 @@ import com.prinetra.university.component_spring.R;
 import com.prinetra.university.component_spring.databinding.SpringMajorListBinding;
 import com.prinetra.university.component_spring.presenter.SpringMajorListPresenter;
 import com.prinetra.university.component_spring.view.SpringMajorListView;
-import com.lyb.besttimer.pluginwidget.f.e_2;
+import com.lyb.besttimer.pluginwidget.utils.FragmentSwitcher;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -79,7 +79,7 @@ public class SpringMajorListActivity extends BaseMvpActivity<SpringMajorListView
             public void onResult(CC cc, CCResult result) {
                 if (result.isSuccess()) {
                     Class majorListFragmentClz = (Class) result.getDataItem("KEY_FRAGMENT");
-                    e_2.d(getSupportFragmentManager(), binding.layoutContent.getId(), majorListFragmentClz, ComponentParameter.MajorListParameter.springBundle(true), null);
+                    FragmentSwitcher.showFragment(getSupportFragmentManager(), binding.layoutContent.getId(), majorListFragmentClz, ComponentParameter.MajorListParameter.springBundle(true), null);
                 }
             }
         });

@@ -1,0 +1,80 @@
+package com.prinetra.university.component_spring.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prinetra.university.component_spring.R;
+
+/**
+ * Binding for spring_activity_major_list: the title, the search bar and the frame of the major list.
+ */
+public abstract class SpringMajorListBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout layoutContent;
+
+  @NonNull
+  public final com.prinetra.university.common_work.listener.SearchBinding search;
+
+  @NonNull
+  public final com.prinetra.university.common_work.listener.TitleBarBindBinding titleBar;
+
+  @Bindable
+  protected com.prinetra.university.common_work.viewbean.TitleCommonBean mTitle;
+
+  protected SpringMajorListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.FrameLayout layoutContent,
+      com.prinetra.university.common_work.listener.SearchBinding search,
+      com.prinetra.university.common_work.listener.TitleBarBindBinding titleBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutContent = layoutContent;
+    this.search = search;
+    this.titleBar = titleBar;
+  }
+
+  public abstract void setTitle(@Nullable com.prinetra.university.common_work.viewbean.TitleCommonBean title);
+
+  @Nullable
+  public com.prinetra.university.common_work.viewbean.TitleCommonBean getTitle() {
+    return mTitle;
+  }
+
+  @NonNull
+  public static SpringMajorListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SpringMajorListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SpringMajorListBinding>inflateInternal(inflater, R.layout.spring_activity_major_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SpringMajorListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SpringMajorListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<SpringMajorListBinding>inflateInternal(inflater, R.layout.spring_activity_major_list, null, false, component);
+  }
+
+  public static SpringMajorListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SpringMajorListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SpringMajorListBinding)bind(component, view, R.layout.spring_activity_major_list);
+  }
+}
