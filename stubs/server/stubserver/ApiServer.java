@@ -78,6 +78,7 @@ public class ApiServer {
         router.add(new stubserver.area.ChildArea(context));
         router.add(new stubserver.area.LiveArea(context));
         router.add(new stubserver.area.ScoretableArea(context));
+        router.add(new stubserver.area.SpringArea(context));
         router.add(new stubserver.area.ArtArea(context));
     }
 
