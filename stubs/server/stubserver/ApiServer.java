@@ -76,6 +76,7 @@ public class ApiServer {
         router.add(new FormArea(context));
         router.add(new stubserver.area.JobArea(context));
         router.add(new stubserver.area.ChildArea(context));
+        router.add(new stubserver.area.ControlArea(context));
         router.add(new stubserver.area.LiveArea(context));
         router.add(new stubserver.area.ScoretableArea(context));
         router.add(new stubserver.area.SpringArea(context));

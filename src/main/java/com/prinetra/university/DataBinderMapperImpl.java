@@ -62,6 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.prinetra.university.component_job.JobDataBinderMapper());
     result.add(new com.prinetra.university.component_career.CareerBindingMapper());
     result.add(new com.prinetra.university.component_children.ChildDataBinderMapper());
+    result.add(new com.prinetra.university.component_control.ControlDataBinderMapper());
     result.add(new com.prinetra.university.component_live.LiveDataBinderMapper());
     result.add(new com.prinetra.university.component_scoretable.ScoretableDataBinderMapper());
     result.add(new com.prinetra.university.component_spring.SpringDataBinderMapper());

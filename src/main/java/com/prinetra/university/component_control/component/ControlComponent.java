@@ -6,6 +6,7 @@ import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
 import com.prinetra.university.common_work.util.CCActivityLauncher;
+import com.prinetra.university.component_control.ui.activity.ControlMainActivity;
 
 /**
  * CC component COMPONENT_CONTROL: the province control lines (no action).
@@ -17,7 +18,7 @@ public class ControlComponent implements IComponent {
     }
 
     /**
-     * Every action gets a reply: a screen that is not in the build yet answers with an error.
+     * Every action gets a reply: an unknown action answers with an error.
      */
     @Override
     public boolean onCall(CC cc) {
@@ -28,16 +29,11 @@ public class ControlComponent implements IComponent {
         }
         switch (actionName) {
             case "":
-                // CCActivityLauncher.startActivity(cc, ControlMainActivity.class, bundle);
-                return waits(cc, "ControlMainActivity");
+                CCActivityLauncher.startActivity(cc, ControlMainActivity.class, bundle);
+                return false;
             default:
                 CC.sendCCResult(cc.getCallId(), CCResult.error("COMPONENT_CONTROL has no action " + actionName));
                 return true;
         }
-    }
-
-    private static boolean waits(CC cc, String screen) {
-        CC.sendCCResult(cc.getCallId(), CCResult.error(screen + " is not in the build yet"));
-        return true;
     }
 }

@@ -22,9 +22,9 @@ import cn.sharesdk.onekeyshare.OnekeyShare;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
-import com.blankj.utilcode.util.e1;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
 import com.prinetra.university.common_work.listener.ViewClickListener;
 import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
@@ -42,7 +42,7 @@ import com.prinetra.university.component_control.mvp.view.ControlShareView;
 import com.prinetra.university.util.CommonUtils;
 import com.prinetra.university.util.DialogUtils;
 import com.prinetra.university.util.StorageUtils;
-import com.luck.picture.lib.permissions.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.mob.MobSDK;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -147,7 +147,7 @@ public class ControlShareActivity extends BaseMvpActivity<ControlShareView, Cont
                 RxPermissions rxPermissions = new RxPermissions(ControlShareActivity.this);
                 rxPermissions
                         .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .D5(new Consumer<Boolean>() {
+                        .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) {
                                 if (aBoolean) {
@@ -155,7 +155,7 @@ public class ControlShareActivity extends BaseMvpActivity<ControlShareView, Cont
                                     File file = new File(mSavePath, "image.png");
                                     String path = file.getPath();
 
-                                    z.o(new File(path));
+                                    FileUtils.delete(new File(path));
                                     if (bitmap != null) {
                                         // Passing single=false suppresses the "保存成功" toast on the
                                         // share path. Only the download button shows it.
@@ -169,7 +169,7 @@ public class ControlShareActivity extends BaseMvpActivity<ControlShareView, Cont
                                     // toasts use the context passed in.
                                     finishPost();
                                 } else {
-                                    e1.H("请赋予存储权限");
+                                    ToastUtils.showShort("请赋予存储权限");
                                 }
                             }
                         });
@@ -266,7 +266,7 @@ public class ControlShareActivity extends BaseMvpActivity<ControlShareView, Cont
                         RxPermissions rxPermissions = new RxPermissions(ControlShareActivity.this);
                         rxPermissions
                                 .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                                .D5(new Consumer<Boolean>() {
+                                .subscribe(new Consumer<Boolean>() {
                                     @Override
                                     public void accept(Boolean aBoolean) {
                                         if (aBoolean) {
@@ -276,7 +276,7 @@ public class ControlShareActivity extends BaseMvpActivity<ControlShareView, Cont
                                             saveBitmap(shareBitmap, StorageUtils.getDirPath(v.getContext(), "/image"), "image.png", true);
                                             finishPost();
                                         } else {
-                                            e1.H("请赋予存储权限");
+                                            ToastUtils.showShort("请赋予存储权限");
                                         }
                                     }
                                 });
@@ -362,8 +362,8 @@ public class ControlShareActivity extends BaseMvpActivity<ControlShareView, Cont
                 };
             }
         });
-        binding.recyclerView.addItemDecoration(new com.lyb.besttimer.pluginwidget.view.recyclerview.c.a_2(0, 1, 0, 0,
-                new com.lyb.besttimer.pluginwidget.view.recyclerview.c.b_2(s.a(R.color.color_dddddd))));
+        binding.recyclerView.addItemDecoration(new com.lyb.besttimer.pluginwidget.view.recyclerview.decoration.DividerDecoration(0, 1, 0, 0,
+                new com.lyb.besttimer.pluginwidget.view.recyclerview.decoration.ColorDivider(ColorUtils.getColor(R.color.color_dddddd))));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
         // Every notifyDataSetChanged reaches onChanged and schedules showMenu, so the menu
@@ -372,7 +372,7 @@ public class ControlShareActivity extends BaseMvpActivity<ControlShareView, Cont
             @Override
             public void onChanged() {
                 super.onChanged();
-                com.kyle.rxutil2.d.a_2.d().a(com.kyle.rxutil2.d.b_2.f(0L, new Consumer<Long>() {
+                com.kyle.rxutil2.rxjava.RxDisposableManager.getInstance().a(com.kyle.rxutil2.rxjava.RxTaskUtils.f(0L, new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         showMenu();
