@@ -7,10 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.billy.cc.core.component.IComponent;
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.prinetra.university.AppTestSupport;
@@ -28,6 +33,11 @@ import com.prinetra.university.common_work.ui.activity.EnterHJYGXActivity;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.common_work.web.WebRawBrowserActivity;
+import com.prinetra.university.component_consult.component.ConsultComponent;
+import com.prinetra.university.component_find.subject.activity.HpSubjectDetailActivity;
+import com.prinetra.university.component_find.topic.FindTopicDetailActivity;
+import com.prinetra.university.component_find.update.FindUpdateDetailActivity;
+import com.google.gson.JsonArray;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,11 +46,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+
+import stubserver.core.User;
 
 /**
- * Three ways into the program: the splash ad, a deep link handed to MainActivity, and the entry
- * from a partner app.
+ * Ways into the program: the splash ad, a deep link handed to MainActivity (an ad, or a splash or
+ * push link of type 1/3/4/5/7 that the launcher is started with), and the entry from a partner app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
@@ -141,5 +155,147 @@ public class StartJobsTest {
         assertEquals("gx-token", cached.get("token"));
         assertEquals("42", cached.get("uid"));
         assertTrue(SPUtils.getInstance("HJY_SET").getBoolean("FROM_HJY_GX"));
+    }
+
+    // ---- splash and push links: the launcher started with type, id (and fr) in its extras
+
+    /** The screens that earlier tests left open are not this test's (AppTestSupport keeps them). */
+    private static void forgetEarlierScreens() {
+        try {
+            java.lang.reflect.Field stack = AppTestSupport.class.getDeclaredField("STACK");
+            stack.setAccessible(true);
+            ((List<?>) stack.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Starts the program's launcher with a link's extras, as a notification starts it, and lets the
+     * app settle; returns the screens that came on top in turn (splash, ad, main, the target).
+     */
+    @SuppressWarnings("unchecked")
+    private static List<Activity> launchWithLink(int type, String id, String fr) {
+        forgetEarlierScreens();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        intent.putExtra("type", type);
+        intent.putExtra("id", id);
+        if (fr != null) {
+            intent.putExtra("fr", fr);
+        }
+        List<Activity> shown = new ArrayList<>();
+        try {
+            shown.add(Robolectric.buildActivity(
+                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        AppTestSupport.settle(shown::add);
+        return shown;
+    }
+
+    /** The first screen of this class that came on top. */
+    private static <T extends Activity> T opened(List<Activity> shown, Class<T> cls) {
+        for (Activity activity : shown) {
+            if (cls.isInstance(activity)) {
+                return cls.cast(activity);
+            }
+        }
+        throw new AssertionError(cls.getSimpleName() + " was not opened: " + shown);
+    }
+
+    private static void logIn(User user, String password) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        boolean[] done = new boolean[1];
+        HttpRequestManager.getInstance().loginByPhonePassword(host, user.getPhone(), password, true,
+                new LoginCallback<BaseBean<LoginBean>>() {
+                    @Override
+                    public void onSuccess(BaseBean<LoginBean> result) {
+                        done[0] = true;
+                    }
+
+                    @Override
+                    public void onFail(Throwable e) {
+                        throw new AssertionError(e);
+                    }
+                });
+        NetTestSupport.idleUntil(() -> done[0], 10000);
+    }
+
+    @Test
+    public void linkType1OpensThePostOfItsId() {
+        List<Activity> shown = launchWithLink(1, "2", null);
+
+        FindUpdateDetailActivity post = opened(shown, FindUpdateDetailActivity.class);
+        assertEquals("2", post.getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void linkType3OpensTheSubjectOfItsId() {
+        List<Activity> shown = launchWithLink(3, "1", null);
+
+        HpSubjectDetailActivity subject = opened(shown, HpSubjectDetailActivity.class);
+        assertEquals("1", subject.getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void linkType7OpensTheTopicOfItsId() {
+        List<Activity> shown = launchWithLink(7, "2", null);
+
+        FindTopicDetailActivity topic = opened(shown, FindTopicDetailActivity.class);
+        assertEquals("2", topic.getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void linkType4AsksTheInfoComponentForTheArticleOfItsIdAndKind() {
+        // no part of the program registers COMPONENT_INFO: a recorder takes its calls
+        NetTestSupport.RecordingComponent info = new NetTestSupport.RecordingComponent("COMPONENT_INFO");
+
+        launchWithLink(4, "31", "2");
+
+        int detail = info.actions.indexOf("COMPONENT_INFO_ACTION_DETAIL");
+        assertTrue(info.actions.toString(), detail >= 0);
+        Bundle data = info.calls.get(detail).getParamItem("KEY_DATA");
+        assertEquals("31", data.getString("id"));
+        assertEquals("2", data.getString("fr"));
+    }
+
+    /** The consult component as the program registers it, with the calls made to it kept. */
+    private static final class ConsultCalls implements IComponent {
+        final IComponent real = new ConsultComponent();
+        final List<String> actions = new ArrayList<>();
+
+        @Override
+        public String getName() {
+            return real.getName();
+        }
+
+        @Override
+        public boolean onCall(CC cc) {
+            actions.add(cc.getActionName());
+            return real.onCall(cc);
+        }
+    }
+
+    @Test
+    public void linkType5GoesToTheOngoingConsultationOfAUserWithOperate010() {
+        ConsultCalls consult = new ConsultCalls();
+        CC.registerComponent(consult);
+        User user = NetTestSupport.account(NetTestSupport.newPhone(), "secret1");
+        JsonArray operates = new JsonArray();
+        operates.add("010");
+        user.profile.add("operate", operates);
+        logIn(user, "secret1");
+
+        List<Activity> shown = launchWithLink(5, "8", null);
+
+        assertTrue(consult.actions.toString(), consult.actions.contains("COMPONENT_CONSULT_ACTION_GOING"));
+        MainActivity main = opened(shown, MainActivity.class);
+        // MainActivity closes when the component has opened the consultation, and stays when not
+        CCResult answer = CC.obtainBuilder("COMPONENT_CONSULT").setActionName("COMPONENT_CONSULT_ACTION_GOING")
+                .build().call();
+        assertEquals(answer.toString(), answer.isSuccess(), main.isFinishing());
     }
 }

@@ -14,12 +14,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
-import com.luck.picture.lib.config.PictureMimeType;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.RaiseTipType;
 import com.prinetra.university.common_work.ui.activity.RaiseTipActivity;
 import com.prinetra.university.common_work.ui.activity.VideoPlayActivity;
-import com.prinetra.university.common_work.util.PictureUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,13 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
-
-import java.time.Duration;
 
 /**
- * The common screens: the video player host, the one-time raise tip and taking or picking a
- * photo.
+ * The common screens: the video player host and the one-time raise tip (taking or picking a
+ * photo: PhotoTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonScreensTest {
@@ -84,18 +79,5 @@ public class CommonScreensTest {
         RaiseTipActivity.goHere(host, RaiseTipType.WRONG);
 
         assertNull(shadowOf(host).getNextStartedActivity());
-    }
-
-    @Test
-    public void aPhotoIsPickedFromTheGallery() {
-        ShadowSystemClock.advanceBy(Duration.ofHours(1));
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment fragment = new Fragment();
-        activity.getSupportFragmentManager().beginTransaction().add(fragment, "host").commitNow();
-
-        PictureUtils.openGallerySelector(fragment, PictureMimeType.ofImage());
-
-        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals("com.luck.picture.lib.PictureSelectorActivity", gallery.getComponent().getClassName());
     }
 }
