@@ -7,6 +7,9 @@ import com.google.gson.JsonObject;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import stubserver.core.ApiException;
 import stubserver.core.Area;
@@ -24,10 +27,21 @@ import stubserver.core.User;
  * amount) marks it paid and opens the course (the user's "live_paid" list); LIVE_ORDER_QUERY
  * answers a paid order and refuses an unpaid one. LIVE_COURSE_LIST lists the courses, LIVE_SHARE what
  * the classroom shares.
+ * A course (LIVE_COURSE_DETAIL) carries is_pay and enshrine for the user; LIVE_COURSE_NEWS is its
+ * lesson live now or next, LIVE_LESSON_LIST its lessons. LIVE_COLLECT / LIVE_CANCEL_COLLECT keep the
+ * user's "live_collect" list, which LIVE_COLLECTION_LIST pages. LIVE_LESSON_DETAIL opens a lesson of
+ * a course that is free or paid, and puts the course first in the user's "live_study" list
+ * (LIVE_STUDY_RECORD_LIST). Each lesson has a chat room, begun with the shipped messages:
+ * LIVE_CHAT_LIST reads it, LIVE_CHAT_SEND adds the user's message.
  */
 public class LiveArea implements Area {
     private static final String ORDERS = "live_orders";
     private static final String PAID = "live_paid";
+    private static final String COLLECT = "live_collect";
+    private static final String STUDY = "live_study";
+    private static final int PAGE_SIZE = 10;
+
+    private final Map<String, JsonArray> rooms = new HashMap<>();
 
     private final ServerContext context;
 
@@ -43,6 +57,16 @@ public class LiveArea implements Area {
         router.on("LIVE_ORDER_QUERY", this::query);
         router.on("LIVE_COURSE_LIST", this::courses);
         router.on("LIVE_SHARE", request -> Reply.ok(context.data.object("live", request.baseUrl()).getAsJsonObject("share")));
+        router.on("LIVE_COURSE_DETAIL", request -> Reply.ok(course(request, classroom(request, request.require("id")))));
+        router.on("LIVE_COURSE_NEWS", this::news);
+        router.on("LIVE_LESSON_LIST", request -> Reply.ok(lessons(request, request.require("id"))));
+        router.on("LIVE_COLLECT", request -> collect(request, true));
+        router.on("LIVE_CANCEL_COLLECT", request -> collect(request, false));
+        router.on("LIVE_COLLECTION_LIST", request -> page(request, COLLECT));
+        router.on("LIVE_STUDY_RECORD_LIST", request -> page(request, STUDY));
+        router.on("LIVE_LESSON_DETAIL", this::lesson);
+        router.on("LIVE_CHAT_LIST", request -> Reply.ok(room(request, request.require("course_guid"))));
+        router.on("LIVE_CHAT_SEND", this::send);
     }
 
     private static boolean paid(User user, String guid) {
@@ -86,6 +110,134 @@ public class LiveArea implements Area {
             }
         }
         throw new ApiException(ApiException.EMPTY_DATA, "课程不存在");
+    }
+
+    private static int indexOf(List<JsonObject> list, String guid) {
+        for (int i = 0; i < list.size(); i++) {
+            if (guid.equals(list.get(i).get("classroom_guid").getAsString())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** A course as the user sees it: is_pay "1" when free or paid, enshrine when collected. */
+    private JsonObject course(Request request, JsonObject classroom) {
+        JsonObject course = classroom.deepCopy();
+        String guid = course.get("classroom_guid").getAsString();
+        User user = request.user();
+        if (paid(user, guid)) {
+            course.addProperty("is_pay", "1");
+        }
+        course.addProperty("enshrine", user != null && indexOf(user.list(COLLECT), guid) >= 0);
+        return course;
+    }
+
+    private JsonArray lessons(Request request, String classroomGuid) {
+        JsonArray list = new JsonArray();
+        for (JsonElement element : context.data.object("live", request.baseUrl()).getAsJsonArray("lessons")) {
+            if (classroomGuid.equals(element.getAsJsonObject().get("classroom_guid").getAsString())) {
+                list.add(element);
+            }
+        }
+        return list;
+    }
+
+    /** The course's live lesson that is on now or comes next; none when all are over. */
+    private Reply news(Request request) {
+        for (JsonElement element : lessons(request, request.require("id"))) {
+            JsonObject lesson = element.getAsJsonObject();
+            if ("1".equals(lesson.get("is_zhibo").getAsString()) && !"1".equals(lesson.get("is_over").getAsString())) {
+                return Reply.ok(lesson);
+            }
+        }
+        return Reply.ok(null);
+    }
+
+    private Reply collect(Request request, boolean add) {
+        User user = request.requireUser();
+        JsonObject classroom = classroom(request, request.require("classroom_guid"));
+        List<JsonObject> list = user.list(COLLECT);
+        int index = indexOf(list, classroom.get("classroom_guid").getAsString());
+        if (add && index < 0) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("classroom_guid", classroom.get("classroom_guid").getAsString());
+            list.add(0, entry);
+        } else if (!add && index >= 0) {
+            list.remove(index);
+        }
+        return Reply.ok(add ? "收藏成功" : "已取消收藏", null);
+    }
+
+    /** A page (10 a page, from 1) of the user's collected or studied courses, latest first. */
+    private Reply page(Request request, String listName) {
+        User user = request.requireUser();
+        int page = Math.max(1, request.intParam("page", 1));
+        List<JsonObject> list = user.list(listName);
+        JsonArray courses = new JsonArray();
+        for (int i = (page - 1) * PAGE_SIZE; i < Math.min(list.size(), page * PAGE_SIZE); i++) {
+            courses.add(course(request, classroom(request, list.get(i).get("classroom_guid").getAsString())));
+        }
+        return Reply.ok(courses);
+    }
+
+    private JsonObject lessonOf(Request request, String courseGuid) {
+        for (JsonElement element : context.data.object("live", request.baseUrl()).getAsJsonArray("lessons")) {
+            if (courseGuid.equals(element.getAsJsonObject().get("course_guid").getAsString())) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new ApiException(ApiException.EMPTY_DATA, "课时不存在");
+    }
+
+    /**
+     * What a lesson plays, for a user whose course is open (free or paid); the course goes first
+     * in the user's study record.
+     */
+    private Reply lesson(Request request) {
+        User user = request.requireUser();
+        JsonObject lesson = lessonOf(request, request.require("course_guid"));
+        String guid = lesson.get("classroom_guid").getAsString();
+        JsonObject course = course(request, classroom(request, guid));
+        if (!"1".equals(course.get("is_pay").getAsString())) {
+            throw new ApiException(ApiException.BAD_PARAM, "请先购买课程");
+        }
+        List<JsonObject> study = user.list(STUDY);
+        int index = indexOf(study, guid);
+        JsonObject entry = index >= 0 ? study.remove(index) : new JsonObject();
+        entry.addProperty("classroom_guid", guid);
+        study.add(0, entry);
+        JsonObject info = new JsonObject();
+        info.addProperty("addr", lesson.get("addr").getAsString());
+        info.addProperty("begintime", lesson.get("begintime").getAsLong());
+        info.addProperty("over", "1".equals(lesson.get("is_over").getAsString()));
+        info.addProperty("step", false);
+        info.addProperty("intro", course.get("intro").getAsString());
+        JsonObject detail = new JsonObject();
+        detail.add("course_info", info);
+        detail.addProperty("signup", 0);
+        return Reply.ok(detail);
+    }
+
+    private JsonArray room(Request request, String courseGuid) {
+        lessonOf(request, courseGuid);
+        JsonObject shipped = context.data.object("live", request.baseUrl()).getAsJsonObject("chat");
+        return rooms.computeIfAbsent(courseGuid, k -> shipped.has(k) ? shipped.getAsJsonArray(k).deepCopy() : new JsonArray());
+    }
+
+    private Reply send(Request request) {
+        User user = request.requireUser();
+        String content = request.require("content").trim();
+        if (content.isEmpty()) {
+            throw new ApiException(ApiException.BAD_PARAM, "消息不能为空");
+        }
+        JsonArray room = room(request, request.require("course_guid"));
+        JsonObject message = new JsonObject();
+        String nickname = user.string("nickname");
+        message.addProperty("nickname", nickname.isEmpty() ? "同学" + user.uid : nickname);
+        message.addProperty("content", content);
+        room.add(message);
+        return Reply.ok(room);
     }
 
     private static String encode(String text) {

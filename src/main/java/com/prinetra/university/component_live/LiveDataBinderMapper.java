@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.prinetra.university.component_live.databinding.LivePayBindingImpl;
 import com.prinetra.university.component_live.databinding.LiveHomeBindingImpl;
+import com.prinetra.university.component_live.databinding.LiveVideoDetailBindingImpl;
+import com.prinetra.university.component_live.databinding.LiveVideoPlayWithIMBindingImpl;
+import com.prinetra.university.component_live.databinding.LiveCollectionBindingImpl;
+import com.prinetra.university.component_live.databinding.LiveStudyRecordBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,12 +25,20 @@ import java.util.List;
 public class LiveDataBinderMapper extends DataBinderMapper {
     private static final int LAYOUT_LIVEACTIVITYLIVEPAY = 1;
     private static final int LAYOUT_LIVEACTIVITYLIVEHOME = 2;
+    private static final int LAYOUT_LIVEACTIVITYLIVEVIDEODETAIL = 3;
+    private static final int LAYOUT_LIVEACTIVITYLIVEVIDEOPLAYWITHIM = 4;
+    private static final int LAYOUT_LIVEACTIVITYLIVECOLLECTION = 5;
+    private static final int LAYOUT_LIVEACTIVITYLIVESTUDYRECORD = 6;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_activity_live_pay, LAYOUT_LIVEACTIVITYLIVEPAY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_activity_live_home, LAYOUT_LIVEACTIVITYLIVEHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_activity_live_video_detail, LAYOUT_LIVEACTIVITYLIVEVIDEODETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_activity_live_video_play_with_im, LAYOUT_LIVEACTIVITYLIVEVIDEOPLAYWITHIM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_activity_live_collection, LAYOUT_LIVEACTIVITYLIVECOLLECTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_activity_live_study_record, LAYOUT_LIVEACTIVITYLIVESTUDYRECORD);
     }
 
     @Override
@@ -49,6 +61,30 @@ public class LiveDataBinderMapper extends DataBinderMapper {
                         return new LiveHomeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for live_activity_live_home is invalid. Received: " + tag);
+                }
+                case LAYOUT_LIVEACTIVITYLIVEVIDEODETAIL: {
+                    if ("layout/live_activity_live_video_detail_0".equals(tag)) {
+                        return new LiveVideoDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for live_activity_live_video_detail is invalid. Received: " + tag);
+                }
+                case LAYOUT_LIVEACTIVITYLIVEVIDEOPLAYWITHIM: {
+                    if ("layout/live_activity_live_video_play_with_im_0".equals(tag)) {
+                        return new LiveVideoPlayWithIMBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for live_activity_live_video_play_with_im is invalid. Received: " + tag);
+                }
+                case LAYOUT_LIVEACTIVITYLIVECOLLECTION: {
+                    if ("layout/live_activity_live_collection_0".equals(tag)) {
+                        return new LiveCollectionBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for live_activity_live_collection is invalid. Received: " + tag);
+                }
+                case LAYOUT_LIVEACTIVITYLIVESTUDYRECORD: {
+                    if ("layout/live_activity_live_study_record_0".equals(tag)) {
+                        return new LiveStudyRecordBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for live_activity_live_study_record is invalid. Received: " + tag);
                 }
             }
         }
@@ -85,22 +121,32 @@ public class LiveDataBinderMapper extends DataBinderMapper {
     }
 
     private static class InnerBrLookup {
-        static final SparseArray<String> sKeys = new SparseArray<String>(4);
+        static final SparseArray<String> sKeys = new SparseArray<String>(10);
 
         static {
             sKeys.put(0, "_all");
             sKeys.put(1, "clickListener");
             sKeys.put(2, "money");
             sKeys.put(3, "titleBean");
+            sKeys.put(4, "titleModel");
+            sKeys.put(5, "studyText");
+            sKeys.put(6, "course");
+            sKeys.put(7, "lesson");
+            sKeys.put(8, "click");
+            sKeys.put(9, "detail");
         }
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
         static {
             sKeys.put("layout/live_activity_live_pay_0", R.layout.live_activity_live_pay);
             sKeys.put("layout/live_activity_live_home_0", R.layout.live_activity_live_home);
+            sKeys.put("layout/live_activity_live_video_detail_0", R.layout.live_activity_live_video_detail);
+            sKeys.put("layout/live_activity_live_video_play_with_im_0", R.layout.live_activity_live_video_play_with_im);
+            sKeys.put("layout/live_activity_live_collection_0", R.layout.live_activity_live_collection);
+            sKeys.put("layout/live_activity_live_study_record_0", R.layout.live_activity_live_study_record);
         }
     }
 }

@@ -8,6 +8,9 @@ import com.billy.cc.core.component.IComponent;
 import com.prinetra.university.common_work.util.CCActivityLauncher;
 import com.prinetra.university.component_live.ui.activity.LiveHomeActivity;
 import com.prinetra.university.component_live.ui.activity.LivePayActivity;
+import com.prinetra.university.component_live.ui.activity.LiveVideoDetailActivity;
+import com.prinetra.university.component_live.ui.activity.LiveVideoPlayWithIMActivity;
+import com.prinetra.university.component_live.ui.fragment.LiveVideoPlayFragment;
 
 /**
  * CC component COMPONENT_LIVE: the online classroom home, a course, a lesson (live or replay), the
@@ -20,7 +23,7 @@ public class LiveComponent implements IComponent {
     }
 
     /**
-     * Every action gets a reply: a screen that is not in the build yet answers with an error.
+     * Every action gets a reply: an unknown one answers with an error.
      */
     @Override
     public boolean onCall(CC cc) {
@@ -35,25 +38,20 @@ public class LiveComponent implements IComponent {
                 CCActivityLauncher.startActivity(cc, LiveHomeActivity.class, bundle);
                 return false;
             case "COMPONENT_ACTIVITY_LIVE_ACTION_DETAIL":
-                // CCActivityLauncher.startActivity(cc, LiveVideoDetailActivity.class, bundle);
-                return waits(cc, "LiveVideoDetailActivity");
+                CCActivityLauncher.startActivity(cc, LiveVideoDetailActivity.class, bundle);
+                return false;
             case "COMPONENT_ACTIVITY_LIVE_ACTION_LIVING":
-                // CCActivityLauncher.startActivity(cc, LiveVideoPlayWithIMActivity.class, bundle);
-                return waits(cc, "LiveVideoPlayWithIMActivity");
+                CCActivityLauncher.startActivity(cc, LiveVideoPlayWithIMActivity.class, bundle);
+                return false;
             case "COMPONENT_LIVE_ACTION_GOTO_PAY":
                 CCActivityLauncher.startActivityWithCallId(cc, LivePayActivity.class, bundle);
                 return true;
             case "COMPONENT_FRAGMENT_LIVE_ACTION_PLAY":
-                // CC.sendCCResult(cc.getCallId(), CCResult.success("KEY_FRAGMENT", LiveVideoPlayFragment.class));
-                return waits(cc, "LiveVideoPlayFragment");
+                CC.sendCCResult(cc.getCallId(), CCResult.success("KEY_FRAGMENT", LiveVideoPlayFragment.class));
+                return true;
             default:
                 CC.sendCCResult(cc.getCallId(), CCResult.error("COMPONENT_LIVE has no action " + actionName));
                 return true;
         }
-    }
-
-    private static boolean waits(CC cc, String screen) {
-        CC.sendCCResult(cc.getCallId(), CCResult.error(screen + " is not in the build yet"));
-        return true;
     }
 }

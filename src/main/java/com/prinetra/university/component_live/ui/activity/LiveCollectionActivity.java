@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.prinetra.baselibrary.base.BaseActivity;
+import com.prinetra.baselibrary.base.BaseAcitvity;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
 import com.prinetra.university.common_work.constant.ApiUrls;
@@ -20,7 +20,7 @@ import com.prinetra.university.component_live.mvp.presenter.LiveCollectionPresen
 import com.prinetra.university.component_live.mvp.view.LiveCollectionView;
 import com.prinetra.university.component_live.ui.fragment.TaskListFragment;
 import com.lyb.besttimer.pluginwidget.utils.FragmentSwitcher;
-import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener;
+import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.TaskCallback;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
@@ -99,7 +99,7 @@ public class LiveCollectionActivity extends BaseMvpActivity<LiveCollectionView, 
          * ClassCastException.
          */
         @Override
-        public void request(final BaseActivity activity, final ItemClickListener<BaseBean<List<CourseBean>>> listener, Object... objects) {
+        public void run(final BaseAcitvity activity, final TaskCallback<BaseBean<List<CourseBean>>> listener, Object... objects) {
             // tag(activity) groups the call under the activity so OkGo can cancel it by that tag.
             OkGo.<BaseBean<List<CourseBean>>>get(ApiUrls.LIVE_COLLECTION_LIST)
                     .params("page", (Integer) objects[0])
@@ -114,7 +114,7 @@ public class LiveCollectionActivity extends BaseMvpActivity<LiveCollectionView, 
                             // Base success handling runs first. The listener is called only on
                             // success and never on failure.
                             super.onSimpleSuccess(response);
-                            listener.onClick(response.body());
+                            listener.onCallback(response.body());
                         }
                     });
         }

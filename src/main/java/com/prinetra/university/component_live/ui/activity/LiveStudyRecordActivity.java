@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.prinetra.baselibrary.base.BaseActivity;
+import com.prinetra.baselibrary.base.BaseAcitvity;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
 import com.prinetra.university.common_work.constant.ApiUrls;
@@ -20,7 +20,7 @@ import com.prinetra.university.component_live.mvp.presenter.LiveStudyRecordPrese
 import com.prinetra.university.component_live.mvp.view.LiveStudyRecordView;
 import com.prinetra.university.component_live.ui.fragment.TaskListFragment;
 import com.lyb.besttimer.pluginwidget.utils.FragmentSwitcher;
-import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener;
+import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.TaskCallback;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
@@ -95,7 +95,7 @@ public class LiveStudyRecordActivity extends BaseMvpActivity<LiveStudyRecordView
          * wrong types make the request throw before anything is sent.
          */
         @Override
-        public void request(final BaseActivity activity, final ItemClickListener<BaseBean<List<CourseBean>>> listener, Object... objects) {
+        public void run(final BaseAcitvity activity, final TaskCallback<BaseBean<List<CourseBean>>> listener, Object... objects) {
             // Sends the same parameters as the collection list, but to LIVE_STUDY_RECORD_LIST. The
             // activity tag lets pending calls be cancelled together.
             OkGo.<BaseBean<List<CourseBean>>>get(ApiUrls.LIVE_STUDY_RECORD_LIST)
@@ -111,7 +111,7 @@ public class LiveStudyRecordActivity extends BaseMvpActivity<LiveStudyRecordView
                             // Base success handling runs first. The listener receives the body
                             // only on success.
                             super.onSimpleSuccess(response);
-                            listener.onClick(response.body());
+                            listener.onCallback(response.body());
                         }
                     });
         }

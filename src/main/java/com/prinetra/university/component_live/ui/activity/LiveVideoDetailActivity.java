@@ -4,25 +4,26 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.prinetra.university.common_work.base.BaseMvpActivity;
 import com.prinetra.university.common_work.listener.CommonClickListener;
-import com.prinetra.university.common_work.e.TabItemViewModel;
+import com.prinetra.university.common_work.listener.ViewClickListener;
+import com.prinetra.university.common_work.viewbean.TitleCommonBean;
 import com.prinetra.university.component_live.R;
 import com.prinetra.university.component_live.bean.CourseBean;
-import com.prinetra.university.component_live.bean.LessonBean;
+import com.prinetra.university.common_work.bean.LessonBean;
 import com.prinetra.university.component_live.bean.LiveShareBean;
 import com.prinetra.university.component_live.databinding.LiveVideoDetailBinding;
 import com.prinetra.university.component_live.ui.fragment.LessonDetailFragment;
 import com.prinetra.university.component_live.ui.fragment.LiveVideoCatalogFragment;
 import com.prinetra.university.component_live.ui.presenter.LiveVideoDetailPresenter;
 import com.prinetra.university.component_live.ui.view.LiveVideoDetailView;
-import com.prinetra.university.component_live.util.ShareHelper;
+import com.prinetra.university.component_live.util.LiveShareHelper;
 import com.prinetra.university.common_work.valid.SingleCall;
 import com.prinetra.university.common_work.valid.ValidCallback;
 import com.prinetra.university.valid.check.ValidPayCheck;
@@ -67,15 +68,15 @@ public class LiveVideoDetailActivity extends BaseMvpActivity<LiveVideoDetailView
     protected void initViews(Bundle savedInstanceState) {
         // Null if the activity was started without goHere's "id" extra.
         this.courseId = this.getIntent().getStringExtra("id");
-        this.binding.setTitleModel((new TabItemViewModel.Builder()).setBackClickListener(new CommonClickListener() {
+        this.binding.setTitleModel((new TitleCommonBean.Builder()).setCommonClick(new ViewClickListener() {
             public void onClick(View v) {
                 LiveVideoDetailActivity.this.finishPost();
             }
-        }).setTitle("课堂名").setMenuIcon(R.drawable.nav_icon_share).setMenuClickListener(new CommonClickListener() {
+        }).setTitle("课堂名").setMenuIcon(R.drawable.nav_icon_share).setMenuClick(new ViewClickListener() {
             public void onClick(View v) {
                 ((LiveVideoDetailPresenter)LiveVideoDetailActivity.this.presenter).share(LiveVideoDetailActivity.this, "2", LiveVideoDetailActivity.this.courseId, "", "", "");
             }
-        }).setShowBottomLine(false).build());
+        }).setShowBottom(false).build());
         // -1 repeats the marquee without limit. Marquee scrolling only works in single-line mode,
         // which is set below.
         this.binding.tvTitle.setMarqueeRepeatLimit(-1);
@@ -199,6 +200,6 @@ public class LiveVideoDetailActivity extends BaseMvpActivity<LiveVideoDetailView
     }
 
     public void onGetShareSuccess(LiveShareBean bean) {
-        ShareHelper.share(this, bean);
+        LiveShareHelper.share(this, bean);
     }
 }

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.KeyEvent;
 import android.view.View;
 
 import com.prinetra.university.common_work.base.BaseMvpActivity;
-import com.prinetra.university.common_work.listener.CommonClickListener;
-import com.prinetra.university.common_work.e.TabItemViewModel;
+import com.prinetra.university.common_work.listener.ViewClickListener;
+import com.prinetra.university.common_work.viewbean.TitleCommonBean;
 import com.prinetra.university.component_live.R;
-import com.prinetra.university.component_live.bean.LessonBean;
+import com.prinetra.university.common_work.bean.LessonBean;
 import com.prinetra.university.component_live.bean.LessonIMBean;
 import com.prinetra.university.component_live.bean.LiveShareBean;
 import com.prinetra.university.component_live.bean.eventbus.LiveVideoStatusBean;
@@ -22,10 +22,10 @@ import com.prinetra.university.component_live.ui.fragment.LiveVideoPlayFragment;
 import com.prinetra.university.component_live.ui.fragment.LiveVideoStatusFragment;
 import com.prinetra.university.component_live.ui.presenter.LiveVideoPlayWithIMPresenter;
 import com.prinetra.university.component_live.ui.view.LiveVideoPlayWithIMView;
-import com.prinetra.university.component_live.util.ShareHelper;
+import com.prinetra.university.component_live.util.LiveShareHelper;
 import com.lyb.besttimer.pluginwidget.utils.FragmentUtil;
 
-import org.simple.eventbus.Subscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 public class LiveVideoPlayWithIMActivity extends BaseMvpActivity<LiveVideoPlayWithIMView, LiveVideoPlayWithIMPresenter> implements LiveVideoPlayWithIMView {
     private static final String TAG = "LiveVideoPlayWithIMActivity";
@@ -68,15 +68,15 @@ public class LiveVideoPlayWithIMActivity extends BaseMvpActivity<LiveVideoPlayWi
         // Must be started through goHere with a non-null lesson, because the title line below
         // dereferences it immediately.
         this.lesson = (LessonBean)this.getIntent().getSerializableExtra("BEAN");
-        this.binding.setTitleModel((new TabItemViewModel.Builder()).setBackClickListener(new CommonClickListener() {
+        this.binding.setTitleModel((new TitleCommonBean.Builder()).setCommonClick(new ViewClickListener() {
             public void onClick(View v) {
                 LiveVideoPlayWithIMActivity.this.finishPost();
             }
-        }).setTitle(this.lesson.getCourse_title()).setMenuIcon(R.drawable.nav_icon_share).setMenuClickListener(new CommonClickListener() {
+        }).setTitle(this.lesson.getCourse_title()).setMenuIcon(R.drawable.nav_icon_share).setMenuClick(new ViewClickListener() {
             public void onClick(View v) {
                 ((LiveVideoPlayWithIMPresenter)LiveVideoPlayWithIMActivity.this.presenter).share(LiveVideoPlayWithIMActivity.this, "3", LiveVideoPlayWithIMActivity.this.lesson.getClassroom_guid(), LiveVideoPlayWithIMActivity.this.lesson.getCourse_title(), LiveVideoPlayWithIMActivity.this.lesson.getCourse_guid(), "");
             }
-        }).setShowBottomLine(false).build());
+        }).setShowBottom(false).build());
     }
 
     protected void initListener() {
@@ -113,16 +113,16 @@ public class LiveVideoPlayWithIMActivity extends BaseMvpActivity<LiveVideoPlayWi
         // Orientation 1 is portrait and 2 is landscape. Any other value leaves the flag unchanged.
         // This callback only runs for changes the activity handles itself.
         if (newConfig.orientation == 1) {
-            this.binding.getTitleModel().landscape.set(false);
+            this.binding.getTitleModel().hideTitle.set(false);
         }
 
         if (newConfig.orientation == 2) {
-            this.binding.getTitleModel().landscape.set(true);
+            this.binding.getTitleModel().hideTitle.set(true);
         }
 
     }
 
-    @Subscriber
+    @Subscribe
     public void eventbus(LiveVideoStatusBean status) {
         // Every case except COMPLETE writes to or reads the presenter's lessonIMBean, so it must
         // be loaded before these events arrive.
@@ -228,6 +228,6 @@ public class LiveVideoPlayWithIMActivity extends BaseMvpActivity<LiveVideoPlayWi
     }
 
     public void onGetShareSuccess(LiveShareBean bean) {
-        ShareHelper.share(this, bean);
+        LiveShareHelper.share(this, bean);
     }
 }

@@ -35,10 +35,14 @@ public class LiveCourseHomeFragment extends Fragment {
     private RecyclerView recyclerView;
     private View empty;
 
+    protected int getLayoutId() {
+        return R.layout.live_fragment_course_list;
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.live_fragment_course_list, container, false);
+        View view = inflater.inflate(getLayoutId(), container, false);
         empty = view.findViewById(R.id.tv_empty);
         recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -1,0 +1,9 @@
+package com.prinetra.university.component_live.mvp.view;
+
+import com.prinetra.baselibrary.base.BaseView;
+
+/**
+ * The classroom's 学习记录 page; its list loads itself (TaskListFragment), so the presenter tells it nothing.
+ */
+public interface LiveStudyRecordView extends BaseView {
+}
