@@ -81,6 +81,7 @@ public class ApiServer {
         router.add(new stubserver.area.ScoretableArea(context));
         router.add(new stubserver.area.SpringArea(context));
         router.add(new stubserver.area.ArtArea(context));
+        router.add(new stubserver.area.ConsultArea(context));
     }
 
     /**
