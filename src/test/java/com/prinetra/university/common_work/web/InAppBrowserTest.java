@@ -15,11 +15,19 @@ import android.webkit.WebView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.R;
+import com.prinetra.university.common_work.api.HttpRequestManager;
+import com.prinetra.university.common_work.bean.LoginBean;
 import com.prinetra.university.common_work.bean.HideTabBarBean;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.net.NetTestSupport;
+import com.prinetra.university.common_work.http.callback.login.LoginCallback;
+import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.CommonUtils;
+import com.prinetra.university.component_find.subject.activity.HpSubjectDetailActivity;
+import com.prinetra.university.component_login.ui.activity.NewUserLoginActivity;
+import com.prinetra.university.component_univ.newui.activity.UnivDetail2Activity;
 import com.prinetra.x5webview.browser.BrowserFragment;
 
 import org.greenrobot.eventbus.EventBus;
@@ -36,6 +44,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+
+import stubserver.ApiServer;
 
 /**
  * The in-app browser: WebRawBrowserActivity with its title bar, close and share, the page in a
@@ -185,5 +195,80 @@ public class InAppBrowserTest {
 
         assertFalse(page.shouldOverrideUrlLoading(webView, Constants.WEB_BASE_URL + "/news?id=4"));
         assertTrue(page.shouldOverrideUrlLoading(webView, "https://mapi.alipay.com/gateway.do?order=1"));
+    }
+
+    private static WebJsBridge bridgeOf(FragmentActivity activity) {
+        return (WebJsBridge) shadowOf(webViewOf(activity)).getJavascriptInterface("js_bkdx");
+    }
+
+    @Test
+    public void thePageOfALoggedInUserGetsItsSsoTokenThroughTheBridge() {
+        String phone = NetTestSupport.newPhone();
+        NetTestSupport.account(phone, "secret1");
+        boolean[] done = new boolean[1];
+        HttpRequestManager.getInstance().loginByPhonePassword(Robolectric.buildActivity(FragmentActivity.class).setup().get(),
+                phone, "secret1", true, new LoginCallback<BaseBean<LoginBean>>() {
+                    @Override
+                    public void onSuccess(BaseBean<LoginBean> result) {
+                        done[0] = true;
+                    }
+
+                    @Override
+                    public void onFail(Throwable e) {
+                        throw new AssertionError(e);
+                    }
+                });
+        NetTestSupport.idleUntil(() -> done[0], 10000);
+        WebRawBrowserActivity activity = open(false).get();
+        WebView webView = webViewOf(activity);
+
+        bridgeOf(activity).pushLoginAction();
+        NetTestSupport.idleUntil(() -> shadowOf(webView).getLastLoadedUrl().startsWith("javascript:getSSOToken("), 10000);
+
+        String call = shadowOf(webView).getLastLoadedUrl();
+        String token = call.substring("javascript:getSSOToken('".length(), call.indexOf("','"));
+        assertEquals("javascript:getSSOToken('" + token + "','" + UserUtils.getUid() + "')", call);
+        assertEquals(UserUtils.getUid(), ApiServer.context().store.userBySsoToken(token).uid);
+    }
+
+    @Test
+    public void thePageSendsTheUserToTheLoginPageThroughTheBridge() {
+        WebRawBrowserActivity activity = open(false).get();
+
+        bridgeOf(activity).toLogin();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(activity.isFinishing());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewUserLoginActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void thePageSharesThroughTheBridge() {
+        WebRawBrowserActivity activity = open(false).get();
+
+        bridgeOf(activity).share("{\"title\":\"标题\",\"text\":\"内容\",\"url\":\"" + PAGE + "\"}");
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.layout_share_targets));
+    }
+
+    @Test
+    public void thePageOpensTheScreensOfLandedPartsThroughTheBridge() {
+        WebRawBrowserActivity activity = open(false).get();
+        WebJsBridge bridge = bridgeOf(activity);
+
+        bridge.jumpRawPage("{\"type\":\"subjectDetail\",\"params\":{\"idStr\":\"1\"}}");
+        ShadowLooper.idleMainLooper();
+        Intent subject = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HpSubjectDetailActivity.class.getName(), subject.getComponent().getClassName());
+        assertEquals("1", subject.getStringExtra("id"));
+
+        bridge.jumpRawPage("{\"type\":\"schoolDetail\",\"params\":{\"cid\":\"52\"}}");
+        ShadowLooper.idleMainLooper();
+        Intent school = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(UnivDetail2Activity.class.getName(), school.getComponent().getClassName());
+        assertEquals("52", school.getStringExtra("cid"));
     }
 }
