@@ -7,6 +7,9 @@ import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
 import com.prinetra.university.common_work.util.CCActivityLauncher;
 import com.prinetra.university.component_spring.ui.activity.SpringHomeActivity;
+import com.prinetra.university.component_spring.ui.fragment.SpringSearchAssociateFragment;
+import com.prinetra.university.component_spring.ui.fragment.SpringSearchHotFragment;
+import com.prinetra.university.component_spring.ui.fragment.SpringSearchResultFragment;
 
 /**
  * CC component COMPONENT_SPRING: the spring-exam home and the fragments of its search (KEY_FRAGMENT).
@@ -18,7 +21,7 @@ public class SpringComponent implements IComponent {
     }
 
     /**
-     * Every action gets a reply: a screen that is not in the build yet answers with an error.
+     * Every action gets a reply: an action it does not know answers with an error.
      */
     @Override
     public boolean onCall(CC cc) {
@@ -32,22 +35,17 @@ public class SpringComponent implements IComponent {
                 CCActivityLauncher.startActivity(cc, SpringHomeActivity.class, bundle);
                 return false;
             case "COMPONENT_SPRING_ACTION_FRAGMENT_SEARCH_HOT":
-                // CC.sendCCResult(cc.getCallId(), CCResult.success("KEY_FRAGMENT", SpringSearchHotFragment.class));
-                return waits(cc, "SpringSearchHotFragment");
+                CC.sendCCResult(cc.getCallId(), CCResult.success("KEY_FRAGMENT", SpringSearchHotFragment.class));
+                return true;
             case "COMPONENT_SPRING_ACTION_FRAGMENT_SEARCH_RESULT":
-                // CC.sendCCResult(cc.getCallId(), CCResult.success("KEY_FRAGMENT", SpringSearchResultFragment.class));
-                return waits(cc, "SpringSearchResultFragment");
+                CC.sendCCResult(cc.getCallId(), CCResult.success("KEY_FRAGMENT", SpringSearchResultFragment.class));
+                return true;
             case "COMPONENT_SPRING_ACTION_FRAGMENT_SEARCH_ASSOCIATE":
-                // CC.sendCCResult(cc.getCallId(), CCResult.success("KEY_FRAGMENT", SpringSearchAssociateFragment.class));
-                return waits(cc, "SpringSearchAssociateFragment");
+                CC.sendCCResult(cc.getCallId(), CCResult.success("KEY_FRAGMENT", SpringSearchAssociateFragment.class));
+                return true;
             default:
                 CC.sendCCResult(cc.getCallId(), CCResult.error("COMPONENT_SPRING has no action " + actionName));
                 return true;
         }
-    }
-
-    private static boolean waits(CC cc, String screen) {
-        CC.sendCCResult(cc.getCallId(), CCResult.error(screen + " is not in the build yet"));
-        return true;
     }
 }
