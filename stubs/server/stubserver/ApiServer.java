@@ -82,6 +82,7 @@ public class ApiServer {
         router.add(new stubserver.area.SpringArea(context));
         router.add(new stubserver.area.ArtArea(context));
         router.add(new stubserver.area.ConsultArea(context));
+        router.add(new stubserver.area.CareerArea(context));
     }
 
     /**

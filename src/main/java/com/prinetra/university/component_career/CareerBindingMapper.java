@@ -13,6 +13,10 @@ import com.prinetra.university.component_career.databinding.CareerArticleBinding
 import com.prinetra.university.component_career.databinding.CareerVideoBindingImpl;
 import com.prinetra.university.component_career.databinding.CareerActivityStatisticsByMajorBindingImpl;
 import com.prinetra.university.component_career.databinding.CareerActivityStatisticsByTypeBindingImpl;
+import com.prinetra.university.component_career.databinding.CareerActivitySubjectBindingImpl;
+import com.prinetra.university.component_career.databinding.CareerActivitySubjectByDataBindingImpl;
+import com.prinetra.university.component_career.databinding.CareerActivitySubjectByMajor2BindingImpl;
+import com.prinetra.university.component_career.databinding.DialogMajorCombineChooserBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,8 +31,12 @@ public class CareerBindingMapper extends DataBinderMapper {
     private static final int LAYOUT_CAREERACTIVITYVIDEO = 3;
     private static final int LAYOUT_CAREERACTIVITYSTATISTICSBYMAJOR = 4;
     private static final int LAYOUT_CAREERACTIVITYSTATISTICSBYTYPE = 5;
+    private static final int LAYOUT_CAREERACTIVITYSUBJECT = 6;
+    private static final int LAYOUT_CAREERACTIVITYSUBJECTBYDATA = 7;
+    private static final int LAYOUT_CAREERACTIVITYSUBJECTBYMAJOR2 = 8;
+    private static final int LAYOUT_CAREERDIALOGMAJORCOMBINECHOOSER = 9;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.career_fragment_assessment, LAYOUT_CAREERFRAGMENTASSESSMENT);
@@ -36,6 +44,10 @@ public class CareerBindingMapper extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.career_activity_video, LAYOUT_CAREERACTIVITYVIDEO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.career_activity_statistics_by_major, LAYOUT_CAREERACTIVITYSTATISTICSBYMAJOR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.career_activity_statistics_by_type, LAYOUT_CAREERACTIVITYSTATISTICSBYTYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.career_activity_subject, LAYOUT_CAREERACTIVITYSUBJECT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.career_activity_subject_by_data, LAYOUT_CAREERACTIVITYSUBJECTBYDATA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.career_activity_subject_by_major_2, LAYOUT_CAREERACTIVITYSUBJECTBYMAJOR2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.career_dialog_major_combine_chooser, LAYOUT_CAREERDIALOGMAJORCOMBINECHOOSER);
     }
 
     @Override
@@ -76,6 +88,30 @@ public class CareerBindingMapper extends DataBinderMapper {
                         return new CareerActivityStatisticsByTypeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for career_activity_statistics_by_type is invalid. Received: " + tag);
+                }
+                case LAYOUT_CAREERACTIVITYSUBJECT: {
+                    if ("layout/career_activity_subject_0".equals(tag)) {
+                        return new CareerActivitySubjectBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for career_activity_subject is invalid. Received: " + tag);
+                }
+                case LAYOUT_CAREERACTIVITYSUBJECTBYDATA: {
+                    if ("layout/career_activity_subject_by_data_0".equals(tag)) {
+                        return new CareerActivitySubjectByDataBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for career_activity_subject_by_data is invalid. Received: " + tag);
+                }
+                case LAYOUT_CAREERACTIVITYSUBJECTBYMAJOR2: {
+                    if ("layout/career_activity_subject_by_major_2_0".equals(tag)) {
+                        return new CareerActivitySubjectByMajor2BindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for career_activity_subject_by_major_2 is invalid. Received: " + tag);
+                }
+                case LAYOUT_CAREERDIALOGMAJORCOMBINECHOOSER: {
+                    if ("layout/career_dialog_major_combine_chooser_0".equals(tag)) {
+                        return new DialogMajorCombineChooserBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for career_dialog_major_combine_chooser is invalid. Received: " + tag);
                 }
             }
         }
@@ -122,7 +158,7 @@ public class CareerBindingMapper extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
         static {
             sKeys.put("layout/career_fragment_assessment_0", R.layout.career_fragment_assessment);
@@ -130,6 +166,10 @@ public class CareerBindingMapper extends DataBinderMapper {
             sKeys.put("layout/career_activity_video_0", R.layout.career_activity_video);
             sKeys.put("layout/career_activity_statistics_by_major_0", R.layout.career_activity_statistics_by_major);
             sKeys.put("layout/career_activity_statistics_by_type_0", R.layout.career_activity_statistics_by_type);
+            sKeys.put("layout/career_activity_subject_0", R.layout.career_activity_subject);
+            sKeys.put("layout/career_activity_subject_by_data_0", R.layout.career_activity_subject_by_data);
+            sKeys.put("layout/career_activity_subject_by_major_2_0", R.layout.career_activity_subject_by_major_2);
+            sKeys.put("layout/career_dialog_major_combine_chooser_0", R.layout.career_dialog_major_combine_chooser);
         }
     }
 }

@@ -6,11 +6,13 @@ import com.billy.cc.core.component.IComponent;
 import com.prinetra.university.common_work.util.CCActivityLauncher;
 import com.prinetra.university.component_career.activity.CareerAssessmentActivity;
 import com.prinetra.university.component_career.fragment.AssessmentFragment;
+import com.prinetra.university.component_career.fragment.CareerMajorSearchFragment;
 import com.prinetra.university.component_career.fragment.CareerTabFragment;
 
 /**
  * CC component COMPONENT_CAREER: no action gives the career-planning tab (KEY_FRAGMENT), the
- * assessment action the 生涯测评 tab (KEY_FRAGMENT); the test actions open the assessment page
+ * assessment action the 生涯测评 tab (KEY_FRAGMENT), the major search of 专业查选科 its result list
+ * (KEY_FRAGMENT); the test actions open the assessment page
  * (the same fragment, with the user's SSO token) as a screen of its own. Every other action is answered with an error.
  */
 public class CareerComponent implements IComponent {
@@ -31,6 +33,9 @@ public class CareerComponent implements IComponent {
                 return true;
             case "COMPONENT_CAREER_ACTION_ASSESSMENT":
                 CC.sendCCResult(cc.getCallId(), CCResult.success("KEY_FRAGMENT", AssessmentFragment.class));
+                return true;
+            case "COMPONENT_CAREER_ACTION_FRAGMENT_SEARCH_MAJORETAIL":
+                CC.sendCCResult(cc.getCallId(), CCResult.success("KEY_FRAGMENT", CareerMajorSearchFragment.class));
                 return true;
             case "COMPONENT_CAREER_ACTION_RECOME_TEST":
             case "COMPONENT_CAREER_ACTION_PROFESSIONAL_ASSESSMENT":

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.m;
+import androidx.databinding.DataBindingUtil;
 
 import com.prinetra.university.common_work.bean.IdAndName;
 import com.prinetra.university.common_work.interfaces.CallBackAction;
@@ -38,7 +38,7 @@ public class DialogMajorCombineChooser extends BottomPopupView {
 
         // D() reads mDatas and mSelectedValue here, so the setters must be called before this
         // runs. Later calls do not refresh the picker.
-        binding = (DialogMajorCombineChooserBinding) m.a(getPopupImplView());
+        binding = (DialogMajorCombineChooserBinding) DataBindingUtil.bind(getPopupImplView());
         binding.picker.setItemNumber(5);
         binding.picker.setData(mDatas);
         // indexOf gives -1 when mSelectedValue is null or not in mDatas.

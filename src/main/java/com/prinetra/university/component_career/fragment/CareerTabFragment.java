@@ -14,6 +14,9 @@ import com.prinetra.university.component_career.R;
 import com.prinetra.university.component_career.activity.CareerAssessmentActivity;
 import com.prinetra.university.component_career.article.activity.CareerArticleActivity;
 import com.prinetra.university.component_career.subject.activity.CareerStatisticsByTypeActivity;
+import com.prinetra.university.component_career.subject.activity.CareerSubjectActivity;
+import com.prinetra.university.component_career.subject.activity.CareerSubjectByDataActivity;
+import com.prinetra.university.component_career.subject.activity.CareerSubjectByMajor2Activity;
 import com.prinetra.university.component_career.video.activity.CareerVideoActivity;
 
 /**
@@ -30,6 +33,9 @@ public class CareerTabFragment extends Fragment {
         entry(view, R.id.tv_career_article, CareerArticleActivity.class);
         entry(view, R.id.tv_career_video, CareerVideoActivity.class);
         entry(view, R.id.tv_career_statistics, CareerStatisticsByTypeActivity.class);
+        entry(view, R.id.tv_career_subject, CareerSubjectActivity.class);
+        entry(view, R.id.tv_career_subject_by_data, CareerSubjectByDataActivity.class);
+        entry(view, R.id.tv_career_subject_by_major, CareerSubjectByMajor2Activity.class);
         return view;
     }
 

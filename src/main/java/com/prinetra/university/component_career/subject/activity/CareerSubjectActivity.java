@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.prinetra.university.common_work.base.BaseMvpActivity;
@@ -111,7 +111,7 @@ public class CareerSubjectActivity extends BaseMvpActivity<CareerSubjectView, Ca
         bottomBar = new CareerBottomBar(viewBinding.layoutBottomBar);
 
 
-        viewBinding.viewPager.addOnPageChangeListener(new ViewPager.i() {
+        viewBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -130,7 +130,7 @@ public class CareerSubjectActivity extends BaseMvpActivity<CareerSubjectView, Ca
 
         // The three fragments are built once and returned by position, so indices 0 to 2 match
         // tabFirst to tabThird. A new page also needs a tab and a selectTab branch.
-        viewBinding.viewPager.setAdapter(new r(getSupportFragmentManager()) {
+        viewBinding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             private List<Fragment> fragments = new ArrayList<>();
 
             {

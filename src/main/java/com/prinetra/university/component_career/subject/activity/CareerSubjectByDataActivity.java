@@ -91,7 +91,7 @@ public class CareerSubjectByDataActivity extends BaseMvpActivity<CareerSubjectBy
      * is formed. The preset selection has id "2".
      */
     private void showMajorCombineChooser(CallBackAction action) {
-        List<IdAndName> mList = new ArrayList<>();
+        ArrayList<IdAndName> mList = new ArrayList<>();
         int num = 0;
         while (num < 30) {
             mList.add(new IdAndName((++num) + "", "物理+化学+生物"));
@@ -103,7 +103,7 @@ public class CareerSubjectByDataActivity extends BaseMvpActivity<CareerSubjectBy
         dialogMajorCombineChooser.setmDatas(mList);
         dialogMajorCombineChooser.setmSelectedValue(selectedValue);
         dialogMajorCombineChooser.setmCallBackAction(action);
-        new XPopup.Builder(this).F(true).o(dialogMajorCombineChooser).G();
+        new XPopup.Builder(this).F(true).asCustom(dialogMajorCombineChooser).show();
 
     }
 

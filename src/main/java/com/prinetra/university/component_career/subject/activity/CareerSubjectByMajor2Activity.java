@@ -90,7 +90,7 @@ public class CareerSubjectByMajor2Activity extends BaseMvpActivity<CareerSubject
                                 .addFirst(new ValidCallback() {
                                     @Override
                                     public void call() {
-                                        ComponentRouter.navigate(new ComponentParameter.MajorDetailParameter("1", children.get(childPosition)));
+                                        ComponentRouter.navigate(new ComponentParameter.MajorDetailParameter("1", children.get(childPosition).getChildData().get(iic)));
                                     }
                                 })
                                 //校验登录
