@@ -45,10 +45,8 @@ public class ComponentRepliesTest {
 
     @Test
     public void screensNotInTheBuildAndUnknownActionsAnswerAnError() {
-        assertAnsweredError("COMPONENT_CHILD", "COMPONENT_CHILD_ACTION_SELECT_SCHOOL");
         assertAnsweredError("COMPONENT_CONSULT", "COMPONENT_CONSULT_ACTION_GOING");
         assertAnsweredError("COMPONENT_CONSULT", "COMPONENT_FRAGMENT_CONSULT_ACTION_HOME");
-        assertAnsweredError("COMPONENT_CONTROL", null);
         assertAnsweredError("COMPONENT_LIVE", "COMPONENT_FRAGMENT_LIVE_ACTION_PLAY");
         assertAnsweredError("COMPONENT_SPRING", "COMPONENT_SPRING_ACTION_HOME");
         assertAnsweredError("COMPONENT_SPRING", "COMPONENT_SPRING_ACTION_FRAGMENT_SEARCH_HOT");

@@ -15,6 +15,7 @@ import com.prinetra.university.common_work.util.component.ComponentRouter;
 import com.prinetra.university.component_children.ui.activity.ChildEditActivity;
 import com.prinetra.university.component_children.ui.activity.ChildSelectClassActivity;
 import com.prinetra.university.component_children.ui.activity.ChildSelectRelationActivity;
+import com.prinetra.university.component_children.ui.activity.ChildSelectSchoolActivity;
 import com.prinetra.university.component_children.ui.activity.MyChildrenActivity;
 import com.prinetra.university.component_job.JobTestSupport;
 
@@ -28,7 +29,7 @@ import stubserver.core.User;
 
 /**
  * My children from the program's start: the list, adding a child with the relation and class
- * pickers, editing, deleting (not the default child).
+ * pickers, choosing a school by area and name, editing, deleting (not the default child).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChildrenJobsTest {
@@ -114,5 +115,46 @@ public class ChildrenJobsTest {
         assertTrue(AppTestSupport.tap("保存", null));
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof ChildEditActivity);
         assertEquals(1, user.list("child").size());
+    }
+
+    private static void openSchoolPicker() {
+        openMyChildren();
+        assertTrue(AppTestSupport.tap("添加孩子", null));
+        assertTrue(AppTestSupport.tap("tv_school", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof ChildSelectSchoolActivity);
+    }
+
+    @Test
+    public void aSchoolIsChosenByProvinceCityDistrictAndName() {
+        openSchoolPicker();
+        assertTrue(AppTestSupport.tap("省份", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("浙江省", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("杭州市", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("西湖区", null));
+        String schools = AppTestSupport.screen();
+        assertTrue(schools, schools.contains("杭州学军中学"));
+        assertTrue(schools, schools.contains("杭州外国语学校"));
+        assertFalse(schools, schools.contains("杭州高级中学"));
+
+        assertTrue(AppTestSupport.type("et_search", "学军", null));
+        assertFalse(AppTestSupport.screen(), AppTestSupport.screen().contains("杭州外国语学校"));
+        assertTrue(AppTestSupport.tap("杭州学军中学", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof ChildEditActivity);
+        assertTrue(AppTestSupport.screen(), AppTestSupport.screen().contains("杭州学军中学"));
+
+        assertTrue(AppTestSupport.type("et_name", "小明", null));
+        assertTrue(AppTestSupport.tap("保存", null));
+        JsonObject stored = user.list("child").get(0);
+        assertEquals("s5", stored.get("school_id").getAsString());
+        assertEquals("杭州学军中学", stored.get("school_name").getAsString());
+    }
+
+    @Test
+    public void aNameThatNoSchoolHoldsShowsTheEmptyTip() {
+        openSchoolPicker();
+        assertTrue(AppTestSupport.type("et_search", "不存在的学校", null));
+        String screen = AppTestSupport.screen();
+        assertTrue(screen, screen.contains("抱歉，暂无相关的搜索结果"));
+        assertTrue(AppTestSupport.current() instanceof ChildSelectSchoolActivity);
     }
 }
