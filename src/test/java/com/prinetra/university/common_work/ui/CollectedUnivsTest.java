@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.api.CollectUtils;
@@ -15,12 +17,16 @@ import com.prinetra.university.common_work.http.callback.login.LoginCallback;
 import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.common_work.ui.activity.CommonCollectUnivActivity;
 import com.prinetra.university.common_work.ui.fragment.HotCollegesFragment;
+import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import stubserver.core.User;
 
@@ -80,5 +86,27 @@ public class CollectedUnivsTest {
         NetTestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 0, 10000);
 
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.layout_fragment) instanceof HotCollegesFragment);
+    }
+
+    @Test
+    public void moreBringsTheNextPageOfTheCollectedUniversities() {
+        // 22 collected universities, named in their records; a page holds 20
+        for (int i = 0; i < 22; i++) {
+            JsonObject record = new JsonObject();
+            record.addProperty("id", String.valueOf(20001 + i));
+            record.addProperty("type", "1");
+            record.addProperty("cid", String.valueOf(20001 + i));
+            record.addProperty("name", "大学" + i);
+            account.list("collect").add(record);
+        }
+        CommonCollectUnivActivity activity = Robolectric.buildActivity(CommonCollectUnivActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_univ);
+        NetTestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20, 10000);
+
+        ((HTSmartRefreshLayout) activity.findViewById(R.id.layout_refresh)).autoLoadMore();
+        NetTestSupport.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return list.getAdapter().getItemCount() == 22;
+        }, 10000);
     }
 }
