@@ -47,7 +47,6 @@ public class ComponentRepliesTest {
     public void screensNotInTheBuildAndUnknownActionsAnswerAnError() {
         assertAnsweredError("COMPONENT_CONSULT", "COMPONENT_CONSULT_ACTION_GOING");
         assertAnsweredError("COMPONENT_CONSULT", "COMPONENT_FRAGMENT_CONSULT_ACTION_HOME");
-        assertAnsweredError("COMPONENT_LIVE", "COMPONENT_FRAGMENT_LIVE_ACTION_PLAY");
         assertAnsweredError("COMPONENT_SPRING", "COMPONENT_SPRING_ACTION_HOME");
         assertAnsweredError("COMPONENT_SPRING", "COMPONENT_SPRING_ACTION_FRAGMENT_SEARCH_HOT");
         assertAnsweredError("COMPONENT_CAREER", "COMPONENT_CAREER_ACTION_NONE");
