@@ -83,6 +83,7 @@ public class EnrollmentCategoryFragment extends Fragment {
                 return scores.size();
             }
         });
+        binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
