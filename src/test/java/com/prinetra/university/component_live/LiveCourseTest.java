@@ -12,6 +12,7 @@ import com.prinetra.university.common_work.util.component.ComponentRouter;
 import com.prinetra.university.component_job.JobTestSupport;
 import com.prinetra.university.component_live.ui.activity.LiveCollectionActivity;
 import com.prinetra.university.component_live.ui.activity.LiveHomeActivity;
+import com.prinetra.university.component_live.ui.activity.LivePayActivity;
 import com.prinetra.university.component_live.ui.activity.LiveStudyRecordActivity;
 import com.prinetra.university.component_live.ui.activity.LiveVideoDetailActivity;
 import com.prinetra.university.component_live.ui.activity.LiveVideoPlayWithIMActivity;
@@ -77,6 +78,7 @@ public class LiveCourseTest {
         assertEquals("L100", user.list("live_study").get(0).get("classroom_guid").getAsString());
     }
 
+    /** Its lessons stay closed; studying it goes to the payment of its price. */
     @Test
     public void aLessonOfAnUnpaidCourseStaysClosed() {
         openCourse("新高考选科指导");
@@ -84,6 +86,9 @@ public class LiveCourseTest {
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof LiveVideoDetailActivity);
         assertEquals("购买课程后即可学习", AppTestSupport.latestToast());
         assertEquals(0, user.list("live_study").size());
+        assertTrue(AppTestSupport.tap("99元购买", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof LivePayActivity);
+        assertTrue(AppTestSupport.screen(), AppTestSupport.screen().contains("¥99"));
     }
 
     @Test
