@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -30,6 +31,7 @@ import com.prinetra.university.common_work.http.callback.login.LoginCallback;
 import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.common_work.ui.activity.AdActivity;
 import com.prinetra.university.common_work.ui.activity.EnterHJYGXActivity;
+import com.prinetra.university.common_work.ui.activity.EnterHJYSDActivity;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.common_work.web.WebRawBrowserActivity;
@@ -81,6 +83,24 @@ public class StartJobsTest {
         AdBean ad = (AdBean) top.getIntent().getSerializableExtra("ad");
         assertNotNull(ad);
         assertEquals("1", ad.getId());
+    }
+
+    @Test
+    public void theSplashAdCountsDownAndSkipOpensMainWithoutTheAd() {
+        String[] countdown = new String[1];
+        AppTestSupport.launch(activity -> {
+            if (activity instanceof AdActivity && countdown[0] == null) {
+                TextView skip = activity.findViewById(R.id.tv_skip);
+                countdown[0] = skip.getText().toString();
+                assertTrue(skip.performClick());
+            }
+        });
+
+        // the configured ad runs 3 seconds
+        assertEquals("跳过 3s", countdown[0]);
+        Activity top = AppTestSupport.current();
+        assertTrue(AppTestSupport.screen(), top instanceof MainActivity);
+        assertFalse(top.getIntent().hasExtra("ad"));
     }
 
     @Test
@@ -155,6 +175,20 @@ public class StartJobsTest {
         assertEquals("gx-token", cached.get("token"));
         assertEquals("42", cached.get("uid"));
         assertTrue(SPUtils.getInstance("HJY_SET").getBoolean("FROM_HJY_GX"));
+    }
+
+    @Test
+    public void aPartnerEntryOfTheOtherAppDropsTheChannelFromItsToken() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterHJYSDActivity.class);
+        intent.putExtra("token", "sd-token&channel=sdhjy");
+        Robolectric.buildActivity(EnterHJYSDActivity.class, intent).setup();
+
+        Intent splash = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        HashMap<String, String> cached = (HashMap<String, String>) CacheDiskUtils.getInstance().getSerializable("FROM_HJY_SD");
+        assertEquals("sd-token", cached.get("token"));
+        assertTrue(SPUtils.getInstance("HJY_SET").getBoolean("FROM_HJY_SD"));
     }
 
     // ---- splash and push links: the launcher started with type, id (and fr) in its extras

@@ -5,12 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 
+import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.JsonObject;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.MainActivity;
+import com.prinetra.university.R;
 import com.prinetra.university.bean.EventBusEvent.MsgTipEvent;
 import com.prinetra.university.common_work.bean.LoginBean;
 import com.prinetra.university.common_work.http.callback.login.LoginCallback;
@@ -101,11 +105,21 @@ public class UserJobsTest {
         logInWithPassword();
         EventBus.getDefault().register(this);
 
-        Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         NetTestSupport.idleUntil(() -> badge != null, 10000);
 
         assertEquals("1", badge.getMsgCount().getTz_count());
         assertEquals("0", badge.getMsgCount().getPl_count());
+        // the badge on the tab 我的
+        CommonTabLayout tabs = main.findViewById(R.id.tabLayout);
+        int mine = -1;
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("我的".contentEquals(tabs.getTitleView(i).getText())) {
+                mine = i;
+            }
+        }
+        assertEquals(View.VISIBLE, tabs.getMsgView(mine).getVisibility());
+        assertEquals("1", tabs.getMsgView(mine).getText().toString());
     }
 
     @Test
