@@ -23,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 /**
  * The consultation's IM connection: a socket to ip ("host:port", from the server's answer), one
@@ -33,7 +34,14 @@ import java.util.concurrent.Executors;
 public class ImClient {
     private final Gson gson = new Gson();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final ExecutorService writer = Executors.newSingleThreadExecutor();
+    private final ExecutorService writer = Executors.newSingleThreadExecutor(new ThreadFactory() {
+        @Override
+        public Thread newThread(Runnable r) {
+            Thread thread = new Thread(r, "im-writer");
+            thread.setDaemon(true);
+            return thread;
+        }
+    });
     private final String ip;
     private final String key;
     private final String token;
