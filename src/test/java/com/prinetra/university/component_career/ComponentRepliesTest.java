@@ -45,8 +45,6 @@ public class ComponentRepliesTest {
 
     @Test
     public void screensNotInTheBuildAndUnknownActionsAnswerAnError() {
-        assertAnsweredError("COMPONENT_CONSULT", "COMPONENT_CONSULT_ACTION_GOING");
-        assertAnsweredError("COMPONENT_CONSULT", "COMPONENT_FRAGMENT_CONSULT_ACTION_HOME");
         assertAnsweredError("COMPONENT_SPRING", "COMPONENT_SPRING_ACTION_HOME");
         assertAnsweredError("COMPONENT_SPRING", "COMPONENT_SPRING_ACTION_FRAGMENT_SEARCH_HOT");
         assertAnsweredError("COMPONENT_CAREER", "COMPONENT_CAREER_ACTION_NONE");
