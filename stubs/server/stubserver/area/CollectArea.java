@@ -21,7 +21,8 @@ import stubserver.core.User;
  * A collect stores (type, id) on the user with the extra values sent (kq, year...); the list
  * reads them back, newest first, page by page, as {"info":[...],"num":total,"page":n}. A type
  * listed in data/collect_types.json (e.g. "1" universities, keyed by cid in univs.json) lists the
- * shipped record of each id merged with what was stored.
+ * shipped record of each id merged with what was stored. 高考圈's subjects and topics, collected
+ * under the types of universities ("1") and majors ("3"), are listed by FindArea instead.
  */
 public class CollectArea implements Area {
     static final String COLLECTS = "collect";
@@ -76,7 +77,8 @@ public class CollectArea implements Area {
         JsonObject source = types.has(type) ? types.getAsJsonObject(type) : null;
         List<JsonObject> matches = new ArrayList<>();
         for (JsonObject record : user.list(COLLECTS)) {
-            if (!type.equals(record.get("type").getAsString())) {
+            if (!type.equals(record.get("type").getAsString())
+                    || FindArea.isFindCollect(context, type, record.get("id").getAsString())) {
                 continue;
             }
             JsonObject item = shipped(request, source, record.get("id").getAsString());

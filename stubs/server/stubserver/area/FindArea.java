@@ -29,7 +29,8 @@ import stubserver.core.User;
  * on the user. A post needs its text; its pictures (imgarr, Base64 by key) are kept as
  * /img/find/&lt;post&gt;_&lt;n&gt;.jpg, its topics (ht_id) and the users it names (gz_id) with it.
  * Only its author deletes a post. Topics and subjects (专题) carry issc from collects of type "3"
- * and "1".
+ * and "1" (the types of majors and universities too: a collect is a topic or subject when its id
+ * names one, see isFindCollect).
  */
 public class FindArea implements Area {
     static final String LIKES = "find_like";
@@ -495,6 +496,22 @@ public class FindArea implements Area {
         for (JsonObject record : user.list(CollectArea.COLLECTS)) {
             if (type.equals(text(record, "type")) && id.equals(text(record, "id"))) {
                 return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Whether a collect of this type and id is one of 高考圈's subjects (type "1", as universities
+     * are) or topics (type "3", as majors are): those are listed here, not in CollectArea's list.
+     */
+    static boolean isFindCollect(ServerContext context, String type, String id) {
+        String kind = type.equals(SUBJECT_TYPE) ? "subjects" : type.equals(TOPIC_TYPE) ? "topics" : null;
+        if (kind != null) {
+            for (JsonElement element : context.data.object("find", "").getAsJsonArray(kind)) {
+                if (id.equals(text(element.getAsJsonObject(), "id"))) {
+                    return true;
+                }
             }
         }
         return false;

@@ -14,7 +14,14 @@ import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.google.gson.JsonObject;
 import com.prinetra.university.AppTestSupport;
+import com.google.gson.reflect.TypeToken;
+import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.common_work.api.ApiRequests;
+import com.prinetra.university.common_work.bean.CollectListBean;
+import com.prinetra.university.common_work.bean.MajorName;
 import com.prinetra.university.common_work.bean.Subject;
+import com.prinetra.university.common_work.bean.Topic;
+import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.bean.Update;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_find.bean.Ff;
@@ -180,6 +187,36 @@ public class FindJobsTest {
         List<Subject> subjects = FindTestSupport.items(list(R.id.resultList));
         assertEquals(AppTestSupport.screen(), 1, subjects.size());
         assertEquals("1", subjects.get(0).getId());
+    }
+
+    /**
+     * Subjects are collected under the universities' type ("1") and topics under the majors'
+     * ("3"), yet each list of mine holds only its own kind.
+     */
+    @Test
+    public void collectedSubjectsAndTopicsStayApartFromMyUniversitiesAndMajors() {
+        FindTestSupport.logIn();
+        FindTestSupport.open(new ComponentParameter.SubjectIdParameter("1"), HpSubjectDetailActivity.class);
+        FindTestSupport.tap("tvMore");
+        FindTestSupport.closeAll();
+        ComponentParameter parameter = new ComponentParameter("COMPONENT_FIND", "COMPONENT_FIND_TOPIC_DETAIL");
+        parameter.getBundle().putString("id", "2");
+        FindTestSupport.open(parameter, FindTopicDetailActivity.class);
+        FindTestSupport.tap("tvMore");
+        FindTestSupport.closeAll();
+
+        BaseBean<CollectListBean<Univ>> univs = ApiRequests.<Univ>getCollectList(new TypeToken<BaseBean<CollectListBean<Univ>>>() {
+        }.getType(), "1", 1, null).blockingFirst();
+        assertTrue(univs.getExtraData().getInfo().isEmpty());
+        BaseBean<CollectListBean<MajorName>> majors = ApiRequests.<MajorName>getCollectList(new TypeToken<BaseBean<CollectListBean<MajorName>>>() {
+        }.getType(), "3", 1, null).blockingFirst();
+        assertTrue(majors.getExtraData().getInfo().isEmpty());
+
+        CCResult result = CC.obtainBuilder("COMPONENT_FIND").setActionName("COMPONENT_FIND_MINE_COLLECT_TOPIC").build().call();
+        FindTestSupport.host((Class<?>) result.getDataItem("KEY_FRAGMENT"));
+        List<Topic> topics = FindTestSupport.items(list(R.id.resultList));
+        assertEquals(AppTestSupport.screen(), 1, topics.size());
+        assertEquals("2", topics.get(0).getId());
     }
 
     @Test

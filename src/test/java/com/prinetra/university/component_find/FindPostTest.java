@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
 import com.google.gson.JsonObject;
 import com.mob.MobSDK;
 import com.luck.picture.lib.PictureSelector;
@@ -207,6 +209,14 @@ public class FindPostTest {
         JsonObject collect = user.list("collect").get(0);
         assertEquals("2", collect.get("type").getAsString());
         assertEquals(first.getId(), collect.get("id").getAsString());
+
+        // my collected posts list it
+        FindTestSupport.closeAll();
+        CCResult result = CC.obtainBuilder("COMPONENT_FIND").setActionName("COMPONENT_FIND_MINE_COLLECT_UPDATE").build().call();
+        FindTestSupport.host((Class<?>) result.getDataItem("KEY_FRAGMENT"));
+        List<Update> collected = FindTestSupport.items((ListView) AppTestSupport.current().findViewById(R.id.resultList));
+        assertEquals(AppTestSupport.screen(), 1, collected.size());
+        assertEquals(first.getId(), collected.get(0).getId());
     }
 
     @Test
