@@ -97,6 +97,17 @@ public class PaperJobsTest {
     }
 
     @Test
+    public void aPastPaperShowsItsYearSubjectAndText() {
+        logIn(true);
+        open("COMPONENT_PAPER_ACTION_MAIN");
+        assertTrue(AppTestSupport.tap("2023年高考英语全国乙卷", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof PaperOldDetailActivity);
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("2023年 · 英语"));
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("第一部分 听力（共两节，满分30分）……"));
+        assertNotNull(AppTestSupport.find("收藏"));
+    }
+
+    @Test
     public void aCollectedPaperIsListedUntilItsCollectIsCancelled() {
         logIn(true);
         open("COMPONENT_PAPER_ACTION_TRAIL");

@@ -1,7 +1,9 @@
 package com.prinetra.university.component_raise;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,10 +16,14 @@ import com.prinetra.university.common_work.api.HttpRequestManager;
 import com.prinetra.university.common_work.bean.LoginBean;
 import com.prinetra.university.common_work.http.callback.login.LoginCallback;
 import com.prinetra.university.common_work.net.NetTestSupport;
+import com.prinetra.university.common_work.web.WebRawBrowserActivity;
+import com.prinetra.university.component_raise.activity.RaiseExerciseActivity;
 import com.prinetra.university.component_raise.activity.RaiseHomeActivity;
+import com.prinetra.university.component_raise.activity.RaiseKnowledgePointFilterActivity;
 import com.prinetra.university.component_paper.ui.activity.PaperOldDetailActivity;
 import com.prinetra.university.component_raise.activity.RaiseMyWrongActivity;
 import com.prinetra.university.component_raise.activity.RaiseOldActivity;
+import com.prinetra.university.component_raise.activity.RaiseRecordActivity;
 import com.prinetra.university.component_raise.activity.RaiseWrongListActivity;
 
 import org.junit.Before;
@@ -30,7 +36,8 @@ import stubserver.core.User;
 
 /**
  * Score raise: the home with its entries and recommended videos, the wrong-question book
- * (subjects with counts, the list of a subject behind operate "008") and the past exams.
+ * (subjects with counts, the list of a subject behind operate "008"), the past exams, a
+ * practice and the report of a finished one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RaiseJobsTest {
@@ -101,6 +108,31 @@ public class RaiseJobsTest {
     }
 
     @Test
+    public void aKnowledgePointNarrowsTheWrongList() {
+        logIn(true);
+        openMyWrong();
+        assertTrue(AppTestSupport.tap("数学", null));
+        assertTrue(AppTestSupport.tap("我知道了", null));
+        RaiseWrongListActivity wrongList = (RaiseWrongListActivity) AppTestSupport.current();
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("错2  对2"));
+
+        assertTrue(AppTestSupport.tap("iv_menu", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof RaiseKnowledgePointFilterActivity);
+        android.app.Activity filter = AppTestSupport.current();
+        android.widget.ListView points = filter.findViewById(R.id.lv_knowledge);
+        NetTestSupport.idleUntil(() -> points.getChildCount() > 0, 10000);
+        assertEquals("函数的单调性", points.getAdapter().getItem(0));
+        points.performItemClick(points.getChildAt(0), 0, 0);
+        assertTrue(filter.isFinishing());
+        // the chosen point comes back to the list, which asks for its questions only
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(filter);
+        wrongList.onActivityResult(222, shadow.getResultCode(), shadow.getResultIntent());
+        AppTestSupport.settle();
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("错3  对1"));
+        assertNull(AppTestSupport.screen(), AppTestSupport.find("错2  对2"));
+    }
+
+    @Test
     public void withoutOperate008TheWrongListStaysClosed() {
         logIn(false);
         openMyWrong();
@@ -117,6 +149,37 @@ public class RaiseJobsTest {
         assertNotNull(AppTestSupport.find("2024年高考数学全国甲卷"));
         assertTrue(AppTestSupport.tap("2024年高考数学全国甲卷", null));
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof PaperOldDetailActivity);
+    }
+
+    /** The practice page (the web page of the practice) that opened last. */
+    private static String openedPage() {
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof WebRawBrowserActivity);
+        return AppTestSupport.current().getIntent().getStringExtra("homeUrl");
+    }
+
+    @Test
+    public void aSubjectsPracticeOpensInThePracticePage() {
+        logIn(true);
+        openHome();
+        assertTrue(AppTestSupport.tap("btn_exercise", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof RaiseExerciseActivity);
+        android.widget.ListView subjects = AppTestSupport.current().findViewById(R.id.lv_subject);
+        subjects.performItemClick(subjects.getChildAt(1), 1, 1);
+        AppTestSupport.settle();
+        String page = openedPage();
+        assertTrue(page, page.contains("/practice?is_report=0&is_new=1&") && page.contains("&subject_id=2&"));
+    }
+
+    @Test
+    public void aFinishedPracticeOfTheRecordsOpensItsReport() {
+        logIn(true);
+        openHome();
+        assertTrue(AppTestSupport.tap("iv_menu", null));
+        assertTrue(AppTestSupport.tap("tv_history", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof RaiseRecordActivity);
+        assertTrue(AppTestSupport.tap("函数的单调性 专项练习", null));
+        String page = openedPage();
+        assertTrue(page, page.contains("/practice?is_report=1&") && page.contains("exam_id=x1&") && page.contains("knowledge_ids=k101"));
     }
 
     /** The screens that earlier tests left open are not this test's (AppTestSupport keeps them). */

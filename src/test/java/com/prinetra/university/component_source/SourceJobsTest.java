@@ -1,5 +1,6 @@
 package com.prinetra.university.component_source;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,6 +11,10 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
 import com.billy.cc.core.component.CC;
+import com.billy.cc.core.component.CCResult;
+import com.prinetra.baselibrary.library_download.HtDlManage;
+import com.prinetra.baselibrary.library_download.HtDlMsg;
+import com.prinetra.baselibrary.library_download.greendao.dao.HtDlFileRecord;
 import com.google.gson.JsonArray;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.AppTestSupport;
@@ -23,6 +28,12 @@ import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.component_source.ui.activity.SourceBuy2DownloadActivity;
 import com.prinetra.university.component_source.ui.activity.SourceDetailActivity;
 import com.prinetra.university.component_source.ui.activity.SourceDownloadClassActivity;
+import com.prinetra.university.component_source.ui.activity.SourceExamDetailActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +45,8 @@ import stubserver.core.User;
 
 /**
  * Study data: a data file's detail with its price, and a download that costs more gold beans
- * than the user has, whose recharge stays unpaid (billing stand-in).
+ * than the user has, whose recharge stays unpaid (billing stand-in), a bought file downloaded
+ * and listed in my downloads, and a download that stopped half-way resuming after its bytes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SourceJobsTest {
@@ -125,6 +137,63 @@ public class SourceJobsTest {
         AppTestSupport.settle();
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("我的下载"));
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("2025届高考数学一轮复习讲义"));
+    }
+
+    @Test
+    public void theExamListsOpenASubjectsPaper() throws Exception {
+        logIn(false);
+        // the exam section as a page shows it (COMPONENT_SOURCE answers the fragment class)
+        CCResult result = CC.obtainBuilder("COMPONENT_SOURCE").setActionName("COMPONENT_SOURCE_ACTION_EXAM_LIST_FRAGMENT").build().call();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.startActivity(new android.content.Intent(app, FragmentActivity.class).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        AppTestSupport.settle();
+        FragmentActivity host = (FragmentActivity) AppTestSupport.current();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, (androidx.fragment.app.Fragment) ((Class<?>) result.getDataItem("KEY_FRAGMENT")).newInstance())
+                .commitNow();
+        androidx.recyclerview.widget.RecyclerView list = host.findViewById(R.id.recyclerView);
+        NetTestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 2, 10000);
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("2024年全国甲卷"));
+
+        host.findViewById(R.id.tab_subject_zone).performClick();
+        NetTestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3, 10000);
+        list.getChildAt(1).performClick();
+        AppTestSupport.settle();
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof SourceExamDetailActivity);
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("2024年新高考Ⅰ卷 英语"));
+    }
+
+    /** Buys data file 101 with gold beans and lets its download start (the user confirms it). */
+    private void buyAndDownload() {
+        user.attrs.addProperty("gold", "100");
+        logIn(false);
+        openDetail();
+        assertTrue(AppTestSupport.tap("tv_download_now", null));
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        assertTrue(AppTestSupport.tap("tv_price", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("下载", null));
+    }
+
+    @Test
+    public void aDownloadThatStoppedHalfWayResumesAfterItsBytes() throws Exception {
+        buyAndDownload();
+        HtDlFileRecord record = HtDlManage.getHtDlFileRecordWork()
+                .listByCategoriesOrNull(Collections.<Object>singletonList(SourceType.DATABASE.getType())).get(0);
+        HtDlMsg msg = new HtDlMsg();
+        msg.setUrl(record.getUrl());
+        msg.setShowType(record.getShowType());
+        NetTestSupport.idleUntil(() -> HtDlManage.isDownloadCompleted(msg), 10000);
+        File file = msg.createTargetFile();
+        byte[] whole = Files.readAllBytes(file.toPath());
+
+        // the download had stopped half-way: my downloads offers to resume it
+        Files.write(file.toPath(), Arrays.copyOf(whole, whole.length / 2));
+        ComponentRouter.execute(new ComponentParameter.MyDownloadParameter(SourceType.DATABASE, null, null, null, true));
+        AppTestSupport.settle();
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("恢复", null));
+        NetTestSupport.idleUntil(() -> HtDlManage.isDownloadCompleted(msg), 10000);
+        assertArrayEquals(whole, Files.readAllBytes(file.toPath()));
     }
 
     /** The screens that earlier tests left open are not this test's (AppTestSupport keeps them). */
