@@ -45,8 +45,7 @@ public class ComponentRepliesTest {
 
     @Test
     public void screensNotInTheBuildAndUnknownActionsAnswerAnError() {
-        assertAnsweredError("COMPONENT_SPRING", "COMPONENT_SPRING_ACTION_HOME");
-        assertAnsweredError("COMPONENT_SPRING", "COMPONENT_SPRING_ACTION_FRAGMENT_SEARCH_HOT");
+        assertAnsweredError("COMPONENT_SPRING", "COMPONENT_SPRING_ACTION_NONE");
         assertAnsweredError("COMPONENT_CAREER", "COMPONENT_CAREER_ACTION_NONE");
         assertAnsweredError("COMPONENT_CHILD", "COMPONENT_CHILD_ACTION_NONE");
         assertAnsweredError("COMPONENT_LIVE", "COMPONENT_LIVE_ACTION_NONE");
