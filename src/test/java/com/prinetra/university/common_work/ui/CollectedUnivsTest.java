@@ -1,7 +1,6 @@
 package com.prinetra.university.common_work.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,7 +84,9 @@ public class CollectedUnivsTest {
         CollectUtils.cancelCollect(host, "10002", "", true, null, null);
         NetTestSupport.idleUntil(() -> list.getAdapter().getItemCount() == 0, 10000);
 
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.layout_fragment) instanceof HotCollegesFragment);
+        NetTestSupport.idleUntil(() -> activity.getSupportFragmentManager().findFragmentById(R.id.layout_fragment) instanceof HotCollegesFragment, 10000);
+        RecyclerView hot = activity.getSupportFragmentManager().findFragmentById(R.id.layout_fragment).getView().findViewById(R.id.recycler_view);
+        NetTestSupport.idleUntil(() -> hot.getAdapter() != null && hot.getAdapter().getItemCount() > 0, 10000);
     }
 
     @Test
