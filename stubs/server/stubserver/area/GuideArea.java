@@ -67,14 +67,17 @@ public class GuideArea implements Area {
     }
 
     /**
-     * Universities whose name holds the keyword (all of them for none), one page.
+     * Universities whose name holds the keyword (all of them for none), one page; hasZs tells
+     * whether one admits in the asking area, batch and subject type (ProbArea's score lines).
      */
     private Reply univSearch(Request request) {
         String keyword = request.param("keyword");
         List<JsonObject> matches = new ArrayList<>();
         for (JsonElement element : context.data.array("univs", request.baseUrl())) {
             if (text(element.getAsJsonObject(), "name").contains(keyword)) {
-                matches.add(element.getAsJsonObject());
+                JsonObject univ = element.getAsJsonObject().deepCopy();
+                univ.addProperty("hasZs", ProbArea.admits(context, request, text(univ, "cid")));
+                matches.add(univ);
             }
         }
         return Reply.ok(page(matches, request.intParam("page", 1)));

@@ -454,6 +454,18 @@ public class ProbArea implements Area {
         return highest;
     }
 
+    /**
+     * Whether the university has score lines in the area (kq), batch (pici) and subject type (wl)
+     * of the request or its user; false when no area is known.
+     */
+    static boolean admits(ServerContext context, Request request, String cid) {
+        try {
+            return !new ProbArea(context).lines(request, cid, new Grade(request, request.param("pici"))).isEmpty();
+        } catch (ApiException noArea) {
+            return false;
+        }
+    }
+
     private List<JsonObject> univs(Request request) {
         List<JsonObject> univs = new ArrayList<>();
         for (JsonElement element : context.data.array("univs", request.baseUrl())) {

@@ -14,6 +14,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -36,6 +38,8 @@ import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.component_prob.ui.activity.ProbCommonDetailActivity;
 import com.prinetra.university.component_prob.ui.activity.ProbMainActivity;
 import com.prinetra.university.component_prob.ui.activity.ProbMajorGroupActivity;
+import com.prinetra.university.component_prob.ui.activity.ProbSpecialMajorActivity;
+import com.prinetra.university.component_prob.ui.activity.ProbSpecialMajorDetailActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -161,6 +165,20 @@ public class ProbJobsTest {
     }
 
     @Test
+    public void aSchoolFoundByItsNameIsTheOneToTest() {
+        logIn("5", false);
+        ProbMainActivity home = openHome();
+        assertTrue(AppTestSupport.tap("layout_school", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("layout_content", null));
+        EditText field = (EditText) AppTestSupport.find("et_search");
+        field.setText("理工");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        NetTestSupport.idleUntil(() -> AppTestSupport.find("北方理工大学") != null, 10000);
+        assertTrue(AppTestSupport.tap("北方理工大学", null));
+        assertEquals(AppTestSupport.screen(), "北方理工大学", ((TextView) home.findViewById(R.id.tv_school)).getText().toString());
+    }
+
+    @Test
     public void aSchoolsProbabilityOpensWithOperate004AndGoesIntoTheHistory() {
         logIn("5", true);
         ProbMainActivity home = openHome();
@@ -188,6 +206,34 @@ public class ProbJobsTest {
         TextView name = groups.findViewById(R.id.tv_college_name);
         runUntil(() -> name.getText().length() > 0, 10000);
         groups.finish();
+    }
+
+    @Test
+    public void anAreaOfSingleMajorsOpensTheMajorsPageAndAMajorsDetail() {
+        logIn("12", true);
+        ProbMainActivity home = openHome();
+        guessLike(home).getChildAt(0).findViewById(R.id.layout_item).performClick();
+
+        Intent intent = startedIntent();
+        assertEquals(ProbSpecialMajorActivity.class.getName(), intent.getComponent().getClassName());
+        ProbSpecialMajorActivity majors = Robolectric.buildActivity(ProbSpecialMajorActivity.class, intent).setup().get();
+        RecyclerView list = majors.findViewById(R.id.rv_major);
+        runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 10000);
+        assertEquals(intent.getStringExtra("cid"), ProbRecordManager.getInstance().getAll().get(0).getCid());
+        assertTrue(((TextView) majors.findViewById(R.id.tv_college_name)).getText().length() > 0);
+
+        // a major's own detail
+        runUntil(() -> list.getChildCount() > 0, 10000);
+        list.getChildAt(0).performClick();
+        Intent detailIntent = startedIntent();
+        assertEquals(ProbSpecialMajorDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+        ProbSpecialMajorDetailActivity detail = Robolectric.buildActivity(ProbSpecialMajorDetailActivity.class, detailIntent).setup().get();
+        TextView plan = detail.findViewById(R.id.tv_plan_num);
+        runUntil(() -> plan.getText().length() > 0, 10000);
+        // its requests have all landed (no loading dialog left) before the pages close
+        runUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing), 10000);
+        detail.finish();
+        majors.finish();
     }
 
     @Test
