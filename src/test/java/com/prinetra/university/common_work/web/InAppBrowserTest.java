@@ -113,6 +113,21 @@ public class InAppBrowserTest {
     }
 
     @Test
+    public void theLauncherOpensThePageInTheBrowserWithItsTitleBar() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+        WebLauncher.openUrl(host, PAGE);
+
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(WebRawBrowserActivity.class.getName(), started.getComponent().getClassName());
+        WebRawBrowserActivity activity = Robolectric.buildActivity(WebRawBrowserActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.titleBar).getVisibility());
+        String loaded = shadowOf(webViewOf(activity)).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(PAGE));
+    }
+
+    @Test
     public void withoutPrivacyConsentTheSystemBrowserOpens() {
         CommonUtils.setPrivacyAccepted(false);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
