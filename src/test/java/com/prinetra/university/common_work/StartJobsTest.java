@@ -206,7 +206,7 @@ public class StartJobsTest {
 
     /**
      * Starts the program's launcher with a link's extras, as a notification starts it, and lets the
-     * app settle; returns the screens that came on top in turn (splash, ad, main, the target).
+     * app settle; returns the screens that were opened in turn (splash, ad, main, the target).
      */
     @SuppressWarnings("unchecked")
     private static List<Activity> launchWithLink(int type, String id, String fr) {
@@ -219,25 +219,57 @@ public class StartJobsTest {
         if (fr != null) {
             intent.putExtra("fr", fr);
         }
-        List<Activity> shown = new ArrayList<>();
+        List<Activity> opened = new ArrayList<>();
+        Application.ActivityLifecycleCallbacks created = new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                opened.add(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        };
+        app.registerActivityLifecycleCallbacks(created);
         try {
-            shown.add(Robolectric.buildActivity(
-                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get());
+            Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+            AppTestSupport.settle();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        } finally {
+            app.unregisterActivityLifecycleCallbacks(created);
         }
-        AppTestSupport.settle(shown::add);
-        return shown;
+        return opened;
     }
 
-    /** The first screen of this class that came on top. */
-    private static <T extends Activity> T opened(List<Activity> shown, Class<T> cls) {
-        for (Activity activity : shown) {
+    /** The first screen of this class that was opened. */
+    private static <T extends Activity> T opened(List<Activity> opened, Class<T> cls) {
+        for (Activity activity : opened) {
             if (cls.isInstance(activity)) {
                 return cls.cast(activity);
             }
         }
-        throw new AssertionError(cls.getSimpleName() + " was not opened: " + shown);
+        throw new AssertionError(cls.getSimpleName() + " was not opened: " + opened);
     }
 
     private static void logIn(User user, String password) {
@@ -327,9 +359,13 @@ public class StartJobsTest {
 
         assertTrue(consult.actions.toString(), consult.actions.contains("COMPONENT_CONSULT_ACTION_GOING"));
         MainActivity main = opened(shown, MainActivity.class);
-        // MainActivity closes when the component has opened the consultation, and stays when not
-        CCResult answer = CC.obtainBuilder("COMPONENT_CONSULT").setActionName("COMPONENT_CONSULT_ACTION_GOING")
-                .build().call();
+        // MainActivity closes when the component has opened the consultation, and stays when not;
+        // the component answers the same call again as it answered MainActivity
+        CCResult[] answered = new CCResult[1];
+        CC.obtainBuilder("COMPONENT_CONSULT").setActionName("COMPONENT_CONSULT_ACTION_GOING").build()
+                .callAsyncCallbackOnMainThread((cc, result) -> answered[0] = result);
+        NetTestSupport.idleUntil(() -> answered[0] != null, 10000);
+        CCResult answer = answered[0];
         assertEquals(answer.toString(), answer.isSuccess(), main.isFinishing());
     }
 }
