@@ -80,6 +80,7 @@ public class ApiServer {
         router.add(new stubserver.area.LiveArea(context));
         router.add(new stubserver.area.ScoretableArea(context));
         router.add(new stubserver.area.SpringArea(context));
+        router.add(new stubserver.area.NewsArea(context));
         router.add(new stubserver.area.ArtArea(context));
         router.add(new stubserver.area.ConsultArea(context));
         router.add(new stubserver.area.CareerArea(context));

@@ -11,7 +11,7 @@ import com.prinetra.university.util.clickWithThrottle
 
 class SpringDetailSearchResouAdapter(data:List<SpringRecord>) : BaseQuickAdapter<SpringRecord, BaseViewHolder>(
     R.layout.spring_search_layout_resou_item_zuijin,
-data) {
+data.toMutableList()) {
     var clickCallBack : ((SpringRecord)->Unit)?  = null;
     /**
      * If this is left null, taps on the delete icon are ignored.

@@ -1,0 +1,72 @@
+// Stands in for the app's backend HTTP API: the news (资讯) list and a news article.
+package stubserver.area;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.core.ApiException;
+import stubserver.core.Area;
+import stubserver.core.Reply;
+import stubserver.core.Request;
+import stubserver.core.Router;
+import stubserver.core.ServerContext;
+
+/**
+ * The news of the app: the spring-exam news of data/spring.json (the ones its home and search show).
+ * The list takes is_spring (1 for the spring exam's; no other news is shipped), an optional type and
+ * page/size; each item carries its type as typeFromFr too, as the list's bean reads it. The detail
+ * is the article of an id, with its text, or 100001 for an unknown id.
+ */
+public class NewsArea implements Area {
+    private final ServerContext context;
+
+    public NewsArea(ServerContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public void register(Router router) {
+        router.on("NEWS_LIST", this::list);
+        router.on("NEWS_DETAIL", this::detail);
+    }
+
+    private JsonArray springNews(Request request) {
+        return context.data.object("spring", request.baseUrl()).getAsJsonArray("news");
+    }
+
+    private Reply list(Request request) {
+        String type = request.param("type", "");
+        List<JsonElement> matches = new ArrayList<>();
+        if (request.intParam("is_spring", 0) == 1) {
+            for (JsonElement element : springNews(request)) {
+                JsonObject news = element.getAsJsonObject();
+                if (type.isEmpty() || type.equals(HomeArea.text(news, "type"))) {
+                    JsonObject item = news.deepCopy();
+                    item.addProperty("typeFromFr", HomeArea.text(news, "type"));
+                    matches.add(item);
+                }
+            }
+        }
+        int page = Math.max(1, request.intParam("page", 1));
+        int size = Math.max(1, request.intParam("size", 10));
+        JsonArray result = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(matches.size(), page * size); i++) {
+            result.add(matches.get(i));
+        }
+        return Reply.ok(result);
+    }
+
+    private Reply detail(Request request) {
+        String id = request.require("id");
+        for (JsonElement element : springNews(request)) {
+            if (id.equals(HomeArea.text(element.getAsJsonObject(), "id"))) {
+                return Reply.ok(element);
+            }
+        }
+        throw new ApiException(ApiException.EMPTY_DATA, "no news " + id);
+    }
+}
