@@ -14,8 +14,8 @@ import stubserver.core.ServerContext;
 import stubserver.core.User;
 
 /**
- * The questions of data/bbs.json and those the users asked: the list (newest first, 20 a page;
- * type 1 only the asking user's own), a question with its answer (BbsDetailBean ly / answer; a
+ * The questions of data/bbs.json and those the users asked: the list (id and question, newest
+ * first, 20 a page; type 1 only the asking user's own), a question with its answer (BbsDetailBean ly / answer; a
  * read counts a click) and asking one, which waits for an answer.
  */
 public class BbsArea implements Area {
@@ -52,6 +52,7 @@ public class BbsArea implements Area {
             if (index >= (page - 1) * PAGE_SIZE && index < page * PAGE_SIZE) {
                 JsonObject item = new JsonObject();
                 item.addProperty("id", text(question, "id"));
+                item.addProperty("question", text(question.getAsJsonObject("ly"), "question"));
                 info.add(item);
             }
             index++;

@@ -76,6 +76,7 @@ public class IBaseApplication extends Application {
                 new com.prinetra.university.component_live.component.LiveComponent(),
                 new com.prinetra.university.component_scoretable.component.ScoretableComponent(),
                 new com.prinetra.university.component_spring.component.SpringComponent(),
+                new com.prinetra.university.ui.bbs.component.BbsComponent(),
                 new com.prinetra.university.component_info.component.InfoComponent(),
                 new com.prinetra.university.common_work.component.WorkComponent(),
         };

@@ -12,9 +12,14 @@ public class BbsListBean implements Serializable {
 
     public static class InfoBean implements Serializable {
         private String id;
+        private String question;
 
         public String getId() {
             return id;
+        }
+
+        public String getQuestion() {
+            return question;
         }
     }
 }
