@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 
@@ -188,15 +189,27 @@ public class InAppBrowserTest {
     }
 
     @Test
-    public void aDataImageIsSavedToThePictureFolder() {
+    public void aLongPressedImageIsSavedToThePictureFolderOnceTheUserAgrees() {
         WebRawBrowserActivity activity = open(false).get();
-        WebBrowserFragment2 page = (WebBrowserFragment2) activity.getSupportFragmentManager().findFragmentById(R.id.layout_brower);
+        WebView webView = webViewOf(activity);
         File dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
         dcim.mkdirs();
         int before = dcim.list() == null ? 0 : dcim.list().length;
 
-        // a 1x1 PNG
-        page.saveImage("data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+        // a 1x1 PNG under the finger
+        shadowOf(webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE,
+                "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        // the long press as the WebView hands it to its listener (the WebView's own performLongClick
+        // goes to the web engine, which Robolectric has not)
+        assertTrue(shadowOf(webView).getOnLongClickListener().onLongClick(webView));
+        ShadowLooper.idleMainLooper();
+        java.util.ArrayList<View> texts = new java.util.ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(texts, "是", View.FIND_VIEWS_WITH_TEXT);
+        for (View text : texts) {
+            if ("是".equals(((android.widget.TextView) text).getText().toString())) {
+                text.performClick();
+            }
+        }
         NetTestSupport.idleUntil(() -> dcim.list() != null && dcim.list().length == before + 1, 10000);
 
         assertFalse(dcim.list().length == before);
