@@ -1,6 +1,5 @@
 package com.prinetra.university.ui.bbs;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +16,8 @@ import com.prinetra.university.common_work.api.HttpRequestManager;
 import com.prinetra.university.common_work.bean.LoginBean;
 import com.prinetra.university.common_work.http.callback.login.LoginCallback;
 import com.prinetra.university.common_work.net.NetTestSupport;
+import com.prinetra.university.component_login.ui.activity.NewUserLoginActivity;
+import com.prinetra.university.component_vip.activity.SimpleVipActivity;
 import com.prinetra.university.ui.bbs.activity.BbsDetailActivity;
 import com.prinetra.university.ui.bbs.activity.BbsListActivity;
 import com.prinetra.university.ui.bbs.activity.BbsSubmitActivity;
@@ -95,9 +96,14 @@ public class BbsJobsTest {
     }
 
     @Test
-    public void withoutOperate007TheQaIconOpensNoQuestions() {
+    public void withoutOperate007TheQaIconOffersTheVipCardInstead() {
         logIn(false);
-        assertFalse(AppTestSupport.screen(), tapQaIcon() instanceof BbsListActivity);
+        assertTrue(AppTestSupport.screen(), tapQaIcon() instanceof SimpleVipActivity);
+    }
+
+    @Test
+    public void loggedOutTheQaIconAsksForALogin() {
+        assertTrue(AppTestSupport.screen(), tapQaIcon() instanceof NewUserLoginActivity);
     }
 
     @Test
