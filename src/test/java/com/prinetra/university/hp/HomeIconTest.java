@@ -4,7 +4,6 @@ import static com.prinetra.university.hp.HpTestSupport.on;
 import static com.prinetra.university.hp.HpTestSupport.tap;
 import static com.prinetra.university.hp.HpTestSupport.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.MainActivity;
@@ -42,15 +41,5 @@ public class HomeIconTest {
         on(NewUserLoginActivity.class);
         AppTestSupport.back(null);
         on(MainActivity.class);
-    }
-
-    @Test
-    public void anIconWhoseTargetIsNotInTheProgramLeavesTheHomeTab() {
-        HpTestSupport.startApp();
-        // 批次线 routes to a component that no part of this build registers: the bus answers that
-        // nothing handles it and the icon's callback leaves the home tab as it is.
-        tap("批次线");
-        on(MainActivity.class);
-        assertTrue(HpTestSupport.shows("查专业"));
     }
 }

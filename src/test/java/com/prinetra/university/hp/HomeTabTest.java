@@ -48,8 +48,8 @@ public class HomeTabTest {
         ViewFlipper notices = main.findViewById(R.id.hpNoticeFlipper);
         assertEquals(2, notices.getChildCount());
         assertEquals("高校专项计划报名提醒", ((TextView) notices.getChildAt(0)).getText().toString());
-        // The module icons of the config, ten on the pager, and the three VIP zones.
-        assertEquals(Arrays.asList("查大学", "查专业", "查职业", "性格测评", "批次线", "一分一段", "招生计划", "志愿问答", "录取概率", "模拟填报"),
+        // The module icons of the config, ten a page on the pager, and the three VIP zones.
+        assertEquals(Arrays.asList("查大学", "查专业", "查职业", "性格测评", "批次线", "一分一段", "招生计划", "志愿问答", "录取概率", "模拟填报", "艺考", "春季高考"),
                 texts("tv_icon_name"));
         assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) main.findViewById(R.id.rv_vip_function)).getAdapter().getItemCount());
         // The hub card with its three tabs.
