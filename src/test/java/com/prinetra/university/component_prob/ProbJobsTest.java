@@ -77,6 +77,8 @@ public class ProbJobsTest {
     @After
     public void tearDown() {
         ShadowChoreographer.setPaused(false);
+        // Answers still on their way are delivered now, not into the next test's windows.
+        AppTestSupport.settle();
     }
 
     private void logIn(String kq, boolean withOperate004) {
