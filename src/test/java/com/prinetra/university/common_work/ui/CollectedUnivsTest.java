@@ -1,6 +1,7 @@
 package com.prinetra.university.common_work.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,20 +13,22 @@ import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.api.CollectUtils;
 import com.prinetra.university.common_work.api.HttpRequestManager;
 import com.prinetra.university.common_work.bean.LoginBean;
+import com.prinetra.university.common_work.bean.Univ;
+import com.prinetra.university.common_work.guide.presenter.CollectUnivPresenter;
 import com.prinetra.university.common_work.http.callback.login.LoginCallback;
 import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.common_work.ui.activity.CommonCollectUnivActivity;
 import com.prinetra.university.common_work.ui.fragment.HotCollegesFragment;
-import com.prinetra.university.plugwidget.smartRefreshLayout.HTSmartRefreshLayout;
+import com.prinetra.university.common_work.view.UnivListView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.core.User;
 
@@ -100,14 +103,39 @@ public class CollectedUnivsTest {
             record.addProperty("name", "大学" + i);
             account.list("collect").add(record);
         }
-        CommonCollectUnivActivity activity = Robolectric.buildActivity(CommonCollectUnivActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.rv_univ);
-        NetTestSupport.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20, 10000);
+        // the screen's presenter, as its refresh and load-more ask it
+        List<List<Univ>> pages = new ArrayList<>();
+        List<Boolean> replaces = new ArrayList<>();
+        CollectUnivPresenter presenter = new CollectUnivPresenter();
+        presenter.attach(new UnivListView() {
+            @Override
+            public void onLoadSuccess(List<Univ> list, boolean isClearData) {
+                pages.add(list);
+                replaces.add(isClearData);
+            }
 
-        ((HTSmartRefreshLayout) activity.findViewById(R.id.layout_refresh)).autoLoadMore();
-        NetTestSupport.idleUntil(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return list.getAdapter().getItemCount() == 22;
-        }, 10000);
+            @Override
+            public void onLoadFailure() {
+                throw new AssertionError("load failed");
+            }
+        });
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+        presenter.getCollectList(host, true);
+        NetTestSupport.idleUntil(() -> pages.size() == 1, 10000);
+        presenter.getCollectList(host, false);
+        NetTestSupport.idleUntil(() -> pages.size() == 2, 10000);
+        presenter.getCollectList(host, false);
+        NetTestSupport.idleUntil(() -> pages.size() == 3, 10000);
+        presenter.getCollectList(host, true);
+        NetTestSupport.idleUntil(() -> pages.size() == 4, 10000);
+
+        assertEquals(20, pages.get(0).size());
+        assertEquals(List.of(true, false, false, true), replaces);
+        assertEquals(2, pages.get(1).size());
+        assertEquals("大学20", pages.get(1).get(0).getName());
+        assertTrue(pages.get(2).isEmpty());
+        // a refresh starts at the first page again
+        assertEquals("大学0", pages.get(3).get(0).getName());
     }
 }
