@@ -36,6 +36,7 @@ import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.common_work.web.WebRawBrowserActivity;
 import com.prinetra.university.component_consult.component.ConsultComponent;
+import com.prinetra.university.component_info.ui.NewsDetailActivity;
 import com.prinetra.university.component_find.subject.activity.HpSubjectDetailActivity;
 import com.prinetra.university.component_find.topic.FindTopicDetailActivity;
 import com.prinetra.university.component_find.update.FindUpdateDetailActivity;
@@ -315,17 +316,12 @@ public class StartJobsTest {
     }
 
     @Test
-    public void linkType4AsksTheInfoComponentForTheArticleOfItsIdAndKind() {
-        // no part of the program registers COMPONENT_INFO: a recorder takes its calls
-        NetTestSupport.RecordingComponent info = new NetTestSupport.RecordingComponent("COMPONENT_INFO");
+    public void linkType4OpensTheArticleOfItsIdAndKind() {
+        List<Activity> shown = launchWithLink(4, "401", "1");
 
-        launchWithLink(4, "31", "2");
-
-        int detail = info.actions.indexOf("COMPONENT_INFO_ACTION_DETAIL");
-        assertTrue(info.actions.toString(), detail >= 0);
-        Bundle data = info.calls.get(detail).getParamItem("KEY_DATA");
-        assertEquals("31", data.getString("id"));
-        assertEquals("2", data.getString("fr"));
+        NewsDetailActivity article = opened(shown, NewsDetailActivity.class);
+        assertEquals("401", article.getIntent().getStringExtra("id"));
+        assertEquals("1", article.getIntent().getStringExtra("fr"));
     }
 
     /** The consult component as the program registers it, with the calls made to it kept. */
