@@ -17,6 +17,7 @@ import com.prinetra.university.component_art.ui.activity.ArtCollegeActivity;
 import com.prinetra.university.component_art.ui.activity.ArtHomeActivity;
 import com.prinetra.university.component_art.ui.activity.ArtPlanActivity;
 import com.prinetra.university.component_hp.i.HomeIconHelper;
+import com.prinetra.university.component_job.JobTestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +34,8 @@ public class ArtHomeTest {
     @Before
     public void setUp() {
         NetTestSupport.startServerAndResetUser();
+        // 艺考 is behind the login and the province: a user of a province (11).
+        JobTestSupport.logIn();
         AppTestSupport.launch();
         if (AppTestSupport.find("同意") != null) {
             AppTestSupport.tap("同意", null);

@@ -12,6 +12,7 @@ import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.MainActivity;
 import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.component_hp.i.HomeIconHelper;
+import com.prinetra.university.component_job.JobTestSupport;
 import com.prinetra.university.component_info.ui.NewsDetailActivity;
 import com.prinetra.university.component_search.activity.SearchMultiTypeActivity;
 import com.prinetra.university.component_spring.ui.activity.SpringHomeActivity;
@@ -32,6 +33,8 @@ public class InfoJobsTest {
     @Before
     public void openSpringHome() {
         NetTestSupport.startServerAndResetUser();
+        // 春季高考 is behind the login, the province and Guangdong: a user of Guangdong (15).
+        JobTestSupport.logIn("15");
         AppTestSupport.launch();
         if (AppTestSupport.find("同意") != null) {
             assertTrue(AppTestSupport.tap("同意", null));

@@ -28,8 +28,18 @@ public final class JobTestSupport {
 
     /** A registered account, logged in. */
     public static User logIn() {
+        return logIn("11");
+    }
+
+    /** A registered account of this province (kq; null: none chosen yet), logged in. */
+    public static User logIn(String kq) {
         String phone = NetTestSupport.newPhone();
         User user = NetTestSupport.account(phone, PASSWORD);
+        if (kq == null) {
+            user.profile.remove("kq");
+        } else {
+            user.profile.addProperty("kq", kq);
+        }
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         boolean[] done = new boolean[1];
         HttpRequestManager.getInstance().loginByPhonePassword(activity, phone, PASSWORD, true, new LoginCallback<BaseBean<LoginBean>>() {

@@ -16,6 +16,7 @@ import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.MainActivity;
 import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.component_hp.i.HomeIconHelper;
+import com.prinetra.university.component_job.JobTestSupport;
 import com.prinetra.university.component_search.activity.SearchMultiTypeActivity;
 import com.prinetra.university.component_spring.ui.activity.SpringHomeActivity;
 import com.prinetra.university.component_spring.ui.activity.SpringUnivListActivity;
@@ -40,6 +41,8 @@ public class SpringJobsTest {
     @Before
     public void openSpringHome() {
         NetTestSupport.startServerAndResetUser();
+        // 春季高考 is behind the login, the province and Guangdong: a user of Guangdong (15).
+        JobTestSupport.logIn("15");
         AppTestSupport.launch();
         if (AppTestSupport.find("同意") != null) {
             assertTrue(AppTestSupport.tap("同意", null));
