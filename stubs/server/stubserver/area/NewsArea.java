@@ -51,13 +51,7 @@ public class NewsArea implements Area {
                 }
             }
         }
-        int page = Math.max(1, request.intParam("page", 1));
-        int size = Math.max(1, request.intParam("size", 10));
-        JsonArray result = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(matches.size(), page * size); i++) {
-            result.add(matches.get(i));
-        }
-        return Reply.ok(result);
+        return Reply.ok(SpringArea.page(request, matches));
     }
 
     private Reply detail(Request request) {

@@ -105,7 +105,10 @@ public class SpringArea implements Area {
         return Reply.ok(page(request, matches));
     }
 
-    private static JsonArray page(Request request, List<JsonElement> matches) {
+    /**
+     * The page (page, size; 10 a page by default) of the matches; NewsArea pages its list with it too.
+     */
+    static JsonArray page(Request request, List<JsonElement> matches) {
         int page = Math.max(1, request.intParam("page", 1));
         int size = Math.max(1, request.intParam("size", 10));
         JsonArray list = new JsonArray();

@@ -53,7 +53,7 @@ public class SpringSearchResultFragment extends BaseMvpFragment<SpringSearchResu
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        searchType = (SearchType) getArguments().getSerializable("SEARCH_TYPE");
+        searchType = searchType();
         refreshLayout = getView().findViewById(R.id.refresh_layout);
         recyclerView = getView().findViewById(R.id.recycler_view);
         refreshLayout.setLoad_nodata("暂无相关" + searchType.getTitle() + "\n请重新输入关键词查看");
@@ -64,6 +64,13 @@ public class SpringSearchResultFragment extends BaseMvpFragment<SpringSearchResu
         } else {
             UnivListAdapter2.bindUnivList(recyclerView, false);
         }
+    }
+
+    /**
+     * The tab this fragment searches: its typeBundle.
+     */
+    protected SearchType searchType() {
+        return (SearchType) getArguments().getSerializable("SEARCH_TYPE");
     }
 
     @Override
