@@ -1,11 +1,11 @@
 package com.prinetra.university.component_art.ui.activity;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,11 +13,12 @@ import com.lzy.okgo.model.Response;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.base.MyActivity;
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.component_art.R;
 import com.prinetra.university.component_art.bean.ArtNavigationBean;
 import com.prinetra.university.component_art.g.PopBatchBinding;
 import com.prinetra.university.component_art.http.ArtApi;
-import com.prinetra.university.component_art.ui.BindingHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,40 +47,43 @@ public class ArtHomeActivity extends MyActivity {
         });
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new RecyclerView.Adapter<BindingHolder<PopBatchBinding>>() {
-            @NonNull
+        BaseListAdapter adapter = new BaseListAdapter();
+        adapter.setLayout(R.layout.art_item_pop_batch);
+        adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
-            public BindingHolder<PopBatchBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                PopBatchBinding binding = PopBatchBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(parent.getContext()));
-                return new BindingHolder<>(binding);
-            }
+            public BaseListAdapter.BindingHolder createHolder() {
+                return new BaseListAdapter.BindingHolder() {
+                    private PopBatchBinding binding;
 
-            @Override
-            public void onBindViewHolder(@NonNull BindingHolder<PopBatchBinding> holder, int position) {
-                final ArtNavigationBean.CatalogListBean catalog = catalogs.get(position);
-                final PopBatchBinding binding = holder.binding;
-                binding.setCatalog(catalog);
-                // visible true hides the batches: they show after a tap on the category
-                binding.setVisible(true);
-                binding.executePendingBindings();
-                TextView name = holder.itemView.findViewById(R.id.tv_catalog_name);
-                name.setText(catalog.getCatalog_name());
-                name.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View v) {
-                        binding.setVisible(!Boolean.TRUE.equals(binding.getVisible()));
-                        binding.executePendingBindings();
+                    public void initBinding(ViewDataBinding viewDataBinding) {
+                        binding = (PopBatchBinding) viewDataBinding;
+                        binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext()));
                     }
-                });
-                binding.recyclerView.setAdapter(new BatchAdapter(catalog));
-            }
 
-            @Override
-            public int getItemCount() {
-                return catalogs.size();
+                    @Override
+                    public void bind(List<ListItem> items, ListItem item, int position) {
+                        super.bind(items, item, position);
+                        final ArtNavigationBean.CatalogListBean catalog = (ArtNavigationBean.CatalogListBean) item.getData();
+                        binding.setCatalog(catalog);
+                        // visible true hides the batches: they show after a tap on the category
+                        binding.setVisible(true);
+                        binding.executePendingBindings();
+                        TextView name = binding.getRoot().findViewById(R.id.tv_catalog_name);
+                        name.setText(catalog.getCatalog_name());
+                        name.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                binding.setVisible(!Boolean.TRUE.equals(binding.getVisible()));
+                                binding.executePendingBindings();
+                            }
+                        });
+                        binding.recyclerView.setAdapter(new BatchAdapter(catalog));
+                    }
+                };
             }
         });
+        recyclerView.setAdapter(adapter);
         ArtApi.getNavigation(this, new SimpleResponseCallback<BaseBean<ArtNavigationBean>>(this) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<ArtNavigationBean>> response) {
@@ -89,6 +93,7 @@ public class ArtHomeActivity extends MyActivity {
                 if (list != null) {
                     catalogs.addAll(list);
                 }
+                ((BaseListAdapter) recyclerView.getAdapter()).setList(ListItem.ofList(catalogs));
                 recyclerView.getAdapter().notifyDataSetChanged();
                 findViewById(R.id.tv_empty).setVisibility(catalogs.isEmpty() ? View.VISIBLE : View.GONE);
             }

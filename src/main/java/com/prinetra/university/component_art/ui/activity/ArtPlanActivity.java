@@ -3,12 +3,10 @@ package com.prinetra.university.component_art.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,13 +14,14 @@ import com.lzy.okgo.model.Response;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.base.MyActivity;
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.component_art.R;
 import com.prinetra.university.component_art.bean.ArtBatchBean;
 import com.prinetra.university.component_art.g.ItemPlanCollegeBinding;
 import com.prinetra.university.component_art.g.ItemPlanMajorBinding;
 import com.prinetra.university.component_art.g.PiciKsxsItemBinding;
 import com.prinetra.university.component_art.http.ArtApi;
-import com.prinetra.university.component_art.ui.BindingHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,28 +67,32 @@ public class ArtPlanActivity extends MyActivity {
         });
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new RecyclerView.Adapter<BindingHolder<PiciKsxsItemBinding>>() {
-            @NonNull
+        BaseListAdapter adapter = new BaseListAdapter();
+        adapter.setLayout(R.layout.art_item_plan_pici_ksxs);
+        adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
-            public BindingHolder<PiciKsxsItemBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                PiciKsxsItemBinding binding = PiciKsxsItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                binding.collegeRecyclerView.setLayoutManager(new LinearLayoutManager(parent.getContext()));
-                return new BindingHolder<>(binding);
-            }
+            public BaseListAdapter.BindingHolder createHolder() {
+                return new BaseListAdapter.BindingHolder() {
+                    private PiciKsxsItemBinding binding;
 
-            @Override
-            public void onBindViewHolder(@NonNull BindingHolder<PiciKsxsItemBinding> holder, int position) {
-                ArtBatchBean batch = batches.get(position);
-                holder.binding.setBatch(batch);
-                holder.binding.executePendingBindings();
-                holder.binding.collegeRecyclerView.setAdapter(new CollegeAdapter(catalog, batch));
-            }
+                    @Override
+                    public void initBinding(ViewDataBinding viewDataBinding) {
+                        binding = (PiciKsxsItemBinding) viewDataBinding;
+                        binding.collegeRecyclerView.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext()));
+                    }
 
-            @Override
-            public int getItemCount() {
-                return batches.size();
+                    @Override
+                    public void bind(List<ListItem> items, ListItem item, int position) {
+                        super.bind(items, item, position);
+                        ArtBatchBean batch = (ArtBatchBean) item.getData();
+                        binding.setBatch(batch);
+                        binding.executePendingBindings();
+                        binding.collegeRecyclerView.setAdapter(collegeAdapter(catalog, batch));
+                    }
+                };
             }
         });
+        recyclerView.setAdapter(adapter);
         ArtApi.getPlan(this, catalog, extra(PICI), extra(COLLEGE_CODE), new SimpleResponseCallback<BaseBean<List<ArtBatchBean>>>(this) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<ArtBatchBean>>> response) {
@@ -98,6 +101,7 @@ public class ArtPlanActivity extends MyActivity {
                 if (response.body().getExtraData() != null) {
                     batches.addAll(response.body().getExtraData());
                 }
+                ((BaseListAdapter) recyclerView.getAdapter()).setList(ListItem.ofList(batches));
                 recyclerView.getAdapter().notifyDataSetChanged();
                 findViewById(R.id.tv_empty).setVisibility(batches.isEmpty() ? View.VISIBLE : View.GONE);
             }
@@ -107,68 +111,68 @@ public class ArtPlanActivity extends MyActivity {
     /**
      * The colleges of one batch, each with its majors.
      */
-    private class CollegeAdapter extends RecyclerView.Adapter<BindingHolder<ItemPlanCollegeBinding>> {
-        private final String catalog;
-        private final ArtBatchBean batch;
+    private BaseListAdapter collegeAdapter(final String catalog, final ArtBatchBean batch) {
+        BaseListAdapter adapter = new BaseListAdapter();
+        adapter.setLayout(R.layout.art_item_plan_college);
+        adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
+            @Override
+            public BaseListAdapter.BindingHolder createHolder() {
+                return new BaseListAdapter.BindingHolder() {
+                    private ItemPlanCollegeBinding binding;
 
-        CollegeAdapter(String catalog, ArtBatchBean batch) {
-            this.catalog = catalog;
-            this.batch = batch;
-        }
+                    @Override
+                    public void initBinding(ViewDataBinding viewDataBinding) {
+                        binding = (ItemPlanCollegeBinding) viewDataBinding;
+                        binding.majorRecyclerView.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext()));
+                    }
 
-        @NonNull
-        @Override
-        public BindingHolder<ItemPlanCollegeBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ItemPlanCollegeBinding binding = ItemPlanCollegeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-            binding.majorRecyclerView.setLayoutManager(new LinearLayoutManager(parent.getContext()));
-            return new BindingHolder<>(binding);
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull BindingHolder<ItemPlanCollegeBinding> holder, int position) {
-            final ArtBatchBean.CollegeListBean college = batch.getCollege_list().get(position);
-            holder.binding.setCollegeListBean(college);
-            holder.binding.executePendingBindings();
-            holder.binding.scoreLineLayout.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    ArtCollegeActivity.goHere(ArtPlanActivity.this, catalog, batch.getPici(), college);
-                }
-            });
-            holder.binding.majorRecyclerView.setAdapter(new MajorAdapter(college));
-        }
-
-        @Override
-        public int getItemCount() {
-            return batch.getCollege_list() == null ? 0 : batch.getCollege_list().size();
-        }
+                    @Override
+                    public void bind(List<ListItem> items, ListItem item, int position) {
+                        super.bind(items, item, position);
+                        final ArtBatchBean.CollegeListBean college = (ArtBatchBean.CollegeListBean) item.getData();
+                        binding.setCollegeListBean(college);
+                        binding.executePendingBindings();
+                        binding.scoreLineLayout.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                ArtCollegeActivity.goHere(ArtPlanActivity.this, catalog, batch.getPici(), college);
+                            }
+                        });
+                        binding.majorRecyclerView.setAdapter(majorAdapter(college));
+                    }
+                };
+            }
+        });
+        adapter.setList(ListItem.ofList(batch.getCollege_list()));
+        return adapter;
     }
 
     /**
      * The majors of one college's plan.
      */
-    private static class MajorAdapter extends RecyclerView.Adapter<BindingHolder<ItemPlanMajorBinding>> {
-        private final ArtBatchBean.CollegeListBean college;
+    private static BaseListAdapter majorAdapter(ArtBatchBean.CollegeListBean college) {
+        BaseListAdapter adapter = new BaseListAdapter();
+        adapter.setLayout(R.layout.art_item_plan_major);
+        adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
+            @Override
+            public BaseListAdapter.BindingHolder createHolder() {
+                return new BaseListAdapter.BindingHolder() {
+                    private ItemPlanMajorBinding binding;
 
-        MajorAdapter(ArtBatchBean.CollegeListBean college) {
-            this.college = college;
-        }
+                    @Override
+                    public void initBinding(ViewDataBinding viewDataBinding) {
+                        binding = (ItemPlanMajorBinding) viewDataBinding;
+                    }
 
-        @NonNull
-        @Override
-        public BindingHolder<ItemPlanMajorBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new BindingHolder<>(ItemPlanMajorBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(@NonNull BindingHolder<ItemPlanMajorBinding> holder, int position) {
-            holder.binding.setPlanListBean(college.getPlan_list().get(position));
-            holder.binding.executePendingBindings();
-        }
-
-        @Override
-        public int getItemCount() {
-            return college.getPlan_list() == null ? 0 : college.getPlan_list().size();
-        }
+                    @Override
+                    public void bind(List<ListItem> items, ListItem item, int position) {
+                        super.bind(items, item, position);
+                        binding.setPlanListBean((ArtBatchBean.CollegeListBean.PlanListBean) item.getData());
+                    }
+                };
+            }
+        });
+        adapter.setList(ListItem.ofList(college.getPlan_list()));
+        return adapter;
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.ViewDataBinding;
 
 import com.lzy.okgo.model.Response;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -18,12 +18,14 @@ import com.prinetra.university.common_work.bean.IdAndName;
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.common_work.interfaces.OnSelectedListener;
 import com.prinetra.university.common_work.listener.ViewClickListener;
+import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
+import com.prinetra.university.common_work.listener.adapter.ListItem;
+import com.prinetra.university.component_art.R;
 import com.prinetra.university.component_art.bean.ArtBatchBean;
 import com.prinetra.university.component_art.bean.ArtCollegeScore;
 import com.prinetra.university.component_art.g.EnrollmentCategoryFragmentBinding;
 import com.prinetra.university.component_art.g.ItemEnrollmentCategoryBinding;
 import com.prinetra.university.component_art.http.ArtApi;
-import com.prinetra.university.component_art.ui.BindingHolder;
 import com.prinetra.university.component_art.ui.activity.ArtPlanActivity;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -65,24 +67,28 @@ public class EnrollmentCategoryFragment extends Fragment {
             }
         });
         binding.recyclerViewEnrollmentCategory.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.recyclerViewEnrollmentCategory.setAdapter(new RecyclerView.Adapter<BindingHolder<ItemEnrollmentCategoryBinding>>() {
-            @NonNull
+        BaseListAdapter adapter = new BaseListAdapter();
+        adapter.setLayout(R.layout.art_item_enrollment_category);
+        adapter.setHolderFactory(new BaseListAdapter.ViewHolderFactory() {
             @Override
-            public BindingHolder<ItemEnrollmentCategoryBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new BindingHolder<>(ItemEnrollmentCategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-            }
+            public BaseListAdapter.BindingHolder createHolder() {
+                return new BaseListAdapter.BindingHolder() {
+                    private ItemEnrollmentCategoryBinding itemBinding;
 
-            @Override
-            public void onBindViewHolder(@NonNull BindingHolder<ItemEnrollmentCategoryBinding> holder, int position) {
-                holder.binding.setScore(scores.get(position));
-                holder.binding.executePendingBindings();
-            }
+                    @Override
+                    public void initBinding(ViewDataBinding viewDataBinding) {
+                        itemBinding = (ItemEnrollmentCategoryBinding) viewDataBinding;
+                    }
 
-            @Override
-            public int getItemCount() {
-                return scores.size();
+                    @Override
+                    public void bind(List<ListItem> items, ListItem item, int position) {
+                        super.bind(items, item, position);
+                        itemBinding.setScore((ArtCollegeScore) item.getData());
+                    }
+                };
             }
         });
+        binding.recyclerViewEnrollmentCategory.setAdapter(adapter);
         binding.refreshLayout.setEnableLoadMore(false);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -127,6 +133,7 @@ public class EnrollmentCategoryFragment extends Fragment {
                 }
                 binding.setBatchName(String.valueOf(scores.size()));
                 binding.executePendingBindings();
+                ((BaseListAdapter) binding.recyclerViewEnrollmentCategory.getAdapter()).setList(ListItem.ofList(scores));
                 binding.recyclerViewEnrollmentCategory.getAdapter().notifyDataSetChanged();
                 binding.refreshLayout.finishRefresh();
             }
