@@ -10,8 +10,7 @@ import com.prinetra.university.common_work.bean.LessonBean;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.component_live.bean.LessonIMBean;
-import com.prinetra.university.component_live.bean.LiveShareBean;
-import com.prinetra.university.component_live.mvp.presenter.LiveHomePresenter;
+import com.prinetra.university.component_live.util.LiveShareHelper;
 import com.prinetra.university.component_live.ui.view.LiveVideoPlayWithIMView;
 
 /**
@@ -40,17 +39,10 @@ public class LiveVideoPlayWithIMPresenter extends BasePresent<LiveVideoPlayWithI
     }
 
     public void share(Activity activity, String type, String classroomGuid, String title, String lessonGuid, String img) {
-        OkGo.<BaseBean<LiveShareBean>>get(LiveHomePresenter.LIVE_SHARE).tag(activity)
-                .params("type", type).params("classroom_guid", classroomGuid).params("lesson_guid", lessonGuid)
-                .params("title", title).params("img", img)
-                .execute(new SimpleResponseCallback<BaseBean<LiveShareBean>>(activity) {
-                    @Override
-                    public void onSimpleSuccess(Response<BaseBean<LiveShareBean>> response) {
-                        super.onSimpleSuccess(response);
-                        if (view != null) {
-                            view.onGetShareSuccess(response.body().getExtraData());
-                        }
-                    }
-                });
+        LiveShareHelper.load(activity, type, classroomGuid, lessonGuid, title, img, bean -> {
+            if (view != null) {
+                view.onGetShareSuccess(bean);
+            }
+        });
     }
 }
