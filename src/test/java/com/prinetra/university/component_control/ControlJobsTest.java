@@ -10,7 +10,6 @@ import android.provider.MediaStore;
 
 import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.common_work.net.NetTestSupport;
-import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.common_work.util.component.ComponentRouter;
 import com.prinetra.university.component_control.ui.activity.ControlMainActivity;
@@ -90,7 +89,8 @@ public class ControlJobsTest {
 
     @Test
     public void aProvinceWithoutLinesShowsNoTableToShare() {
-        UserInstance.getInstance().setKQ("5");
+        // a user of a province the server has no lines for
+        JobTestSupport.logIn("5");
         open();
         String screen = AppTestSupport.screen();
         assertTrue(screen, screen.contains("暂无省控线数据"));

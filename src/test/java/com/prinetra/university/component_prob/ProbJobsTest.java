@@ -23,10 +23,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.billy.cc.core.component.CC;
 import com.google.gson.JsonArray;
-import com.prinetra.baselibrary.utils.temp.SPUtils;
+import com.google.gson.JsonObject;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.common_work.api.HttpRequestManager;
+import com.prinetra.university.common_work.bean.GradeRankBean;
 import com.prinetra.university.common_work.bean.KqType;
 import com.prinetra.university.common_work.bean.LoginBean;
 import com.prinetra.university.common_work.bean.Univ;
@@ -42,6 +43,7 @@ import com.prinetra.university.component_prob.ui.activity.ProbSpecialMajorActivi
 import com.prinetra.university.component_prob.ui.activity.ProbSpecialMajorDetailActivity;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -72,6 +74,11 @@ public class ProbJobsTest {
         ProbRecordManager.getInstance().clear();
         user = NetTestSupport.account(NetTestSupport.newPhone(), "abc123");
         user.profile.addProperty("grade", "600");
+        // the score the user entered (SCORE_SUBMIT stores it so)
+        JsonObject grade = new JsonObject();
+        grade.addProperty("id", "1");
+        grade.addProperty("grade", "600");
+        user.list("grade").add(grade);
     }
 
     @After
@@ -103,8 +110,20 @@ public class ProbJobsTest {
             }
         });
         NetTestSupport.idleUntil(() -> done[0], 10000);
-        UserInstance.getInstance().setKQ(kq);
-        SPUtils.getInstance().put("kf", "600");
+        // the score, as the home loads it after the login
+        boolean[] loaded = new boolean[1];
+        UserInstance.getInstance().getGradeListByWork(host, new UserInstance.MsgCaller<List<GradeRankBean>>() {
+            @Override
+            public void data(List<GradeRankBean> grades) {
+                loaded[0] = true;
+            }
+
+            @Override
+            public void error(String msg, Object obj) {
+                throw new AssertionError(msg);
+            }
+        });
+        NetTestSupport.idleUntil(() -> loaded[0], 10000);
     }
 
     /** The home as the home icon opens it (COMPONENT_PROB), past its first-time notice. */

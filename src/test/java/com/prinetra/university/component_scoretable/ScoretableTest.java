@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.JsonObject;
 import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
@@ -21,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stubserver.core.User;
+
 /**
  * The score-segment table (一分一段) from the program's start: the user's province's table of the
  * latest year, with the user's score placed in it.
@@ -31,12 +33,16 @@ public class ScoretableTest {
     @Before
     public void setUp() {
         NetTestSupport.startServerAndResetUser();
-        JobTestSupport.logIn();
-        JobTestSupport.startApp();
     }
 
+    /** A user whose entered score (SCORE_SUBMIT stores it so) the home loads at the start. */
     private static ScoretableMainActivity open(String score) {
-        SPUtils.getInstance().put("kf", score);
+        User user = JobTestSupport.logIn();
+        JsonObject grade = new JsonObject();
+        grade.addProperty("id", "1");
+        grade.addProperty("grade", score);
+        user.list("grade").add(grade);
+        JobTestSupport.startApp();
         ComponentRouter.navigateWithContext(AppTestSupport.current(), new ComponentParameter.ScoreSegmentParameter("首页"));
         AppTestSupport.settle();
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof ScoretableMainActivity);
