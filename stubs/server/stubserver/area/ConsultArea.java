@@ -5,9 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.Base64;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 
 import stubserver.core.ApiException;
@@ -22,17 +20,19 @@ import stubserver.core.User;
  * CONSULT_GOING gives the user's ongoing consultation: the expert (the one the user chose, zj_uid,
  * else the first of data/vip.json's experts), the address of the IM relay (ConsultRelay) on the
  * host the client used, and a token, key and upload token issued for the user. The chat's history
- * is the relay's; pictures and voice are uploaded here and served under /consult_file/FID. A
+ * is the relay's; pictures and voice are uploaded here into the server's image store and served
+ * with the other pictures under /img/consult/FID (WebArea). A
  * message is recalled by its sender within two minutes; a voice message is marked read by its
  * receiver; sent messages are reported and the consultation's state kept in the user's attrs.
  */
 public class ConsultArea implements Area {
     private static final long RECALL_WINDOW = 2 * 60 * 1000;
     private static final int PAGE = 20;
+    /** Where the uploads go in the server's image store. */
+    private static final String FILES = "consult/";
 
     private final ServerContext context;
     private final ConsultRelay relay = ConsultRelay.get();
-    private final Map<String, byte[]> files = new HashMap<>();
 
     public ConsultArea(ServerContext context) {
         this.context = context;
@@ -46,7 +46,6 @@ public class ConsultArea implements Area {
         router.on("CONSULT_UPLOAD_IMAGE", this::uploadImage);
         router.on("CONSULT_UPLOAD_AUDIO", this::uploadAudio);
         router.on("CONSULT_FILE_URL", this::fileUrl);
-        router.on("CONSULT_FILE", this::file);
         router.on("CONSULT_RECALL", this::recall);
         router.on("CONSULT_AUDIO_READ", this::audioRead);
         router.on("CONSULT_REPORT", this::report);
@@ -107,7 +106,7 @@ public class ConsultArea implements Area {
 
     private Reply fileUrl(Request request) {
         String fid = request.require("fid");
-        if (!files.containsKey(fid)) {
+        if (context.store.image(FILES + fid) == null) {
             throw new ApiException(ApiException.BAD_PARAM, "文件不存在");
         }
         JsonObject url = new JsonObject();
@@ -115,14 +114,6 @@ public class ConsultArea implements Area {
         JsonArray array = new JsonArray();
         array.add(url);
         return Reply.ok(array);
-    }
-
-    private Reply file(Request request) {
-        byte[] bytes = files.get(request.subPath.replaceAll("^/", ""));
-        if (bytes == null) {
-            return Reply.json(404, Reply.beanJson("404", "文件不存在", null));
-        }
-        return Reply.png(bytes);
     }
 
     private Reply recall(Request request) {
@@ -171,11 +162,11 @@ public class ConsultArea implements Area {
 
     private String store(byte[] bytes) {
         String fid = UUID.randomUUID().toString().replace("-", "");
-        files.put(fid, bytes);
+        context.store.putImage(FILES + fid, bytes);
         return fid;
     }
 
     private static String fileUrl(Request request, String fid) {
-        return request.baseUrl() + "/consult_file/" + fid;
+        return request.baseUrl() + "/img/" + FILES + fid;
     }
 }
