@@ -24,9 +24,11 @@ import stubserver.core.ServerContext;
  */
 public class CareerArea implements Area {
     private final ServerContext context;
+    private final MajorArea majors;
 
     public CareerArea(ServerContext context) {
         this.context = context;
+        this.majors = new MajorArea(context);
     }
 
     @Override
@@ -77,12 +79,8 @@ public class CareerArea implements Area {
         JsonObject requirements = context.data.object("career_subjects", request.baseUrl());
         JsonObject names = requirements.getAsJsonObject("names");
         Map<String, String> majorNames = new HashMap<>();
-        for (JsonElement subject : context.data.object("majors", request.baseUrl()).getAsJsonArray("subjects")) {
-            for (JsonElement category : subject.getAsJsonObject().getAsJsonArray("childData")) {
-                for (JsonElement item : category.getAsJsonObject().getAsJsonArray("childData")) {
-                    majorNames.put(HomeArea.text(item.getAsJsonObject(), "code"), HomeArea.text(item.getAsJsonObject(), "name"));
-                }
-            }
+        for (JsonObject[] path : majors.allMajors(request)) {
+            majorNames.put(HomeArea.text(path[2], "code"), HomeArea.text(path[2], "name"));
         }
         JsonArray list = new JsonArray();
         for (JsonElement element : requirements.getAsJsonArray("majors")) {
