@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.prinetra.university.common_work.bean.KqType;
+import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.component_career.R;
 import com.prinetra.university.component_career.event.CareerSubjectChangedEvent;
@@ -25,13 +26,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 我的选科: the elective subjects of the province (six, seven where 技术 is one), three of which are
- * chosen; each change is posted as a sticky CareerSubjectChangedEvent for the other pages.
+ * 我的选科: the elective subjects of the province (Constants.SUBJECTS: six, seven where 技术 is
+ * one), three of which are chosen; each change is posted as a sticky CareerSubjectChangedEvent for the other pages.
  */
 public class CareerMySubjectFragment extends Fragment {
-    static final String[] IDS = {"wuli", "hx", "sw", "zz", "ls", "dl", "js"};
-    static final String[] NAMES = {"物理", "化学", "生物", "政治", "历史", "地理", "技术"};
-
     private final List<String> chosen = new ArrayList<>();
     private TextView tvHint;
 
@@ -42,9 +40,9 @@ public class CareerMySubjectFragment extends Fragment {
     static String names(List<String> ids, String separator) {
         StringBuilder sb = new StringBuilder();
         for (String id : ids) {
-            for (int i = 0; i < IDS.length; i++) {
-                if (IDS[i].equals(id)) {
-                    sb.append(sb.length() == 0 ? "" : separator).append(NAMES[i]);
+            for (String[] subject : Constants.SUBJECTS) {
+                if (subject[0].equals(id)) {
+                    sb.append(sb.length() == 0 ? "" : separator).append(subject[1]);
                 }
             }
         }
@@ -58,9 +56,9 @@ public class CareerMySubjectFragment extends Fragment {
         tvHint = view.findViewById(R.id.tv_hint);
         LinearLayout content = view.findViewById(R.id.ll_content);
         for (int i = 0; i < subjectCount(); i++) {
-            final String id = IDS[i];
+            final String id = Constants.SUBJECTS[i][0];
             CheckBox box = new CheckBox(getContext());
-            box.setText(NAMES[i]);
+            box.setText(Constants.SUBJECTS[i][1]);
             box.setTextColor(0xff333333);
             box.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
@@ -97,9 +95,9 @@ public class CareerMySubjectFragment extends Fragment {
 
     private List<String> orderedChosen() {
         List<String> ordered = new ArrayList<>();
-        for (String subject : IDS) {
-            if (chosen.contains(subject)) {
-                ordered.add(subject);
+        for (String[] subject : Constants.SUBJECTS) {
+            if (chosen.contains(subject[0])) {
+                ordered.add(subject[0]);
             }
         }
         return ordered;

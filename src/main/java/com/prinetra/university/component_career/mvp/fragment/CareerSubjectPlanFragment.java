@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.component_career.R;
 import com.prinetra.university.component_career.event.CareerSubjectChangedEvent;
 
@@ -55,7 +56,7 @@ public class CareerSubjectPlanFragment extends Fragment {
         for (int a = 0; a < count; a++) {
             for (int b = a + 1; b < count; b++) {
                 for (int c = b + 1; c < count; c++) {
-                    List<String> plan = Arrays.asList(CareerMySubjectFragment.IDS[a], CareerMySubjectFragment.IDS[b], CareerMySubjectFragment.IDS[c]);
+                    List<String> plan = Arrays.asList(Constants.SUBJECTS[a][0], Constants.SUBJECTS[b][0], Constants.SUBJECTS[c][0]);
                     TextView row = new TextView(getContext());
                     String text = CareerMySubjectFragment.names(plan, "+");
                     boolean mine = plan.equals(chosen);
