@@ -6,7 +6,7 @@
 #   ./run.sh 同意 我的
 set -e
 cd "$(dirname "$0")"
-PORT=8787
+PORT=${PORT:-8787}
 mvn -q -o -B test-compile
 mvn -q -o -B dependency:build-classpath -Dmdep.outputFile=target/run.cp -Dmdep.includeScope=compile >/dev/null
 java -cp "target/classes:$(cat target/run.cp)" stubserver.ApiServer $PORT > target/run-server.log 2>&1 &
