@@ -4,22 +4,25 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import java.io.BufferedReader;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * The host side of ./run.sh: starts the app from the manifest (the Application, then the launcher
- * activity), prints the visible screen, then takes the steps given one per line in the file named
- * by the system property steps.file, printing the screen after each. A step is "back",
- * "type:FIELD=TEXT" (FIELD a view id name or text), or a text or view id name to tap ("tap:" may
- * precede it). Kept out of the normal test run (see the surefire excludes).
+ * The host side of ./run.sh: a phone with WeChat and QQ installed and the tests' gallery; starts
+ * the app from the manifest (the Application, then the launcher activity), prints the visible
+ * screen, then takes the steps given one per line in the file named by the system property
+ * steps.file, each as it comes (the file may be run.sh's standard input), printing the screen and
+ * the toasts and popups that showed after each. A step is "back", "type:FIELD=TEXT" (FIELD a view
+ * id name or text), or a text or view id name to tap ("tap:" may precede it). Kept out of the
+ * normal test run (see the surefire excludes).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGallery.class)
 public class AppRunner {
 
     @BeforeClass
@@ -30,36 +33,38 @@ public class AppRunner {
 
     @Test
     public void run() throws IOException {
-        List<String> steps = new ArrayList<>();
-        String file = System.getProperty("steps.file");
-        if (file != null && Files.exists(Paths.get(file))) {
-            for (String line : Files.readAllLines(Paths.get(file), StandardCharsets.UTF_8)) {
-                if (!line.trim().isEmpty()) {
-                    steps.add(line.trim());
-                }
-            }
-        }
+        AppTestSupport.installWeChatAndQq();
         // Each screen that comes on top while the app settles is printed as it comes.
         AppTestSupport.ScreenListener printer = activity -> printScreen();
         AppTestSupport.launch(printer);
         printScreen();
-        for (String step : steps) {
-            print("> " + step);
-            boolean done;
-            if (step.equals("back")) {
-                AppTestSupport.back(printer);
-                done = true;
-            } else if (step.startsWith("type:") && step.contains("=")) {
-                String field = step.substring(5, step.indexOf('='));
-                done = AppTestSupport.type(field, step.substring(step.indexOf('=') + 1), printer);
-            } else {
-                done = AppTestSupport.tap(step.startsWith("tap:") ? step.substring(4) : step, printer);
+        String file = System.getProperty("steps.file");
+        if (file == null || !Files.exists(Paths.get(file))) {
+            return;
+        }
+        try (BufferedReader steps = Files.newBufferedReader(Paths.get(file), StandardCharsets.UTF_8)) {
+            for (String line = steps.readLine(); line != null; line = steps.readLine()) {
+                String step = line.trim();
+                if (step.isEmpty()) {
+                    continue;
+                }
+                print("> " + step);
+                boolean done;
+                if (step.equals("back")) {
+                    AppTestSupport.back(printer);
+                    done = true;
+                } else if (step.startsWith("type:") && step.contains("=")) {
+                    String field = step.substring(5, step.indexOf('='));
+                    done = AppTestSupport.type(field, step.substring(step.indexOf('=') + 1), printer);
+                } else {
+                    done = AppTestSupport.tap(step.startsWith("tap:") ? step.substring(4) : step, printer);
+                }
+                if (!done) {
+                    print("(nothing shown for \"" + step + "\")");
+                    lastScreen = null;
+                }
+                printScreen();
             }
-            if (!done) {
-                print("(nothing shown for \"" + step + "\")");
-                lastScreen = null;
-            }
-            printScreen();
         }
     }
 
@@ -70,6 +75,9 @@ public class AppRunner {
         if (!screen.equals(lastScreen)) {
             print(screen);
             lastScreen = screen;
+        }
+        for (String message : AppTestSupport.messages()) {
+            print(message);
         }
     }
 

@@ -7,24 +7,32 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.WindowManager;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.lzy.okgo.OkGo;
 import com.prinetra.university.common_work.constant.Constants;
+import com.prinetra.university.view.captcha.MyCaptcha;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -34,15 +42,20 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import stubserver.ApiServer;
 
 /**
  * Runs the app under Robolectric the way Android does, for the tests and for run.sh: the backend
  * server once per JVM, the launcher activity of the manifest, the activities that the app starts
- * (and finishes) in turn, and the main looper until the HTTP answers have landed. It also reads
- * the screen (the texts and view ids of the visible windows) and acts on it.
+ * (and finishes) in turn, handing a result to the activity that asked for it, and the main looper
+ * until the HTTP answers have landed. It also reads the screen (the texts and view ids of the
+ * visible windows, and the toasts and short popups as they show) and acts on it.
  */
 public final class AppTestSupport {
     /** Longest virtual time that one settle lets pass for delayed work (a splash countdown). */
@@ -52,12 +65,25 @@ public final class AppTestSupport {
 
     private static final List<Entry> STACK = new ArrayList<>();
 
+    /** The toasts and popups that showed and are not handed out by messages() yet, with their window. */
+    private static final List<Map.Entry<String, View>> MESSAGES = new ArrayList<>();
+    private static final Set<Object> NOTED = Collections.newSetFromMap(new WeakHashMap<>());
+
     private static final class Entry {
         final ActivityController<? extends Activity> controller;
+        /** The activity that started this one for a result, and its request; null when none asked. */
+        final Entry caller;
+        final String who;
+        final int requestCode;
+        /** Results of the activities it started, handed over when it comes back on top. */
+        final List<Runnable> results = new ArrayList<>();
         boolean resumed;
 
-        Entry(ActivityController<? extends Activity> controller) {
+        Entry(ActivityController<? extends Activity> controller, Entry caller, String who, int requestCode) {
             this.controller = controller;
+            this.caller = caller;
+            this.who = who;
+            this.requestCode = requestCode;
             this.resumed = true;
         }
 
@@ -111,6 +137,7 @@ public final class AppTestSupport {
 
     public static Activity launch(ScreenListener listener) {
         STACK.clear();
+        MESSAGES.clear();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).clearNextStartedActivities();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -138,6 +165,7 @@ public final class AppTestSupport {
         Activity shown = current();
         for (int round = 0; round < 10000; round++) {
             shadowOf(Looper.getMainLooper()).idle();
+            noteMessages();
             boolean changed = openStarted() | closeFinished();
             if (current() != shown) {
                 shown = current();
@@ -202,7 +230,6 @@ public final class AppTestSupport {
         return changed;
     }
 
-    @SuppressWarnings("unchecked")
     private static boolean start(Intent intent) {
         Class<? extends Activity> cls = resolve(intent);
         if (cls == null) {
@@ -226,14 +253,43 @@ public final class AppTestSupport {
                 }
             }
         }
-        if (!STACK.isEmpty()) {
-            pause(STACK.get(STACK.size() - 1));
+        Entry caller = STACK.isEmpty() ? null : STACK.get(STACK.size() - 1);
+        if (caller != null) {
+            pause(caller);
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
-        Entry entry = new Entry(controller);
+        Object request = request(intent);
+        Entry entry = request == null ? new Entry(controller, null, null, -1)
+                : new Entry(controller, caller, (String) field(request, "target"), (Integer) field(request, "requestCode"));
         STACK.add(entry);
         controller.setup();
         return true;
+    }
+
+    /**
+     * How the app started this intent (Robolectric's record of it: the requesting fragment's
+     * "who" and the request code, -1 when no result was asked), or null when the app did not.
+     */
+    private static Object request(Intent intent) {
+        Object instrumentation = Shadow.extract(((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
+        Map<?, ?> requests = (Map<?, ?>) field(instrumentation, "intentRequestCodeMap");
+        return requests.get(new Intent.FilterComparison(intent));
+    }
+
+    /** A field that its class gives no accessor for. */
+    private static Object field(Object object, String name) {
+        for (Class<?> type = object.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                java.lang.reflect.Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(object);
+            } catch (NoSuchFieldException e) {
+                // a field of a superclass
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalStateException("no field " + name + " in " + object.getClass());
     }
 
     @SuppressWarnings("unchecked")
@@ -276,9 +332,15 @@ public final class AppTestSupport {
         }
     }
 
+    /** Back on top: restarted, handed the results of what it started (as Android does), resumed. */
     private static void resume(Entry entry) {
         if (!entry.resumed) {
-            entry.controller.restart().start().resume();
+            entry.controller.restart().start();
+            for (Runnable result : entry.results) {
+                result.run();
+            }
+            entry.results.clear();
+            entry.controller.resume();
             entry.resumed = true;
         }
     }
@@ -291,6 +353,13 @@ public final class AppTestSupport {
                 if (entry.resumed) {
                     entry.controller.pause().stop();
                 }
+                Entry caller = entry.caller;
+                if (caller != null && entry.requestCode >= 0 && STACK.contains(caller) && !caller.activity().isFinishing()) {
+                    int resultCode = shadowOf(entry.activity()).getResultCode();
+                    Intent data = shadowOf(entry.activity()).getResultIntent();
+                    caller.results.add(() -> shadowOf(caller.activity())
+                            .internalCallDispatchActivityResult(entry.who, entry.requestCode, resultCode, data));
+                }
                 entry.controller.destroy();
                 STACK.remove(i);
                 changed = true;
@@ -300,6 +369,15 @@ public final class AppTestSupport {
             resume(STACK.get(STACK.size() - 1));
         }
         return changed;
+    }
+
+    /** Installs WeChat and QQ on the phone: their sign-in and sharing check for the client. */
+    public static void installWeChatAndQq() {
+        for (String name : new String[]{"com.tencent.mm", "com.tencent.mobileqq"}) {
+            PackageInfo client = new PackageInfo();
+            client.packageName = name;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(client);
+        }
     }
 
     // ---- the screen
@@ -315,12 +393,7 @@ public final class AppTestSupport {
             roots.add(top.getWindow().getDecorView());
         }
         try {
-            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-            Object instance = global.getMethod("getInstance").invoke(null);
-            java.lang.reflect.Field field = global.getDeclaredField("mViews");
-            field.setAccessible(true);
-            for (Object view : new ArrayList<>((List<?>) field.get(instance))) {
-                View root = (View) view;
+            for (View root : windowViews()) {
                 if (!roots.contains(root) && root.isShown() && belongsToTop(root, top)) {
                     roots.add(root);
                 }
@@ -333,6 +406,64 @@ public final class AppTestSupport {
             }
         }
         return roots;
+    }
+
+    /** The root views of all the windows that are added, bottom first. */
+    private static List<View> windowViews() throws ReflectiveOperationException {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field field = global.getDeclaredField("mViews");
+        field.setAccessible(true);
+        List<View> views = new ArrayList<>();
+        for (Object view : (List<?>) field.get(instance)) {
+            views.add((View) view);
+        }
+        return views;
+    }
+
+    /** Notes each toast and popup window that has shown since the last look, once. */
+    private static void noteMessages() {
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (NOTED.add(toast)) {
+                MESSAGES.add(new java.util.AbstractMap.SimpleEntry<>("toast: " + textOf(toast), null));
+            }
+        }
+        try {
+            for (View root : windowViews()) {
+                int type = root.getLayoutParams() instanceof WindowManager.LayoutParams
+                        ? ((WindowManager.LayoutParams) root.getLayoutParams()).type : 0;
+                if (type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW
+                        && root.isShown() && NOTED.add(root)) {
+                    List<TextView> texts = new ArrayList<>();
+                    collectTexts(root, texts);
+                    StringBuilder line = new StringBuilder("popup:");
+                    for (TextView text : texts) {
+                        if (text.isShown() && text.getText().toString().trim().length() > 0) {
+                            line.append(' ').append(text.getText().toString().trim().replace('\n', ' '));
+                        }
+                    }
+                    MESSAGES.add(new java.util.AbstractMap.SimpleEntry<>(line.toString(), root));
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            // no popups to note
+        }
+    }
+
+    /**
+     * The toasts and popups that showed since the last call, one line each ("toast: TEXT",
+     * "popup: TEXT"), each once; a popup that still shows is left out, as screen() holds it.
+     */
+    public static List<String> messages() {
+        noteMessages();
+        List<String> lines = new ArrayList<>();
+        for (Map.Entry<String, View> message : MESSAGES) {
+            if (message.getValue() == null || !message.getValue().isShown()) {
+                lines.add(message.getKey());
+            }
+        }
+        MESSAGES.clear();
+        return lines;
     }
 
     /** A window on top of another activity than the top one is hidden behind it. */
@@ -357,7 +488,9 @@ public final class AppTestSupport {
 
     /**
      * The visible screen as text: one line per text or clickable view, with the view's id name in
-     * brackets, and for a tab bar its tabs with the selected one starred.
+     * brackets, a check box ticked or not, a slider's value, the slide puzzle's gap (on the
+     * slider's scale, as the eye sees it in the picture), and for a tab bar its tabs with the
+     * selected one starred.
      */
     public static String screen() {
         StringBuilder out = new StringBuilder();
@@ -393,6 +526,8 @@ public final class AppTestSupport {
         if (view instanceof EditText) {
             EditText edit = (EditText) view;
             line = "✎ " + (edit.getText().length() > 0 ? edit.getText() : "(" + edit.getHint() + ")");
+        } else if (view instanceof CompoundButton) {
+            line = (((CompoundButton) view).isChecked() ? "☑ " : "☐ ") + ((TextView) view).getText().toString().trim().replace('\n', ' ');
         } else if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) {
@@ -400,6 +535,10 @@ public final class AppTestSupport {
             }
         } else if (view instanceof ImageView && (view.isClickable() || view.hasOnClickListeners())) {
             line = "(image)";
+        } else if (view instanceof SeekBar) {
+            line = "slider " + ((SeekBar) view).getProgress() + "/" + ((SeekBar) view).getMax();
+        } else if (view instanceof MyCaptcha) {
+            line = "(slide puzzle, the gap at " + field(view, "gap") + ")";
         } else if (!(view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0)
                 && view.getId() != View.NO_ID && (view.isClickable() || view.hasOnClickListeners())) {
             line = "(view)";
@@ -493,7 +632,11 @@ public final class AppTestSupport {
             ViewParent parent = target.getParent();
             target = parent instanceof View ? (View) parent : null;
         }
-        (target != null ? target : view).performClick();
+        View tapped = target != null ? target : view;
+        // a finger on a disabled view does nothing
+        if (tapped.isEnabled()) {
+            tapped.performClick();
+        }
         settle(listener);
         return true;
     }
@@ -501,6 +644,12 @@ public final class AppTestSupport {
     /** Types into the field of this id name or text. Returns false when there is none. */
     public static boolean type(String field, String text, ScreenListener listener) {
         View view = find(field);
+        SeekBar slider = slider(view);
+        if (slider != null && text.matches("\\d+")) {
+            drag(slider, Integer.parseInt(text));
+            settle(listener);
+            return true;
+        }
         if (!(view instanceof EditText)) {
             return false;
         }
@@ -508,6 +657,40 @@ public final class AppTestSupport {
         ((EditText) view).setText(text);
         settle(listener);
         return true;
+    }
+
+    /** The slider that is this view or the first one in it, else null. */
+    private static SeekBar slider(View view) {
+        if (view instanceof SeekBar) {
+            return (SeekBar) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SeekBar found = slider(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Drags the slider's thumb to this value, as a finger does: down on the thumb, along, up. */
+    private static void drag(SeekBar slider, int value) {
+        float y = slider.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] xs = {thumbX(slider, slider.getProgress()), thumbX(slider, value), thumbX(slider, value)};
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent event = MotionEvent.obtain(down, down + 100 * i, actions[i], xs[i], y, 0);
+            slider.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    private static float thumbX(SeekBar slider, int value) {
+        int track = slider.getWidth() - slider.getPaddingLeft() - slider.getPaddingRight();
+        return slider.getPaddingLeft() + track * (value - slider.getMin()) / (float) (slider.getMax() - slider.getMin());
     }
 
     /** The back key, to the dialog on top if one shows, else to the top activity. */
@@ -533,9 +716,15 @@ public final class AppTestSupport {
      * The text of the toast shown last; blankj's ToastUtils shows it in a view of its own.
      */
     public static String latestToast() {
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null || toast == null || toast.getView() == null) {
-            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : textOf(toast);
+    }
+
+    /** The text of a toast: its own, or the first text of its view. */
+    private static String textOf(Toast toast) {
+        String text = (String) field(Shadow.extract(toast), "text");
+        if (text != null || toast.getView() == null) {
+            return text;
         }
         List<TextView> texts = new ArrayList<>();
         collectTexts(toast.getView(), texts);

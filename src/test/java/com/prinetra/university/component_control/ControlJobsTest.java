@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentResolver;
-import android.provider.MediaStore;
-
 import com.prinetra.university.AppTestSupport;
+import com.prinetra.university.ShadowGallery;
 import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.common_work.util.component.ComponentRouter;
@@ -21,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import java.io.File;
 
@@ -31,23 +27,8 @@ import java.io.File;
  * user's province's lines year by year, and sharing a year's table as an image.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ControlJobsTest.ShadowGallery.class)
+@Config(shadows = ShadowGallery.class)
 public class ControlJobsTest {
-
-    /**
-     * The device's gallery: Robolectric's image decoder can't read the saved file back, so the
-     * gallery only records what it was given.
-     */
-    @Implements(MediaStore.Images.Media.class)
-    public static class ShadowGallery {
-        static String lastImage;
-
-        @Implementation
-        protected static String insertImage(ContentResolver cr, String imagePath, String name, String description) {
-            lastImage = imagePath;
-            return imagePath;
-        }
-    }
 
     @Before
     public void setUp() {

@@ -3,11 +3,9 @@ package com.prinetra.university.component_find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -91,12 +89,6 @@ public class FindPostTest {
         return posts;
     }
 
-    /** Hands what a picker page set as its result to the page that opened it. */
-    private static void deliver(Activity caller, Activity picker) {
-        shadowOf(caller).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        AppTestSupport.settle();
-    }
-
     private static void onActivityResult(Activity activity, int requestCode, Intent data) throws Exception {
         Method method = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
         method.setAccessible(true);
@@ -131,13 +123,11 @@ public class FindPostTest {
         List<Ff> people = FindTestSupport.items((ListView) at.findViewById(R.id.resultList));
         assertEquals(AppTestSupport.screen(), "清华学长", people.get(0).getNickname());
         FindTestSupport.tapRow((ListView) at.findViewById(R.id.resultList), 0);
-        deliver(publish, at);
 
         FindTestSupport.tap("topicIv");
         Activity topic = AppTestSupport.current();
         assertTrue(AppTestSupport.screen(), topic instanceof FindAddTopicActivity);
         FindTestSupport.tapRow((ListView) topic.findViewById(R.id.resultList), 2);
-        deliver(publish, topic);
         EditText content = publish.findViewById(R.id.contentEt);
         assertEquals("今天做完了一套数学卷 @清华学长 学习方法 ", content.getText().toString());
         content.append("加油");
@@ -223,9 +213,7 @@ public class FindPostTest {
     public void aSharedPostIsReportedToTheServer() {
         User user = FindTestSupport.logIn();
         MobSDK.init(RuntimeEnvironment.getApplication());
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        AppTestSupport.installWeChatAndQq();
         Fragment feed = FindTestSupport.openFeed();
         Update first = (Update) feedList(feed).getAdapter().getItem(0);
         FindTestSupport.tap("shareLayout");

@@ -113,7 +113,7 @@ public class RaiseJobsTest {
         openMyWrong();
         assertTrue(AppTestSupport.tap("数学", null));
         assertTrue(AppTestSupport.tap("我知道了", null));
-        RaiseWrongListActivity wrongList = (RaiseWrongListActivity) AppTestSupport.current();
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof RaiseWrongListActivity);
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("错2  对2"));
 
         assertTrue(AppTestSupport.tap("iv_menu", null));
@@ -125,8 +125,6 @@ public class RaiseJobsTest {
         points.performItemClick(points.getChildAt(0), 0, 0);
         assertTrue(filter.isFinishing());
         // the chosen point comes back to the list, which asks for its questions only
-        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(filter);
-        wrongList.onActivityResult(222, shadow.getResultCode(), shadow.getResultIntent());
         AppTestSupport.settle();
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("错3  对1"));
         assertNull(AppTestSupport.screen(), AppTestSupport.find("错2  对2"));

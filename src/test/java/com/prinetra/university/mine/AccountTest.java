@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
 import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.MainActivity;
 import com.prinetra.university.common_work.net.NetTestSupport;
@@ -70,14 +68,11 @@ public class AccountTest {
         User user = loggedInOnAccountPage();
         assertTrue(MineTestSupport.tapRow("注销账号"));
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof UserDeleteActivity);
-        Activity deletePage = AppTestSupport.current();
 
         assertTrue(AppTestSupport.tap("下一步", null));
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof UserPhoneActivity);
-        Activity verifyPage = AppTestSupport.current();
         enterCodeFor(user.getPhone());
         assertTrue(AppTestSupport.tap("actionTv", null));
-        MineTestSupport.returnResult(deletePage, verifyPage);
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof UserReasonActivity);
 
         // nothing is deleted without a reason

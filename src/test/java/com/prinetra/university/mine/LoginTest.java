@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.PackageInfo;
 
 import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.MainActivity;
@@ -21,7 +19,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.ApiServer;
 import stubserver.core.Store;
@@ -120,9 +117,7 @@ public class LoginTest {
         if (earlier != null) {
             store.deleteUser(earlier);
         }
-        PackageInfo qq = new PackageInfo();
-        qq.packageName = "com.tencent.mobileqq";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
+        AppTestSupport.installWeChatAndQq();
         NewUserLoginActivity page = openLoginPage();
         tickAgreement(page);
 

@@ -2,7 +2,6 @@ package com.prinetra.university.mine;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -247,15 +246,5 @@ final class MineTestSupport {
             }
         }
         return null;
-    }
-
-    /**
-     * Hands the result of a page that closed to the page that started it for a result, as
-     * Android does when the page beneath comes back.
-     */
-    static void returnResult(Activity caller, Activity closed) {
-        assertTrue(closed.isFinishing() || closed.isDestroyed());
-        shadowOf(caller).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
-        AppTestSupport.settle();
     }
 }

@@ -75,16 +75,13 @@ public class ProfileTest {
         assertTrue(AppTestSupport.tap("我的", null));
         assertTrue(AppTestSupport.tap(user.string("nickname"), null));
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof UserPersonalInfoActivity);
-        Activity infoPage = AppTestSupport.current();
 
         assertTrue(AppTestSupport.tap("昵称", null));
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof UserNameActivity);
-        Activity namePage = AppTestSupport.current();
         assertTrue(AppTestSupport.type("nameEt", "小明同学", null));
         assertTrue(AppTestSupport.tap("保存", null));
 
         assertEquals("小明同学", user.string("nickname"));
-        MineTestSupport.returnResult(infoPage, namePage);
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof UserPersonalInfoActivity);
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("小明同学"));
     }

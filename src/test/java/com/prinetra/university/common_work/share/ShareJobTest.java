@@ -3,10 +3,8 @@ package com.prinetra.university.common_work.share;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.mob.MobSDK;
 import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.api.ApiRequests;
 import com.prinetra.university.common_work.api.HttpRequestManager;
@@ -55,9 +54,7 @@ public class ShareJobTest {
         NetTestSupport.startServerAndResetUser();
         account = NetTestSupport.account(PHONE, PASSWORD);
         MobSDK.init(RuntimeEnvironment.getApplication());
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        AppTestSupport.installWeChatAndQq();
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         boolean[] done = new boolean[1];
         HttpRequestManager.getInstance().loginByPhonePassword(activity, PHONE, PASSWORD, true, new LoginCallback<BaseBean<LoginBean>>() {

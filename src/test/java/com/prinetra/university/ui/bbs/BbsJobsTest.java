@@ -1,10 +1,8 @@
 package com.prinetra.university.ui.bbs;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -109,16 +107,13 @@ public class BbsJobsTest {
     @Test
     public void aQuestionAskedIsListed() {
         logIn(true);
-        BbsListActivity list = (BbsListActivity) tapQaIcon();
+        assertTrue(AppTestSupport.screen(), tapQaIcon() instanceof BbsListActivity);
         assertTrue(AppTestSupport.tap("我要提问", null));
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof BbsSubmitActivity);
         assertTrue(AppTestSupport.type("et_question", "强基计划需要什么条件？", null));
         assertTrue(AppTestSupport.tap("提交", null));
+        // the list hears that the question was sent (the result of the page) and loads again
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof BbsListActivity);
-
-        // The list hears that the question was sent (the result Android hands back) and loads again.
-        shadowOf(list).receiveResult(new Intent(list, BbsSubmitActivity.class), Activity.RESULT_OK, null);
-        AppTestSupport.settle();
         String screen = AppTestSupport.screen();
         assertTrue(screen, screen.contains("强基计划需要什么条件？"));
         assertTrue(AppTestSupport.tap("强基计划需要什么条件？", null));
