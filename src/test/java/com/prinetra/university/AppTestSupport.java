@@ -65,7 +65,7 @@ public final class AppTestSupport {
 
     private static final List<Entry> STACK = new ArrayList<>();
 
-    /** The toasts and popups that showed and are not handed out by messages() yet, with their window. */
+    /** The toasts and popups that showed, not handed out by messages() yet, with their window. */
     private static final List<Map.Entry<String, View>> MESSAGES = new ArrayList<>();
     private static final Set<Object> NOTED = Collections.newSetFromMap(new WeakHashMap<>());
 
@@ -271,7 +271,8 @@ public final class AppTestSupport {
      * "who" and the request code, -1 when no result was asked), or null when the app did not.
      */
     private static Object request(Intent intent) {
-        Object instrumentation = Shadow.extract(((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
+        android.app.ActivityThread thread = (android.app.ActivityThread) RuntimeEnvironment.getActivityThread();
+        Object instrumentation = Shadow.extract(thread.getInstrumentation());
         Map<?, ?> requests = (Map<?, ?>) field(instrumentation, "intentRequestCodeMap");
         return requests.get(new Intent.FilterComparison(intent));
     }
@@ -432,8 +433,9 @@ public final class AppTestSupport {
             for (View root : windowViews()) {
                 int type = root.getLayoutParams() instanceof WindowManager.LayoutParams
                         ? ((WindowManager.LayoutParams) root.getLayoutParams()).type : 0;
-                if (type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW
-                        && root.isShown() && NOTED.add(root)) {
+                boolean popup = type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW
+                        && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW;
+                if (popup && root.isShown() && NOTED.add(root)) {
                     List<TextView> texts = new ArrayList<>();
                     collectTexts(root, texts);
                     StringBuilder line = new StringBuilder("popup:");
@@ -527,7 +529,8 @@ public final class AppTestSupport {
             EditText edit = (EditText) view;
             line = "✎ " + (edit.getText().length() > 0 ? edit.getText() : "(" + edit.getHint() + ")");
         } else if (view instanceof CompoundButton) {
-            line = (((CompoundButton) view).isChecked() ? "☑ " : "☐ ") + ((TextView) view).getText().toString().trim().replace('\n', ' ');
+            line = (((CompoundButton) view).isChecked() ? "☑ " : "☐ ")
+                    + ((TextView) view).getText().toString().trim().replace('\n', ' ');
         } else if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) {
@@ -641,7 +644,10 @@ public final class AppTestSupport {
         return true;
     }
 
-    /** Types into the field of this id name or text. Returns false when there is none. */
+    /**
+     * Types into the field of this id name or text; a number typed into a slider (or a view that
+     * holds one) drags it there. Returns false when there is none.
+     */
     public static boolean type(String field, String text, ScreenListener listener) {
         View view = find(field);
         SeekBar slider = slider(view);
