@@ -16,7 +16,8 @@ import stubserver.core.User;
 /**
  * The questions of data/bbs.json and those the users asked: the list (id and question, newest
  * first, 20 a page; type 1 only the asking user's own), a question with its answer (BbsDetailBean ly / answer; a
- * read counts a click) and asking one, which waits for an answer.
+ * read counts a click; the asker's exam area, kept as its code, answered as the province's name) and asking one,
+ * which waits for an answer.
  */
 public class BbsArea implements Area {
     private static final String QUESTIONS = "bbs";
@@ -69,8 +70,10 @@ public class BbsArea implements Area {
             if (id.equals(text(question, "id"))) {
                 JsonObject ly = question.getAsJsonObject("ly");
                 ly.addProperty("click", String.valueOf(Integer.parseInt(text(ly, "click").isEmpty() ? "0" : text(ly, "click")) + 1));
+                JsonObject shown = ly.deepCopy();
+                shown.addProperty("kq", ConfigArea.provinceName(context, text(ly, "kq")));
                 JsonObject bean = new JsonObject();
-                bean.add("ly", ly.deepCopy());
+                bean.add("ly", shown);
                 bean.add("answer", question.get("answer"));
                 return Reply.ok(bean);
             }

@@ -81,6 +81,18 @@ public class ConfigArea implements Area {
     }
 
     /**
+     * The name of the province of the code (data/provinces.json), "" for none.
+     */
+    static String provinceName(ServerContext context, String code) {
+        for (JsonElement province : context.data.array("provinces", "")) {
+            if (province.getAsJsonObject().get("id").getAsString().equals(code)) {
+                return province.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        return "";
+    }
+
+    /**
      * True when code is one of the provinces the server ships.
      */
     static boolean isProvince(ServerContext context, String code) {

@@ -859,12 +859,7 @@ public class FormArea implements Area {
     private String nameOf(Request request, String kind, String id) {
         switch (kind) {
             case "district":
-                for (JsonElement element : context.data.array("provinces", request.baseUrl())) {
-                    if (text(element.getAsJsonObject(), "id").equals(id)) {
-                        return text(element.getAsJsonObject(), "name");
-                    }
-                }
-                return "";
+                return ConfigArea.provinceName(context, id);
             case "major":
                 for (JsonElement category : context.data.object("majors", request.baseUrl()).getAsJsonArray("subjects")) {
                     for (JsonElement each : category.getAsJsonObject().getAsJsonArray("childData")) {

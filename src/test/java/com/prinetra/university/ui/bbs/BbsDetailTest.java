@@ -46,6 +46,7 @@ public class BbsDetailTest {
         NetTestSupport.idleUntil(() -> !text(activity, R.id.tv_content).isEmpty(), 10000);
 
         assertEquals("今年本科批的投档线大概什么时候公布？", text(activity, R.id.tv_content));
+        assertEquals("考生小王 · 江苏", text(activity, R.id.tv_name));
         assertEquals("科类 : 文科", text(activity, R.id.tv_subject_type));
         assertEquals("已解决", text(activity, R.id.tv_solve));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_answer).getVisibility());
