@@ -38,7 +38,8 @@ import stubserver.core.User;
  * <p>
  * Smart filling is for users whose card opens the form functions (operate "005").
  * <p>
- * Forms are kept per user ("forms"): save (a new id for id "0" or none, else replaced), list
+ * Forms are kept per user ("forms") with the batch as the app sends it (the batch2 name of
+ * data/batches.json that the list shows): save (a new id for id "0" or none, else replaced), list
  * (newest first, pages of PAGE_SIZE), detail (the choices in order, each worked out again for the
  * form's own score) and delete. Saving refuses more choices than the batch takes, more majors
  * than a choice takes and a choice twice.
@@ -279,7 +280,7 @@ public class FormArea implements Area {
         form.addProperty("kq", grade.kq);
         form.addProperty("grade", String.valueOf(grade.score));
         form.addProperty("wl", grade.wl);
-        form.addProperty("pici", grade.pici);
+        form.addProperty("pici", request.param("pici", grade.pici));
         for (String subject : new String[]{"wuli", "hx", "sw", "ls", "dl", "zz", "js"}) {
             form.addProperty(subject, request.param(subject));
         }
@@ -1129,6 +1130,11 @@ public class FormArea implements Area {
         row.addProperty("min_score", String.valueOf(lineScore));
         row.addProperty("zdwc", text(line, "zdwc"));
         row.addProperty("lqrs", text(line, "lqrs"));
+        row.addProperty("collegeYear", text(line, "year"));
+        row.addProperty("difen", String.valueOf(lineScore));
+        row.addProperty("luqu", text(line, "lqrs"));
+        row.addProperty("major_score_year", text(line, "year"));
+        row.addProperty("min_score_sample", String.valueOf(lineScore));
         if (grade.score > 0) {
             int probability = MatchArea.probability(grade.score, lineScore);
             row.addProperty("gl", String.valueOf(probability));
@@ -1140,6 +1146,7 @@ public class FormArea implements Area {
             jhrs += number(each, "jhrs");
         }
         row.addProperty("jhrs", String.valueOf(jhrs));
+        row.addProperty("plan_year", majors.isEmpty() ? "" : text(majors.get(0), "plan_year"));
         row.addProperty("major_num", String.valueOf(majors.size()));
         row.addProperty("count", String.valueOf(majors.size()));
         if (groupCode != null) {
@@ -1190,8 +1197,9 @@ public class FormArea implements Area {
     }
 
     /**
-     * A planned major as the app's Major: names, plan, fees, years, subjects and its line with the
-     * probability for the score.
+     * A planned major as the app's Major: names, plan (of its plan year, year), fees, years,
+     * subjects and its line (of major_score_year; a major without one of the university's latest
+     * year) with the probability for the score.
      */
     private JsonObject majorRow(Request request, Grade grade, JsonObject major) {
         JsonObject row = new JsonObject();
@@ -1206,15 +1214,18 @@ public class FormArea implements Area {
         row.addProperty("major_mark", text(major, "major_mark"));
         row.addProperty("pici", grade.pici);
         row.addProperty("wl", grade.wl);
+        row.addProperty("year", text(major, "plan_year"));
         JsonObject line = majorLine(request, major, grade);
         if (line == null) {
             row.addProperty("is_new_major", "1");
+            JsonObject univLine = latestLine(request, major, grade);
+            row.addProperty("major_score_year", univLine == null ? "" : text(univLine, "year"));
         } else {
             int score = number(line, "min_score");
             row.addProperty("is_new_major", "0");
             row.addProperty("min_score", String.valueOf(score));
+            row.addProperty("difen", String.valueOf(score));
             row.addProperty("zdwc", text(line, "zdwc"));
-            row.addProperty("year", text(line, "year"));
             row.addProperty("major_score_year", text(line, "year"));
             if (grade.score > 0) {
                 row.addProperty("gl", String.valueOf(MatchArea.probability(grade.score, score)));
@@ -1232,7 +1243,6 @@ public class FormArea implements Area {
             row.addProperty(field, text(univ, field));
         }
         row.addProperty("is_tj", "1");
-        row.addProperty("plan_year", "2025");
         List<String> marks = ids(text(univ, "college_mark"));
         row.addProperty("is985", marks.contains("1"));
         row.addProperty("is211", marks.contains("2"));
@@ -1343,7 +1353,7 @@ public class FormArea implements Area {
         grade.kq = text(form, "kq");
         grade.score = number(form, "grade");
         grade.wl = text(form, "wl").isEmpty() ? "1" : text(form, "wl");
-        grade.pici = text(form, "pici");
+        grade.pici = batchId(text(form, "pici"));
         grade.tbType = text(form, "type");
         return grade;
     }

@@ -128,6 +128,8 @@ public class FormJobsTest {
 
         FormTestSupport.tap("北方理工大学");
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof FormMajorChooseSelfByGroupActivity);
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("2025年招生: 6"));
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("2024年最低分: 648"));
         FormTestSupport.tap("check_box");
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("已选 1"));
         FormTestSupport.tapOnTop(R.id.btn_save);
@@ -136,6 +138,20 @@ public class FormJobsTest {
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("北方理工大学"));
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("已选专业 1"));
         assertEquals(AppTestSupport.screen(), 3, FormTestSupport.count("+ 添加志愿"));
+    }
+
+    @Test
+    public void theMajorChooserShowsThePlanYearAndForAMajorWithoutLinesTheYearOfItsUniversitysLine() {
+        FormTestSupport.loginStudent("5", "590", "0");
+        FormTestSupport.call(null, null);
+        FormTestSupport.tap("我已知晓，开始填报");
+        FormTestSupport.tap("tv_form_self");
+        FormTestSupport.tap("+ 添加志愿");
+        FormTestSupport.tap("北方理工大学");
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof FormMajorChooseSelfByGroupActivity);
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("2024年最低分: 625"));
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("2025年招生: 6"));
+        assertEquals(AppTestSupport.screen(), 3, FormTestSupport.count("2024年最低分: -"));
     }
 
     @Test
