@@ -54,6 +54,8 @@ public class FormArea implements Area {
     static final int PAGE_SIZE = 10;
     static final String FORMS = "forms";
     static final String ENJOY = "form_enjoy_";
+    /** The style of the user's last smart fill of a batch (attrs, by batch id). */
+    static final String STYLE = "form_style_";
     /** The operate of the form card, which smart filling needs. */
     static final String SMART_OPERATE = "005";
 
@@ -109,11 +111,20 @@ public class FormArea implements Area {
         return kind.getAsJsonObject(grade.pici);
     }
 
+    /**
+     * The filling styles; the one of the user's last smart fill of the batch is the one chosen
+     * (is_tj "1"), else the data's.
+     */
     private Reply styles(Request request) {
+        User user = request.user();
+        String chosen = user == null ? "" : user.attr(STYLE + batchId(request.param("pici", "1")));
         JsonArray styles = new JsonArray();
         for (JsonElement element : form(request).getAsJsonArray("styles")) {
             JsonObject style = element.getAsJsonObject().deepCopy();
             style.remove("mix");
+            if (!chosen.isEmpty()) {
+                style.addProperty("is_tj", text(style, "style").equals(chosen) ? "1" : "0");
+            }
             styles.add(style);
         }
         return Reply.ok(styles);
@@ -124,6 +135,7 @@ public class FormArea implements Area {
      * (not 难录取), as many of each type as the style's mix asks of the zy_num choices, the
      * preferred ones first (by senior_type: "1" majors, "2" universities, "3" regions), a type
      * short of units made up from the rest; ordered by line, highest first, each with its majors.
+     * The style is kept as the user's choice for the batch.
      */
     private Reply smart(Request request) {
         User user = request.requireUser();
@@ -137,7 +149,13 @@ public class FormArea implements Area {
         JsonObject struct = struct(request, grade);
         int count = number(struct, "zy_num");
         int majorCount = number(struct, "major_num");
-        int[] mix = mix(request, request.param("risk_type", "2"));
+        String riskType = request.param("risk_type", "2");
+        int[] mix = mix(request, riskType);
+        for (JsonElement style : form(request).getAsJsonArray("styles")) {
+            if (text(style.getAsJsonObject(), "style").equals(riskType)) {
+                user.attrs.addProperty(STYLE + grade.pici, riskType);
+            }
+        }
         Preferences preferences = new Preferences(user, grade.pici);
         String senior = request.param("senior_type");
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.MainActivity;
@@ -76,6 +77,52 @@ public class FormJobsTest {
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MajorGroupVoluntaryEditActivity);
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("tv_univName"));
         assertEquals(AppTestSupport.screen(), 0, FormTestSupport.count("+ 添加志愿"));
+    }
+
+    @Test
+    public void theEntrysSmartFillingWaitsForItsButtonAndItsFormIsListedUnderTheBatch() {
+        User user = FormTestSupport.loginStudent("15", "600", "1");
+        FormTestSupport.grantFormCard(user);
+        FormTestSupport.call(null, null);
+        FormTestSupport.tap("我已知晓，开始填报");
+        FormTestSupport.tap("layout_form_smart");
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof FormSmartHpActivity);
+
+        FormTestSupport.tap("btn_tb");
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MajorGroupVoluntaryEditActivity);
+        FormTestSupport.saveAs("冲刺表");
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof FormListActivity);
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("本科一批丨4组志愿"));
+    }
+
+    @Test
+    public void aCardRunOutSinceTheLoginGetsTheServersRefusal() {
+        User user = FormTestSupport.loginStudent("15", "600", "1");
+        FormTestSupport.grantFormCard(user);
+        user.profile.add("operate", new JsonArray());
+        FormTestSupport.openSmartPage();
+        FormTestSupport.tap("btn_tb");
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof FormSmartHpActivity);
+        assertEquals("智能填报需开通志愿卡", AppTestSupport.latestToast());
+    }
+
+    @Test
+    public void theStyleOfASmartFillIsTheChosenOneWhenThePageOpensAgain() {
+        User user = FormTestSupport.loginStudent("15", "600", "1");
+        FormTestSupport.grantFormCard(user);
+        FormTestSupport.openSmartPage();
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("稳妥型"));
+        FormTestSupport.tap("layout_risk");
+        FormTestSupport.tap("保守型");
+        FormTestSupport.tap("btn_tb");
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MajorGroupVoluntaryEditActivity);
+        AppTestSupport.back(null);
+        AppTestSupport.settle();
+        AppTestSupport.back(null);
+        AppTestSupport.settle();
+
+        assertTrue(AppTestSupport.screen(), FormTestSupport.openSmartPage() instanceof FormSmartHpActivity);
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("保守型"));
     }
 
     @Test

@@ -120,13 +120,20 @@ final class FormTestSupport {
     }
 
     /**
-     * Smart-fills a form of batch 1 on the smart-filling page, once its styles have loaded, and
-     * answers the edit screen it opens.
+     * Opens the smart-filling page of the batch 本科一批, as the mock-filling entry hands it on.
+     */
+    static Activity openSmartPage() {
+        Bundle bundle = new Bundle();
+        bundle.putString("pici", "本科一批");
+        return call("COMPONENT_FORM_ACTION_FROM_HP", bundle);
+    }
+
+    /**
+     * Smart-fills a form of batch 本科一批 on the smart-filling page, once its styles have loaded,
+     * and answers the edit screen it opens.
      */
     static Activity smartFill() {
-        Bundle bundle = new Bundle();
-        bundle.putString("pici", "1");
-        call("COMPONENT_FORM_ACTION_FROM_HP", bundle);
+        openSmartPage();
         tap("btn_tb");
         return AppTestSupport.current();
     }

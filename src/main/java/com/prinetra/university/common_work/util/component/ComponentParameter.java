@@ -437,13 +437,13 @@ public class ComponentParameter {
     }
 
     /**
-     * Filling a form: type "1" by oneself, "2" the smart fill, which starts at once
-     * (FormSmartHpActivity reads Start_the_source and pici).
+     * Filling a form: type "1" by oneself, "2" the smart-fill page, where the user starts the fill
+     * (FormSmartHpActivity reads Start_the_source and pici; source 1 waits for its button).
      */
     public static class FormParameter extends ComponentParameter {
         public FormParameter(String type, String pici) {
             super("COMPONENT_FORM", "1".equals(type) ? "COMPONENT_FORM_ACTION_SELF" : "COMPONENT_FORM_ACTION_FROM_HP");
-            bundle.putInt("Start_the_source", "2".equals(type) ? 2 : 1);
+            bundle.putInt("Start_the_source", 1);
             bundle.putString("pici", pici);
         }
     }

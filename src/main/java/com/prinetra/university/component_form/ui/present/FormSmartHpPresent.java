@@ -16,7 +16,8 @@ import java.util.ArrayList;
 /**
  * The smart fill of a batch: asks the server for the universities (with majors) that suit the
  * user's score, what comes first and the filling style, and hands them to the view, or false and
- * an empty list when the request fails.
+ * an empty list when the request fails (the server's message, e.g. that the form card is needed,
+ * shown to the user).
  */
 public class FormSmartHpPresent extends BasePresent<SmartTbView> {
     private String pici;
@@ -33,6 +34,11 @@ public class FormSmartHpPresent extends BasePresent<SmartTbView> {
         UserInstance user = UserInstance.getInstance();
         FormApi.getSmartUnivs(context, seniorType, riskType, user.getKQ(), user.getKF(), user.getWL(), pici,
                 new SimpleResponseCallback<BaseBean<ArrayList<Univ>>>(context, false, false, false) {
+                    @Override
+                    protected boolean showErrorFromServer() {
+                        return true;
+                    }
+
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<ArrayList<Univ>>> response) {
                         super.onSimpleSuccess(response);
