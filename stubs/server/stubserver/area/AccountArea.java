@@ -194,7 +194,8 @@ public class AccountArea implements Area {
 
     /**
      * With smscode: the code issued to the phone, and an unknown phone gets a new account. With
-     * an empty smscode: the quick token this phone got at its last SMS login.
+     * an empty smscode: the quick token this phone got at its last SMS-code login, which keeps
+     * working until a logout or the next SMS-code login.
      */
     private Reply smsLogin(Request request) {
         String phone = phone(request);
@@ -213,7 +214,7 @@ public class AccountArea implements Area {
         if (user == null || !token.equals(user.getQuickToken())) {
             throw new ApiException("3003", "登录已过期，请重新登录");
         }
-        return login(request, user, false, true);
+        return login(request, user, false, false);
     }
 
     /**
@@ -241,6 +242,10 @@ public class AccountArea implements Area {
     }
 
     private Reply logout(Request request) {
+        User user = request.user();
+        if (user != null) {
+            store.revokeQuickToken(user);
+        }
         store.revokeLoginToken(request.header("token"));
         store.revokeLoginToken(request.session().values.remove(LOGIN_TOKEN));
         store.bindSession(request.session(), null);
@@ -249,8 +254,8 @@ public class AccountArea implements Area {
 
     /**
      * Binds the session, issues a login token (the profile's login_token) and answers the
-     * LoginBean. Its token is the quick token for the next SMS-less login: an SMS login gets a new
-     * one (the app keeps it), other logins pass on the current one.
+     * LoginBean. Its token is the quick token for the next SMS-less login: an SMS-code login gets a
+     * new one (the app keeps it), other logins pass on the current one.
      */
     private Reply login(Request request, User user, boolean created, boolean newQuickToken) {
         Session session = request.session();

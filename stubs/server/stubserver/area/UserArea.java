@@ -51,10 +51,11 @@ public class UserArea implements Area {
     }
 
     /**
-     * The information-completion rule: a province and a school grade are set.
+     * The information-completion rule: a province is set (the app's completion prompt,
+     * UserToCompleteActivity, asks for the province only).
      */
     static boolean isInfoComplete(User user) {
-        return !user.string("kq").isEmpty() && !user.string("hGrade").isEmpty();
+        return !user.string("kq").isEmpty();
     }
 
     // 资料

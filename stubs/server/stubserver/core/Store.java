@@ -133,6 +133,10 @@ public class Store {
         return user.quickToken;
     }
 
+    public void revokeQuickToken(User user) {
+        user.quickToken = null;
+    }
+
     public String issueSsoToken(User user) {
         String token = randomToken();
         uidBySsoToken.put(token, user.uid);

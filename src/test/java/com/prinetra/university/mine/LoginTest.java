@@ -15,6 +15,7 @@ import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.component_login.ui.activity.NewUserLoginActivity;
 import com.prinetra.university.component_login.ui.activity.UserPhoneActivity;
+import com.prinetra.university.component_user.ui.activity.UserToCompleteActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -155,5 +156,12 @@ public class LoginTest {
         assertNotNull(bound);
         assertEquals(UserUtils.getUid(), bound.uid);
         assertFalse(AppTestSupport.screen(), AppTestSupport.current() instanceof UserPhoneActivity);
+
+        // the new account has no province yet: it is chosen once, then the main screen stays
+        MineTestSupport.settleUntil(() -> AppTestSupport.current() instanceof UserToCompleteActivity);
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("去选择考区", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("广东", null));
+        MineTestSupport.settleUntil(() -> AppTestSupport.current() instanceof MainActivity);
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MainActivity);
     }
 }

@@ -63,7 +63,7 @@ public class ProfileTest {
 
         assertEquals("11", user.string("kq"));
         assertEquals("11", UserInstance.getInstance().getKQ());
-        // the prompt closes once the province is saved (the school grade is still to come)
+        // the prompt closes once the province is saved
         assertTrue(prompt.isFinishing() || prompt.isDestroyed());
     }
 

@@ -13,6 +13,8 @@ import com.prinetra.university.component_login.ui.activity.GetSmsActivity;
 import com.prinetra.university.component_login.ui.activity.NewUserLoginActivity;
 import com.prinetra.university.component_login.ui.activity.PwdHandleActivity;
 import com.prinetra.university.component_login.ui.activity.SmsVerfyActivity;
+import com.prinetra.university.component_user.ui.activity.UserPersonalInfoActivity;
+import com.prinetra.university.component_user.ui.activity.UserToCompleteActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -24,8 +26,9 @@ import stubserver.ApiServer;
 import stubserver.core.User;
 
 /**
- * Codes sent by SMS: logging in with one (and the wrong or expired code that does not log in),
- * and setting a new password after a forgotten one.
+ * Codes sent by SMS: logging in with one (and the wrong or expired code that does not log in), a
+ * new user's first sign-in that chooses a province and stays on the main screen, and setting a new
+ * password after a forgotten one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmsCodeTest {
@@ -65,6 +68,28 @@ public class SmsCodeTest {
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MainActivity);
         assertTrue(UserUtils.isLogIn());
         assertEquals(user.uid, UserUtils.getUid());
+    }
+
+    @Test
+    public void aNewUserSignsInChoosesAProvinceAndStaysOnTheMainScreen() {
+        String phone = NetTestSupport.newPhone();
+        requestLoginCode(phone);
+        assertTrue(AppTestSupport.type("codeEd", MineTestSupport.issuedCode(phone), null));
+        MineTestSupport.settleUntil(() -> AppTestSupport.current() instanceof UserToCompleteActivity);
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("去选择考区", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("河北", null));
+        MineTestSupport.settleUntil(() -> AppTestSupport.current() instanceof MainActivity);
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MainActivity);
+
+        // a second screen (the profile, from the 我的 tab) and back
+        assertTrue(AppTestSupport.tap("我的", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("用户" + UserUtils.getUid(), null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof UserPersonalInfoActivity);
+        AppTestSupport.back(null);
+
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MainActivity);
+        assertTrue(UserUtils.isLogIn());
+        assertEquals(ApiServer.context().store.userByPhone(phone).uid, UserUtils.getUid());
     }
 
     @Test

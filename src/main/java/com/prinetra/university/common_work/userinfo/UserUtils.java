@@ -53,11 +53,11 @@ public class UserUtils {
     }
 
     /**
-     * The login said the information (province, school grade) is not complete ("allinfo" not
-     * "1").
+     * The information is not complete: the login said so ("allinfo" not "1") and no province has
+     * been chosen since (the province is what the completion prompt asks for).
      */
     public static boolean isNotAllInfo(Context context) {
-        return !"1".equals(SPUtils.getInstance().getString("allinfo"));
+        return !"1".equals(SPUtils.getInstance().getString("allinfo")) && !UserInstance.getInstance().isHaveKQ();
     }
 
     public static boolean canLoginByPwd() {

@@ -8,6 +8,7 @@ import com.billy.cc.core.component.CCResult;
 import com.billy.cc.core.component.IComponent;
 import com.lxj.xpopup.XPopup;
 import com.prinetra.university.common_work.dialog.DialogProvinceChooser;
+import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.CCActivityLauncher;
 import com.prinetra.university.component_user.ui.activity.UserEditGradeActivity;
 import com.prinetra.university.component_user.ui.activity.UserPersonalInfoActivity;
@@ -15,8 +16,9 @@ import com.prinetra.university.component_user.ui.activity.UserToCompleteActivity
 
 /**
  * Routes "COMPONENT_USER": the score page (it reports success through the call id once a score is
- * saved), the province chooser (replies with "kq"), the province prompt, and the profile page as
- * the information-completion page (GOTO_INFO, mode 1) or for editing (GOTO_PROFILE, mode 0).
+ * saved), the province chooser (replies with "kq"), the province prompt (while the information is
+ * not complete), and the profile page as the information-completion page (GOTO_INFO, mode 1) or for
+ * editing (GOTO_PROFILE, mode 0).
  */
 public class UserComponent implements IComponent {
 
@@ -39,6 +41,11 @@ public class UserComponent implements IComponent {
             case "COMPONENT_USER_ACTION_GOTO_KQ":
                 return chooseKq(cc, bundle);
             case "COMPONENT_USER_ACTION_GOTO_TOCOMPLETE":
+                // a province chosen meanwhile (on another rule chain's prompt) leaves nothing to complete
+                if (!UserUtils.isNotAllInfo(cc.getContext())) {
+                    CC.sendCCResult(cc.getCallId(), CCResult.success());
+                    return false;
+                }
                 CCActivityLauncher.startActivity(cc, UserToCompleteActivity.class, bundle);
                 return false;
             case "COMPONENT_USER_ACTION_GOTO_INFO":
