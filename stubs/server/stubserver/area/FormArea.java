@@ -38,7 +38,8 @@ import stubserver.core.User;
  * <p>
  * Smart filling is for users whose card opens the form functions (operate "005").
  * <p>
- * Forms are kept per user ("forms"): save (a new id for id "0" or none, else replaced), list
+ * Forms are kept per user ("forms") with the batch as the app sends it (the batch2 name of
+ * data/batches.json that the list shows): save (a new id for id "0" or none, else replaced), list
  * (newest first, pages of PAGE_SIZE), detail (the choices in order, each worked out again for the
  * form's own score) and delete. Saving refuses more choices than the batch takes, more majors
  * than a choice takes and a choice twice.
@@ -53,6 +54,8 @@ public class FormArea implements Area {
     static final int PAGE_SIZE = 10;
     static final String FORMS = "forms";
     static final String ENJOY = "form_enjoy_";
+    /** The style of the user's last smart fill of a batch (attrs, by batch id). */
+    static final String STYLE = "form_style_";
     /** The operate of the form card, which smart filling needs. */
     static final String SMART_OPERATE = "005";
 
@@ -108,11 +111,20 @@ public class FormArea implements Area {
         return kind.getAsJsonObject(grade.pici);
     }
 
+    /**
+     * The filling styles; the one of the user's last smart fill of the batch is the one chosen
+     * (is_tj "1"), else the data's.
+     */
     private Reply styles(Request request) {
+        User user = request.user();
+        String chosen = user == null ? "" : user.attr(STYLE + batchId(request.param("pici", "1")));
         JsonArray styles = new JsonArray();
         for (JsonElement element : form(request).getAsJsonArray("styles")) {
             JsonObject style = element.getAsJsonObject().deepCopy();
             style.remove("mix");
+            if (!chosen.isEmpty()) {
+                style.addProperty("is_tj", text(style, "style").equals(chosen) ? "1" : "0");
+            }
             styles.add(style);
         }
         return Reply.ok(styles);
@@ -123,6 +135,7 @@ public class FormArea implements Area {
      * (not 难录取), as many of each type as the style's mix asks of the zy_num choices, the
      * preferred ones first (by senior_type: "1" majors, "2" universities, "3" regions), a type
      * short of units made up from the rest; ordered by line, highest first, each with its majors.
+     * The style is kept as the user's choice for the batch.
      */
     private Reply smart(Request request) {
         User user = request.requireUser();
@@ -136,7 +149,13 @@ public class FormArea implements Area {
         JsonObject struct = struct(request, grade);
         int count = number(struct, "zy_num");
         int majorCount = number(struct, "major_num");
-        int[] mix = mix(request, request.param("risk_type", "2"));
+        String riskType = request.param("risk_type", "2");
+        int[] mix = mix(request, riskType);
+        for (JsonElement style : form(request).getAsJsonArray("styles")) {
+            if (text(style.getAsJsonObject(), "style").equals(riskType)) {
+                user.attrs.addProperty(STYLE + grade.pici, riskType);
+            }
+        }
         Preferences preferences = new Preferences(user, grade.pici);
         String senior = request.param("senior_type");
 
@@ -279,7 +298,7 @@ public class FormArea implements Area {
         form.addProperty("kq", grade.kq);
         form.addProperty("grade", String.valueOf(grade.score));
         form.addProperty("wl", grade.wl);
-        form.addProperty("pici", grade.pici);
+        form.addProperty("pici", request.param("pici", grade.pici));
         for (String subject : new String[]{"wuli", "hx", "sw", "ls", "dl", "zz", "js"}) {
             form.addProperty(subject, request.param(subject));
         }
@@ -859,12 +878,7 @@ public class FormArea implements Area {
     private String nameOf(Request request, String kind, String id) {
         switch (kind) {
             case "district":
-                for (JsonElement element : context.data.array("provinces", request.baseUrl())) {
-                    if (text(element.getAsJsonObject(), "id").equals(id)) {
-                        return text(element.getAsJsonObject(), "name");
-                    }
-                }
-                return "";
+                return ConfigArea.provinceName(context, id);
             case "major":
                 for (JsonElement category : context.data.object("majors", request.baseUrl()).getAsJsonArray("subjects")) {
                     for (JsonElement each : category.getAsJsonObject().getAsJsonArray("childData")) {
@@ -1134,6 +1148,11 @@ public class FormArea implements Area {
         row.addProperty("min_score", String.valueOf(lineScore));
         row.addProperty("zdwc", text(line, "zdwc"));
         row.addProperty("lqrs", text(line, "lqrs"));
+        row.addProperty("collegeYear", text(line, "year"));
+        row.addProperty("difen", String.valueOf(lineScore));
+        row.addProperty("luqu", text(line, "lqrs"));
+        row.addProperty("major_score_year", text(line, "year"));
+        row.addProperty("min_score_sample", String.valueOf(lineScore));
         if (grade.score > 0) {
             int probability = MatchArea.probability(grade.score, lineScore);
             row.addProperty("gl", String.valueOf(probability));
@@ -1145,6 +1164,7 @@ public class FormArea implements Area {
             jhrs += number(each, "jhrs");
         }
         row.addProperty("jhrs", String.valueOf(jhrs));
+        row.addProperty("plan_year", majors.isEmpty() ? "" : text(majors.get(0), "plan_year"));
         row.addProperty("major_num", String.valueOf(majors.size()));
         row.addProperty("count", String.valueOf(majors.size()));
         if (groupCode != null) {
@@ -1195,8 +1215,9 @@ public class FormArea implements Area {
     }
 
     /**
-     * A planned major as the app's Major: names, plan, fees, years, subjects and its line with the
-     * probability for the score.
+     * A planned major as the app's Major: names, plan (of its plan year, year), fees, years,
+     * subjects and its line (of major_score_year; a major without one of the university's latest
+     * year) with the probability for the score.
      */
     private JsonObject majorRow(Request request, Grade grade, JsonObject major) {
         JsonObject row = new JsonObject();
@@ -1211,15 +1232,18 @@ public class FormArea implements Area {
         row.addProperty("major_mark", text(major, "major_mark"));
         row.addProperty("pici", grade.pici);
         row.addProperty("wl", grade.wl);
+        row.addProperty("year", text(major, "plan_year"));
         JsonObject line = majorLine(request, major, grade);
         if (line == null) {
             row.addProperty("is_new_major", "1");
+            JsonObject univLine = latestLine(request, major, grade);
+            row.addProperty("major_score_year", univLine == null ? "" : text(univLine, "year"));
         } else {
             int score = number(line, "min_score");
             row.addProperty("is_new_major", "0");
             row.addProperty("min_score", String.valueOf(score));
+            row.addProperty("difen", String.valueOf(score));
             row.addProperty("zdwc", text(line, "zdwc"));
-            row.addProperty("year", text(line, "year"));
             row.addProperty("major_score_year", text(line, "year"));
             if (grade.score > 0) {
                 row.addProperty("gl", String.valueOf(MatchArea.probability(grade.score, score)));
@@ -1237,7 +1261,6 @@ public class FormArea implements Area {
             row.addProperty(field, text(univ, field));
         }
         row.addProperty("is_tj", "1");
-        row.addProperty("plan_year", "2025");
         List<String> marks = ids(text(univ, "college_mark"));
         row.addProperty("is985", marks.contains("1"));
         row.addProperty("is211", marks.contains("2"));
@@ -1348,7 +1371,7 @@ public class FormArea implements Area {
         grade.kq = text(form, "kq");
         grade.score = number(form, "grade");
         grade.wl = text(form, "wl").isEmpty() ? "1" : text(form, "wl");
-        grade.pici = text(form, "pici");
+        grade.pici = batchId(text(form, "pici"));
         grade.tbType = text(form, "type");
         return grade;
     }
