@@ -1,20 +1,21 @@
 package com.prinetra.university.util;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+
+import com.prinetra.baselibrary.utils.temp.SPUtils;
 
 import java.util.Map;
 
 /**
- * The app's older preferences file ("keep"), as the legacy screens read and write it. Values are
- * kept as text, as getString reads them; missing keys read as the given default.
+ * The app's preferences as the older screens read and write them: SPUtils' default store, where
+ * the login, the profile and the score keep the same keys ("allinfo", "kq", "subject"...). Values
+ * are kept as text, as getString reads them; missing keys read as the given default.
  */
 public class PreferenceHelper {
-    private static final String FILE = "keep";
-    private final SharedPreferences preferences;
+    private final SPUtils preferences;
 
     private PreferenceHelper(Context context) {
-        preferences = context.getApplicationContext().getSharedPreferences(FILE, Context.MODE_PRIVATE);
+        preferences = SPUtils.getInstance();
     }
 
     public static PreferenceHelper getInstance(Context context) {
@@ -26,26 +27,16 @@ public class PreferenceHelper {
     }
 
     public void put(String key, Object value) {
-        preferences.edit().putString(key, value == null ? null : String.valueOf(value)).apply();
-    }
-
-    public void putString(String key, String value) {
-        put(key, value);
+        preferences.put(key, value == null ? null : String.valueOf(value));
     }
 
     public void putAll(Map<String, ?> values) {
-        SharedPreferences.Editor editor = preferences.edit();
         for (Map.Entry<String, ?> entry : values.entrySet()) {
-            editor.putString(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
+            put(entry.getKey(), entry.getValue());
         }
-        editor.apply();
-    }
-
-    public void saveAll(Map<String, ?> values) {
-        putAll(values);
     }
 
     public void clear() {
-        preferences.edit().clear().apply();
+        preferences.clear();
     }
 }
