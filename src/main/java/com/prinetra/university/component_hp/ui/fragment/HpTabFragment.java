@@ -176,7 +176,7 @@ public class HpTabFragment extends BaseMvpFragment<ResultView,HpTabPresent> impl
                     strings.add(Constants.PROVINCES[i][1]);
                 }
                 // Passed to the popup as the current selection.
-                String currentProvimce = CommonUtils.formatTimestampString(UserInstance.getInstance().getKQ());
+                String currentProvimce = CommonUtils.getRegionName(UserInstance.getInstance().getKQ());
                 PopupUtils.showCityChoosePopup(mActivity, areaTv, null, strings, currentProvimce, new ItemClickListener<String>() {
                     @Override
                     public void onClick(String s) {
@@ -241,7 +241,7 @@ public class HpTabFragment extends BaseMvpFragment<ResultView,HpTabPresent> impl
     public void eventbus(LoginEvent event) {
         // After login the province text comes from getKQ().
         refreshAll();
-        areaTv.setText(CommonUtils.formatTimestampString(UserInstance.getInstance().getKQ()));
+        areaTv.setText(CommonUtils.getRegionName(UserInstance.getInstance().getKQ()));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -249,9 +249,9 @@ public class HpTabFragment extends BaseMvpFragment<ResultView,HpTabPresent> impl
         // When logged out the locally stored kq_local is shown instead of the account value.
         refreshAll();
         if (UserUtils.isLogIn()) {
-            areaTv.setText(CommonUtils.formatTimestampString(UserInstance.getInstance().getKQ()));
+            areaTv.setText(CommonUtils.getRegionName(UserInstance.getInstance().getKQ()));
         } else {
-            areaTv.setText(CommonUtils.formatTimestampString(UserInstance.getInstance().kq_local));
+            areaTv.setText(CommonUtils.getRegionName(UserInstance.getInstance().kq_local));
         }
     }
     /**
@@ -483,7 +483,7 @@ public class HpTabFragment extends BaseMvpFragment<ResultView,HpTabPresent> impl
             }
 
         }
-        areaTv.setText(CommonUtils.formatTimestampString(UserInstance.getInstance().getKQ()));
+        areaTv.setText(CommonUtils.getRegionName(UserInstance.getInstance().getKQ()));
         UserInstance.getInstance().getHomeInfoByWork(this, new UserInstance.MsgCaller<HomePageBean>() {
             @Override
             public void data(HomePageBean obj) {
