@@ -189,6 +189,18 @@ public class CommonUtils {
         return Constants.DEFAULT_BATCHES[0][1];
     }
 
+    /**
+     * The name of a batch (pici), the first one's for an unknown pici.
+     */
+    public static String getPiciName(String pici) {
+        for (String[] piciName : Constants.PICI_NAMES) {
+            if (piciName[0].equals(pici)) {
+                return piciName[1];
+            }
+        }
+        return Constants.PICI_NAMES[0][1];
+    }
+
     public static String getSchoolTypeName(String typeId) {
         for (String[] typeName : Constants.SCHOOL_TYPES) {
             if (typeName[0].equals(typeId)) {

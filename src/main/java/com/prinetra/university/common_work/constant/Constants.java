@@ -195,9 +195,8 @@ public class Constants {
     public static final String[] COLLEGE_REGIONS = {"不限", "省内", "省外"};
     public static final String[] COLLEGE_NATURES = {"不限", "公办", "民办"};
 
-    // 批次：1 本科批，2 专科批
-    public static final String[][] BATCHES = {{"1", "本科批"}, {"2", "专科批"}, {"3", "提前批"}};
-    public static final String[][] DEFAULT_BATCHES = {{"1", "本科批"}, {"2", "专科批"}};
+    // 批次：1 本科批，2 专科批，3 提前批
+    public static final String[][] PICI_NAMES = {{"1", "本科批"}, {"2", "专科批"}, {"3", "提前批"}};
     public static final String[] BATCH_IDS = {"1", "2"};
     public static final String[] PICIS = BATCH_IDS;
     public static final String[] PICI_TYPES = BATCH_IDS;
@@ -220,6 +219,9 @@ public class Constants {
     public static final String[][] WL_TYPES = WLS;
     public static final String[][] WL_OPTIONS = WLS;
     public static final String[][] TYPE_NAMES = WLS;
+    // 科类（wl）的名称，CommonUtils.getBatchName 按 wl 查
+    public static final String[][] BATCHES = WLS;
+    public static final String[][] DEFAULT_BATCHES = WLS;
     public static final String[][] OPTION_NAMES = {{"0", "否"}, {"1", "是"}};
 
     // 个人资料选项

@@ -147,7 +147,7 @@ public class FormActivitySmartHomePageBindingImpl extends FormActivitySmartHomeP
             this.layoutTitle.setBean(title);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPici, pici == null ? "" : com.prinetra.university.util.CommonUtils.getBatchName(pici));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPici, pici == null ? "" : com.prinetra.university.util.CommonUtils.getPiciName(pici));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.frameSmart.setVisibility((ViewDataBinding.safeUnbox(showSmart)) ? View.VISIBLE : View.GONE);

@@ -114,7 +114,7 @@ public class FormFragmentSmartBindingImpl extends FormFragmentSmartBinding {
         String batch = this.mBatch;
         java.lang.Boolean loading = this.mLoading;
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBatch, batch == null ? "" : com.prinetra.university.util.CommonUtils.getBatchName(batch));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBatch, batch == null ? "" : com.prinetra.university.util.CommonUtils.getPiciName(batch));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.tvLoading.setVisibility((ViewDataBinding.safeUnbox(loading)) ? View.VISIBLE : View.GONE);

@@ -145,7 +145,7 @@ public abstract class BaseVoluntaryEditActivity extends BaseMvpActivity<Voluntar
         }
         clearPresenter.attach(this);
         binding.setTitleBean(new TitleCommonBean.Builder()
-                .setTitle(report == null ? CommonUtils.getBatchName(pici) + "志愿表" : report.getName())
+                .setTitle(report == null ? CommonUtils.getPiciName(pici) + "志愿表" : report.getName())
                 .setCommonClick(new ViewClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -283,7 +283,7 @@ public abstract class BaseVoluntaryEditActivity extends BaseMvpActivity<Voluntar
     }
 
     protected String getTitleText() {
-        return CommonUtils.getBatchName(pici);
+        return CommonUtils.getPiciName(pici);
     }
 
     /**
