@@ -14,8 +14,8 @@ import stubserver.core.ServerContext;
 
 /**
  * The configuration the app saves at start (ConfigUtil.saveConfig): tabs, home icons, the
- * splash ad, the image base and the passdata key, from data/config.json; the province list and
- * the data years.
+ * splash ad, the image base and the passdata key, from data/config.json, with the address of the
+ * customer-service page; the province list and the data years.
  */
 public class ConfigArea implements Area {
     private final ServerContext context;
@@ -32,6 +32,7 @@ public class ConfigArea implements Area {
         router.on("PROVINCE_LIST", this::provinceList);
         router.on("YEAR_INFO", this::yearInfo);
         router.on("KQ_YEAR", this::yearInfo);
+        router.on("KF_INFO", this::kfInfo);
     }
 
     /**
@@ -54,6 +55,13 @@ public class ConfigArea implements Area {
             throw new ApiException(ApiException.EMPTY_DATA, "数据为空");
         }
         return Reply.ok(ad);
+    }
+
+    /**
+     * The customer-service page (KfBean) of the configuration.
+     */
+    private Reply kfInfo(Request request) {
+        return Reply.ok(context.data.object("config", request.baseUrl()).get("kf_info"));
     }
 
     private Reply configMap(Request request) {
