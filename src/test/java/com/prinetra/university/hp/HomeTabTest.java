@@ -14,13 +14,17 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.MainActivity;
+import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.common_work.web.WebRawBrowserActivity;
+import com.prinetra.university.component_form.ui.activity.FormSmartHpActivity;
 import com.prinetra.university.component_hp.R;
 import com.prinetra.university.component_hp.ui.activity.AnnouncementActivity;
 import com.prinetra.university.component_hp.ui.activity.AnnouncementDetailActivity;
 import com.prinetra.university.component_hp.ui.activity.GuideWebViewActivity;
 import com.prinetra.university.component_hp.ui.activity.UserGuideActivity;
+import com.prinetra.university.component_job.JobTestSupport;
 import com.prinetra.university.component_login.ui.activity.NewUserLoginActivity;
+import com.prinetra.university.component_scoretable.ui.activity.ScoretableMainActivity;
 import com.prinetra.university.component_user.ui.activity.UserEditGradeActivity;
 
 import org.junit.Test;
@@ -30,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
+
+import stubserver.core.User;
 
 /**
  * The 首页 tab from the program's start: what it shows of the server's home data and config, the
@@ -48,8 +54,10 @@ public class HomeTabTest {
         ViewFlipper notices = main.findViewById(R.id.hpNoticeFlipper);
         assertEquals(2, notices.getChildCount());
         assertEquals("高校专项计划报名提醒", ((TextView) notices.getChildAt(0)).getText().toString());
-        // The module icons of the config, ten a page on the pager, and the three VIP zones.
-        assertEquals(Arrays.asList("查大学", "查专业", "查职业", "性格测评", "批次线", "一分一段", "招生计划", "志愿问答", "录取概率", "模拟填报", "艺考", "春季高考"),
+        // The module icons of the config, eight a page on the pager (the first two pages are laid
+        // out), and the three VIP zones.
+        assertEquals(Arrays.asList("查大学", "查专业", "查职业", "性格测评", "批次线", "一分一段", "招生计划", "志愿问答",
+                        "录取概率", "模拟填报", "艺考", "春季高考", "在线课堂", "高考提分", "查专业线", "咨询客服"),
                 texts("tv_icon_name"));
         assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) main.findViewById(R.id.rv_vip_function)).getAdapter().getItemCount());
         // The hub card with its three tabs.
@@ -121,6 +129,36 @@ public class HomeTabTest {
         tap("ll_cj_edit");
         on(UserEditGradeActivity.class);
         assertTrue(AppTestSupport.screen(), HpTestSupport.shows("添加成绩"));
+    }
+
+    @Test
+    public void theHeaderAndTheScoreCardNameTheProvinceAndTheChosenType() {
+        NetTestSupport.startServerAndResetUser();
+        // 河北 chooses one type (物理类 or 历史类) with its score.
+        User user = JobTestSupport.logIn("5");
+        HpTestSupport.addGrade(user, "590", "wl", "1");
+        JobTestSupport.startApp();
+        assertEquals(Arrays.asList("河北"), texts("areaTv"));
+        assertEquals(Arrays.asList("成绩: 590分 物理类"), texts("tv_cj_tips"));
+        assertEquals(Arrays.asList("物理类"), texts("tv_subject"));
+    }
+
+    @Test
+    public void theChosenSubjectsShowOnTheScoreTableAndTheSmartForm() {
+        NetTestSupport.startServerAndResetUser();
+        // 广东 chooses three subjects with its score.
+        User user = JobTestSupport.logIn("15");
+        HpTestSupport.addGrade(user, "612", "wl", "3", "wuli", "1", "hx", "1", "sw", "1");
+        JobTestSupport.startApp();
+        HpTestSupport.tapIcon("一分一段");
+        on(ScoretableMainActivity.class);
+        assertEquals(Arrays.asList("612 物化生"), texts("tv_grade_summary"));
+        HpTestSupport.backToMain();
+        HpTestSupport.tapIcon("模拟填报");
+        tap("我已知晓，开始填报");
+        tap("智能填报");
+        FormSmartHpActivity smart = on(FormSmartHpActivity.class);
+        assertEquals("612分 物化生", ((TextView) smart.findViewById(com.prinetra.university.component_form.R.id.tv_score)).getText().toString());
     }
 
     /** A tap on the banner's page of this position. */

@@ -8,6 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.AppTestSupport;
@@ -16,6 +20,7 @@ import com.prinetra.university.common_work.api.HttpRequestManager;
 import com.prinetra.university.common_work.bean.LoginBean;
 import com.prinetra.university.common_work.http.callback.login.LoginCallback;
 import com.prinetra.university.common_work.net.NetTestSupport;
+import com.prinetra.university.component_hp.R;
 
 import org.robolectric.Robolectric;
 
@@ -46,11 +51,18 @@ final class HpTestSupport {
     }
 
     /**
-     * A registered account (exam area 11, information complete), logged in; the app settles on
-     * what the login makes it do.
+     * A registered account (exam area 11, information complete) with these operates (the VIP
+     * functions it may use), logged in; the app settles on what the login makes it do.
      */
-    static User logIn() {
+    static User logIn(String... operates) {
         User user = NetTestSupport.account(NetTestSupport.newPhone(), PASSWORD);
+        if (operates.length > 0) {
+            JsonArray granted = new JsonArray();
+            for (String operate : operates) {
+                granted.add(operate);
+            }
+            user.profile.add("operate", granted);
+        }
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         boolean[] done = new boolean[1];
         HttpRequestManager.getInstance().loginByPhonePassword(activity, user.getPhone(), PASSWORD, true, new LoginCallback<BaseBean<LoginBean>>() {
@@ -67,6 +79,41 @@ final class HpTestSupport {
         NetTestSupport.idleUntil(() -> done[0], 10000);
         AppTestSupport.settle();
         return user;
+    }
+
+    /**
+     * A score record of the user on the server (as SCORE_SUBMIT keeps it), which the program loads
+     * at its start: the score, then field and value pairs (wl, the subjects...).
+     */
+    static void addGrade(User user, String score, String... fieldsAndValues) {
+        JsonObject grade = new JsonObject();
+        grade.addProperty("id", "1");
+        grade.addProperty("grade", score);
+        for (int i = 0; i < fieldsAndValues.length; i += 2) {
+            grade.addProperty(fieldsAndValues[i], fieldsAndValues[i + 1]);
+        }
+        user.list("grade").add(grade);
+    }
+
+    /** Taps the module icon of this name on the home tab's icon pager, paging to it. */
+    static void tapIcon(String name) {
+        ViewPager pager = view(AppTestSupport.current(), R.id.vp_freeService);
+        for (int page = 0; page < pager.getAdapter().getCount(); page++) {
+            pager.setCurrentItem(page, false);
+            AppTestSupport.settle();
+            if (AppTestSupport.tap(name, null)) {
+                return;
+            }
+        }
+        throw new AssertionError(name + " is not served\n" + AppTestSupport.screen());
+    }
+
+    /** Goes back (a dialog, then the screens over it) to the main screen. */
+    static void backToMain() {
+        for (int i = 0; i < 5 && !(AppTestSupport.current() instanceof MainActivity); i++) {
+            AppTestSupport.back(null);
+        }
+        on(MainActivity.class);
     }
 
     /** Taps the view of this text or id name, which must be shown. */
