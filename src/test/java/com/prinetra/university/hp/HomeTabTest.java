@@ -144,12 +144,17 @@ public class HomeTabTest {
     }
 
     @Test
-    public void theChosenSubjectsShowOnTheScoreTableAndTheSmartForm() {
+    public void theChosenSubjectsShowOnTheScoreCardsAndTheSmartForm() {
         NetTestSupport.startServerAndResetUser();
         // 广东 chooses three subjects with its score.
         User user = JobTestSupport.logIn("15");
         HpTestSupport.addGrade(user, "612", "wl", "3", "wuli", "1", "hx", "1", "sw", "1");
         JobTestSupport.startApp();
+        // The 我的 tab's grade card marks this area apart from the saved subjects.
+        tap("我的");
+        assertEquals(Arrays.asList("物化生"), texts("tv_subject"));
+        tap("首页");
+        assertEquals(Arrays.asList("成绩: 612分 物化生"), texts("tv_cj_tips"));
         HpTestSupport.tapIcon("一分一段");
         on(ScoretableMainActivity.class);
         assertEquals(Arrays.asList("612 物化生"), texts("tv_grade_summary"));

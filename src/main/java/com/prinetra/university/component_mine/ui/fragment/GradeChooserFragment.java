@@ -87,7 +87,7 @@ public class GradeChooserFragment extends BaseMvpFragment<EmptyBaseView, GradePr
                         // no-subject fallback string, the same default the home-info callback
                         // reads.
                         if (CommonUtils.isCategoryLegacy(category) || CommonUtils.isCode11KqLegacy(getContext())) {
-                            PreferenceHelper.getInstance(getActivity()).put("subject", "未选科");
+                            PreferenceHelper.with(getActivity()).put("subject", "未选科");
                         } else {
                             CommonUtils.getBatchName(UserInstance.getInstance().getWL());
                         }
