@@ -40,13 +40,17 @@ public class GradeTest {
 
     @Test
     public void aScoreEnteredOnTheCardIsSavedAndShownOnIt() {
-        // 江苏 (kq 11): 物理 or 化学 first, then two of four
+        // 江苏 (kq 11): 物理 or 历史 first, then two of 化学, 生物, 政治, 地理
         User user = MineTestSupport.account(PASSWORD);
         MineTestSupport.logIn(user, PASSWORD);
         MineTestSupport.startApp();
         assertTrue(AppTestSupport.tap("我的", null));
         assertTrue(AppTestSupport.screen(), AppTestSupport.tap("添加成绩，获取个性化志愿推荐", null));
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof UserEditGradeActivity);
+        assertEquals(" [rv_subject]", listOf("物理"));
+        assertEquals(" [rv_subject]", listOf("历史"));
+        assertEquals(" [rv_subject_more]", listOf("化学"));
+        assertEquals(" [rv_subject_more]", listOf("地理"));
 
         assertTrue(AppTestSupport.tap("生物", null));
         assertTrue(AppTestSupport.tap("地理", null));
@@ -63,6 +67,16 @@ public class GradeTest {
         assertEquals("600", user.list("grade").get(0).get("grade").getAsString());
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MainActivity);
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("600"));
+    }
+
+    /** The id name of the list that shows this text. */
+    private static String listOf(String text) {
+        View view = AppTestSupport.find(text);
+        assertNotNull(AppTestSupport.screen(), view);
+        while (!(view instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return AppTestSupport.idName(view);
     }
 
     @Test

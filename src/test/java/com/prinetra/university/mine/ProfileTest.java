@@ -25,8 +25,8 @@ import stubserver.ApiServer;
 import stubserver.core.User;
 
 /**
- * The profile: a first login without a province is sent on to choose one, and the nickname is
- * edited later from the 我的 tab.
+ * The profile: a first login without a province is sent on to choose one, and the school grade
+ * and the nickname are edited later from the 我的 tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
@@ -65,6 +65,23 @@ public class ProfileTest {
         assertEquals("11", UserInstance.getInstance().getKQ());
         // the prompt closes once the province is saved
         assertTrue(prompt.isFinishing() || prompt.isDestroyed());
+    }
+
+    @Test
+    public void theSchoolGradeIsChosenFromTheGradesOffered() {
+        User user = MineTestSupport.account(PASSWORD);
+        MineTestSupport.logIn(user, PASSWORD);
+        MineTestSupport.startApp();
+        assertTrue(AppTestSupport.tap("我的", null));
+        assertTrue(AppTestSupport.tap(user.string("nickname"), null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("年级", null));
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("高三"));
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("高一"));
+
+        assertTrue(AppTestSupport.tap("高二", null));
+
+        assertEquals("2", user.string("hGrade"));
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("高二 " + user.string("gk_year") + "年高考"));
     }
 
     @Test

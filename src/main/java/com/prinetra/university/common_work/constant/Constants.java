@@ -208,9 +208,9 @@ public class Constants {
     public static final String[][] yb = {{"1", "标准样式"}, {"2", "简洁样式"}, {"3", "详细样式"}};
     public static final String[][] xb = {{"1", "高风险"}, {"2", "中风险"}, {"3", "低风险"}};
 
-    // 科目：编号与成绩字段同名
-    public static final String[][] SUBJECTS = {{"wuli", "物理"}, {"hx", "化学"}, {"sw", "生物"},
-            {"zz", "政治"}, {"ls", "历史"}, {"dl", "地理"}, {"js", "技术"}};
+    // 科目：编号与成绩字段同名；物理、历史在前（1+2 的首选），技术在后（7 选 3 才有）
+    public static final String[][] SUBJECTS = {{"wuli", "物理"}, {"ls", "历史"}, {"hx", "化学"},
+            {"sw", "生物"}, {"zz", "政治"}, {"dl", "地理"}, {"js", "技术"}};
     public static final String[][] XGK_SUBJECTS = SUBJECTS;
     public static final String[][] xgkSubjects = SUBJECTS;
     public static final String[][] DEFAULT_SUBJECTS = {{"wuli", "物理"}, {"hx", "化学"}, {"sw", "生物"}};
@@ -219,7 +219,8 @@ public class Constants {
     public static final String[][] WLS = {{"1", "物理类"}, {"2", "历史类"}};
     public static final String[][] WL_TYPES = WLS;
     public static final String[][] WL_OPTIONS = WLS;
-    public static final String[][] TYPE_NAMES = WLS;
+    // 年级（hGrade）：3 高三，高考在当年
+    public static final String[][] TYPE_NAMES = {{"1", "高一"}, {"2", "高二"}, {"3", "高三"}};
     public static final String[][] OPTION_NAMES = {{"0", "否"}, {"1", "是"}};
 
     // 个人资料选项
