@@ -1,24 +1,37 @@
 package com.prinetra.university.util;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+
+import com.prinetra.baselibrary.utils.temp.SPUtils;
 
 import java.util.Map;
 
 /**
- * The app's older preferences file ("keep"), as the legacy screens read and write it. Values are
- * kept as text, as getString reads them; missing keys read as the given default.
+ * The app's preferences as the older screens read and write them. Values are kept as text, as
+ * getString reads them; missing keys read as the given default.
  */
 public class PreferenceHelper {
-    private static final String FILE = "keep";
-    private final SharedPreferences preferences;
+    private final SPUtils preferences;
 
-    private PreferenceHelper(Context context) {
-        preferences = context.getApplicationContext().getSharedPreferences(FILE, Context.MODE_PRIVATE);
+    private PreferenceHelper(SPUtils preferences) {
+        this.preferences = preferences;
     }
 
+    /**
+     * SPUtils' default store, where the login, the profile and the score keep the same keys
+     * ("allinfo", "kq", "subject"...).
+     */
     public static PreferenceHelper getInstance(Context context) {
-        return new PreferenceHelper(context);
+        return new PreferenceHelper(SPUtils.getInstance());
+    }
+
+    /**
+     * The older "keep" file, which a logout leaves. The first commit calls with() once, for the 我的
+     * grade card's "subject" mark of some areas, which so stays apart from the saved subjects that
+     * the cards read.
+     */
+    public static PreferenceHelper with(Context context) {
+        return new PreferenceHelper(SPUtils.getInstance("keep"));
     }
 
     public String getString(String key, String defValue) {
@@ -26,26 +39,16 @@ public class PreferenceHelper {
     }
 
     public void put(String key, Object value) {
-        preferences.edit().putString(key, value == null ? null : String.valueOf(value)).apply();
-    }
-
-    public void putString(String key, String value) {
-        put(key, value);
+        preferences.put(key, value == null ? null : String.valueOf(value));
     }
 
     public void putAll(Map<String, ?> values) {
-        SharedPreferences.Editor editor = preferences.edit();
         for (Map.Entry<String, ?> entry : values.entrySet()) {
-            editor.putString(entry.getKey(), entry.getValue() == null ? null : String.valueOf(entry.getValue()));
+            put(entry.getKey(), entry.getValue());
         }
-        editor.apply();
-    }
-
-    public void saveAll(Map<String, ?> values) {
-        putAll(values);
     }
 
     public void clear() {
-        preferences.edit().clear().apply();
+        preferences.clear();
     }
 }

@@ -195,9 +195,8 @@ public class Constants {
     public static final String[] COLLEGE_REGIONS = {"不限", "省内", "省外"};
     public static final String[] COLLEGE_NATURES = {"不限", "公办", "民办"};
 
-    // 批次：1 本科批，2 专科批
-    public static final String[][] BATCHES = {{"1", "本科批"}, {"2", "专科批"}, {"3", "提前批"}};
-    public static final String[][] DEFAULT_BATCHES = {{"1", "本科批"}, {"2", "专科批"}};
+    // 批次：1 本科批，2 专科批，3 提前批
+    public static final String[][] PICI_NAMES = {{"1", "本科批"}, {"2", "专科批"}, {"3", "提前批"}};
     public static final String[] BATCH_IDS = {"1", "2"};
     public static final String[] PICIS = BATCH_IDS;
     public static final String[] PICI_TYPES = BATCH_IDS;
@@ -208,9 +207,9 @@ public class Constants {
     public static final String[][] yb = {{"1", "标准样式"}, {"2", "简洁样式"}, {"3", "详细样式"}};
     public static final String[][] xb = {{"1", "高风险"}, {"2", "中风险"}, {"3", "低风险"}};
 
-    // 科目：编号与成绩字段同名
-    public static final String[][] SUBJECTS = {{"wuli", "物理"}, {"hx", "化学"}, {"sw", "生物"},
-            {"zz", "政治"}, {"ls", "历史"}, {"dl", "地理"}, {"js", "技术"}};
+    // 科目：编号与成绩字段同名；物理、历史在前（1+2 的首选），技术在后（7 选 3 才有）
+    public static final String[][] SUBJECTS = {{"wuli", "物理"}, {"ls", "历史"}, {"hx", "化学"},
+            {"sw", "生物"}, {"zz", "政治"}, {"dl", "地理"}, {"js", "技术"}};
     public static final String[][] XGK_SUBJECTS = SUBJECTS;
     public static final String[][] xgkSubjects = SUBJECTS;
     public static final String[][] DEFAULT_SUBJECTS = {{"wuli", "物理"}, {"hx", "化学"}, {"sw", "生物"}};
@@ -219,7 +218,11 @@ public class Constants {
     public static final String[][] WLS = {{"1", "物理类"}, {"2", "历史类"}};
     public static final String[][] WL_TYPES = WLS;
     public static final String[][] WL_OPTIONS = WLS;
-    public static final String[][] TYPE_NAMES = WLS;
+    // 科类（wl）的名称，CommonUtils.getBatchName 按 wl 查
+    public static final String[][] BATCHES = WLS;
+    public static final String[][] DEFAULT_BATCHES = WLS;
+    // 年级（hGrade）：3 高三，高考在当年
+    public static final String[][] TYPE_NAMES = {{"1", "高一"}, {"2", "高二"}, {"3", "高三"}};
     public static final String[][] OPTION_NAMES = {{"0", "否"}, {"1", "是"}};
 
     // 个人资料选项
