@@ -1323,7 +1323,7 @@ public class FormArea implements Area {
                 kf = user.string("grade");
             }
             score = (int) Math.round(MatchArea.parse(kf));
-            wl = request.param("wl", user == null || user.string("wl").isEmpty() ? "1" : user.string("wl"));
+            wl = MatchArea.lineWl(request, request.param("wl", user == null || user.string("wl").isEmpty() ? "1" : user.string("wl")));
             pici = batchId(request.param("pici"));
             if (pici.isEmpty()) {
                 pici = "1";

@@ -17,6 +17,7 @@ import stubserver.core.Reply;
 import stubserver.core.Request;
 import stubserver.core.Router;
 import stubserver.core.ServerContext;
+import stubserver.core.User;
 
 /**
  * Ranks the universities of data/univs.json by the user's score kf against their score lines in
@@ -32,7 +33,7 @@ import stubserver.core.ServerContext;
  * the rows: delta keeps lines within that many points of the score, dq the university's province,
  * fw its type, zd its tags, school_type its nature. cwb keeps one type (the counts of the four types
  * stay those of all rows), glsort "2" orders by probability (highest first), else by line. Pages of
- * PAGE_SIZE rows.
+ * PAGE_SIZE rows. The lines are those of the subject type that serves the sent wl (lineWl).
  */
 public class MatchArea implements Area {
     static final int PAGE_SIZE = 10;
@@ -92,6 +93,28 @@ public class MatchArea implements Area {
             return "2";
         }
         return batch;
+    }
+
+    /**
+     * The subject type of the score lines that serve a score sent with this wl. The 文理 provinces
+     * send the lines' own ("1" 物理类/理科, "2" 历史类/文科); the new-exam provinces (1+2 and 3+3)
+     * send "3" with the chosen subjects (wuli, ls... "1" when chosen), else the user's grade record
+     * holds them: with 物理 the lines of "1", without it those of "2".
+     */
+    static String lineWl(Request request, String wl) {
+        if (!"3".equals(wl)) {
+            return wl;
+        }
+        String wuli = request.param("wuli", text(gradeRecord(request), "wuli"));
+        return wuli.isEmpty() || "1".equals(wuli) ? "1" : "2";
+    }
+
+    /**
+     * The grade record of the request's user (UserArea, SCORE_SUBMIT), empty without one.
+     */
+    static JsonObject gradeRecord(Request request) {
+        User user = request.user();
+        return user == null || user.list(UserArea.GRADES).isEmpty() ? new JsonObject() : user.list(UserArea.GRADES).get(0);
     }
 
     static int probability(int score, int line) {
@@ -400,7 +423,8 @@ public class MatchArea implements Area {
     }
 
     /**
-     * What a match request asks: the user (kq, kf, wl), the batch, the filter, the tab and page.
+     * What a match request asks: the user (kq, kf, wl; kq and kf else the user's), the batch, the
+     * filter, the tab and page.
      */
     private final class Query {
         final Request request;
@@ -419,9 +443,11 @@ public class MatchArea implements Area {
 
         Query(Request request) {
             this.request = request;
-            kq = request.param("kq");
-            score = (int) Math.round(parse(request.param("kf")));
-            wl = request.param("wl").isEmpty() ? "1" : request.param("wl");
+            // the group detail sends neither: the user's area and grade record
+            User user = request.user();
+            kq = request.param("kq", user == null ? "" : user.string("kq"));
+            score = (int) Math.round(parse(request.param("kf", text(gradeRecord(request), "grade"))));
+            wl = request.param("wl").isEmpty() ? "1" : lineWl(request, request.param("wl"));
             pici = batchId(request.param("pici"));
             delta = request.param("delta").isEmpty() ? null : (int) parse(request.param("delta"));
             dq = ids(request.param("dq"));

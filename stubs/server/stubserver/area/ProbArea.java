@@ -31,6 +31,7 @@ import stubserver.core.User;
  *   score - line &lt; -20   "4" 危    -20..-1  "1" 冲    0..14  "2" 稳    15 and more  "3" 保
  * </pre>
  * A batch is "1" (本科, any name holding 本科) or "2" (专科); the answers name them 本科批 / 专科批.
+ * The subject type of the lines is the one that serves the sent wl (MatchArea.lineWl).
  * UNIV_PICI_SUBMIT, asked before a probability page opens, is refused for a university that has
  * no line in the user's area, batch and subject type.
  */
@@ -552,7 +553,7 @@ public class ProbArea implements Area {
             String kf = request.param("kf");
             score = (int) Math.round(MatchArea.parse(kf.isEmpty() && user != null ? user.string("grade") : kf));
             String type = request.param("wl");
-            wl = type.isEmpty() ? (user == null || user.string("wl").isEmpty() ? "1" : user.string("wl")) : type;
+            wl = MatchArea.lineWl(request, type.isEmpty() ? (user == null || user.string("wl").isEmpty() ? "1" : user.string("wl")) : type);
             String id = FormArea.batchId(batch);
             pici = id.equals("2") ? "2" : "1";
             if (kq.isEmpty()) {
