@@ -210,7 +210,9 @@ public class UserArea implements Area {
     }
 
     /**
-     * GradeRankWithNumBean: the grade record (null before any score) and the change counters.
+     * GradeRankWithNumBean: the grade record (null before any score), the change counters, and
+     * where the score stands in the score table of the user's province (ScoretableArea.place):
+     * the share of candidates below it (pm_percent) and its rank (current_pm_num).
      */
     private Reply gradeInfo(Request request) {
         User user = request.requireUser();
@@ -220,8 +222,9 @@ public class UserArea implements Area {
         bean.add("info", grades.isEmpty() ? null : grades.get(0).deepCopy());
         bean.addProperty("total_num", String.valueOf(totalChanges()));
         bean.addProperty("remain_num", String.valueOf(remainingChanges(user)));
+        JsonObject place = grades.isEmpty() ? new JsonObject() : ScoretableArea.place(context, request, user.string("kq"), grades.get(0));
         for (String field : new String[]{"open_vip_remain_num", "is_after_gaokao", "pm_percent", "current_pm_num", "remark"}) {
-            JsonElement value = limits.get(field);
+            JsonElement value = place.has(field) ? place.get(field) : limits.get(field);
             bean.addProperty(field, value == null || value.isJsonNull() ? "" : value.getAsString());
         }
         return Reply.ok(bean);

@@ -89,8 +89,8 @@ public class ControlJobsTest {
 
     @Test
     public void aProvinceWithoutLinesShowsNoTableToShare() {
-        // a user of a province the server has no lines for
-        JobTestSupport.logIn("5");
+        // a user of a province the server has no lines for (西藏)
+        JobTestSupport.logIn("26");
         open();
         String screen = AppTestSupport.screen();
         assertTrue(screen, screen.contains("暂无省控线数据"));
