@@ -24,8 +24,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * A filter window of sections, each a set of {id, name} choices (single or multiple) behind a
  * title, in a grid or a list; head choices such as "不限" stand for no filter and exclude the
- * others. 确定 hands the chosen pairs of every section, in the order the sections were added, to
- * the confirm listener; 重置 (and a section's RESET button) goes back to the defaults.
+ * others. 确定 hands the chosen {name, id} pairs of every section (the id is the pair's value, what a
+ * request sends), in the order the sections were added, to the confirm listener; 重置 (and a section's RESET button) goes back to the defaults.
  */
 public class ConditionScreenWindow {
 
@@ -96,7 +96,7 @@ public class ConditionScreenWindow {
     }
 
     /**
-     * The chosen {id, name} pairs of each section, in the order of the sections.
+     * The chosen {name, id} pairs of each section, in the order of the sections.
      */
     public List<List<Pair<String, Object>>> getChosen() {
         List<List<Pair<String, Object>>> result = new ArrayList<>();
@@ -244,7 +244,7 @@ public class ConditionScreenWindow {
             List<Pair<String, Object>> result = new ArrayList<>();
             for (int i = 0; i < choices.size(); i++) {
                 if (chosen[i]) {
-                    result.add(new Pair<String, Object>(choices.get(i)[0], choices.get(i)[1]));
+                    result.add(new Pair<String, Object>(choices.get(i)[1], choices.get(i)[0]));
                 }
             }
             return result;

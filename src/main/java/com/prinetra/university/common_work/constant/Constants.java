@@ -184,7 +184,7 @@ public class Constants {
     public static final String[][] SCHOOL_TYPES = SCHOOL_TYPE;
     public static final String[][] SCHOOL_CATEGORIES = withFirst(new String[]{"0", "全部"}, SCHOOL_TYPE);
     public static final String[][] SCHOOL_LEVELS = {{"1", "本科"}, {"2", "专科"}};
-    public static final String[][] SCORE_RANGE = {{"10", "±10分"}, {"20", "±20分"}, {"30", "±30分"}, {"50", "±50分"}};
+    public static final String[][] SCORE_RANGE = {{"1", "±10分"}, {"2", "±20分"}, {"3", "±30分"}};
     public static final String[][] SPRING_LOCATIONS = PROVINCES;
     public static final String[][] SPRING_SCHOOL_TYPES = SCHOOL_TYPE;
     /**
