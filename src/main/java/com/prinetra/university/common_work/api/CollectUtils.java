@@ -75,13 +75,12 @@ public class CollectUtils {
     }
 
     /**
-     * needRefresh posts UnivCollectEvent, so the lists of collected universities reload.
+     * Every change posts UnivCollectEvent: a university's page reads its collect state again from
+     * it, and the lists of collected universities follow it.
      */
     private static void collectUniv(Context context, final boolean add, final String cid, final boolean needRefresh, final String kq, String year, final OnSuccessAction action) {
         send(context, add ? ApiUrls.COLLECT_ADD : ApiUrls.COLLECT_CANCEL, cid, TYPE_UNIV, kq, year, () -> {
-            if (needRefresh) {
-                EventBus.getDefault().post(new UnivCollectEvent(cid, add, !TextUtils.isEmpty(kq)));
-            }
+            EventBus.getDefault().post(new UnivCollectEvent(cid, add, !TextUtils.isEmpty(kq)));
             if (action != null) {
                 action.action();
             }
