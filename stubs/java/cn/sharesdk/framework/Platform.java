@@ -7,6 +7,7 @@ package cn.sharesdk.framework;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -24,6 +25,7 @@ public abstract class Platform {
     public static final int SHARE_TEXT = 1;
     public static final int SHARE_IMAGE = 2;
     public static final int SHARE_WEBPAGE = 4;
+    public static final int SHARE_WXMINIPROGRAM = 11;
 
     private static final long TOKEN_LIFETIME_MS = 7200L * 1000L;
 
@@ -34,6 +36,11 @@ public abstract class Platform {
         private String url;
         private String imagePath;
         private String imageUrl;
+        private Bitmap imageData;
+        private String wxUserName;
+        private String wxPath;
+        private int wxMiniProgramType;
+        private boolean wxWithShareTicket;
         private int shareType;
 
         public void setTitle(String title) {
@@ -54,6 +61,26 @@ public abstract class Platform {
 
         public void setImageUrl(String imageUrl) {
             this.imageUrl = imageUrl;
+        }
+
+        public void setImageData(Bitmap imageData) {
+            this.imageData = imageData;
+        }
+
+        public void setWxUserName(String wxUserName) {
+            this.wxUserName = wxUserName;
+        }
+
+        public void setWxPath(String wxPath) {
+            this.wxPath = wxPath;
+        }
+
+        public void setWxMiniProgramType(int wxMiniProgramType) {
+            this.wxMiniProgramType = wxMiniProgramType;
+        }
+
+        public void setWxWithShareTicket(boolean wxWithShareTicket) {
+            this.wxWithShareTicket = wxWithShareTicket;
         }
 
         public void setShareType(int shareType) {

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.ImageUtils;
 import com.prinetra.baselibrary.utils.temp.DataUtils;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.api.ApiRequests;
@@ -24,9 +23,6 @@ import com.prinetra.university.common_work.bean.ShareBean;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.util.CommonUtils;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
-import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
-import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
-import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
@@ -38,6 +34,8 @@ import java.util.List;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.framework.ShareSDK;
+import cn.sharesdk.wechat.friends.Wechat;
+import cn.sharesdk.wechat.moments.WechatMoments;
 
 /**
  * Shares through ShareSDK: share shows the panel of share targets for a ShareBean, and the picked
@@ -160,33 +158,30 @@ public class ShareManager {
     }
 
     /**
-     * Shares a mini program page to WeChat: scene is the WeChat scene (0 a chat), userName and
-     * path the page, miniType its version ("0" the release), webpageUrl the page for old WeChat
-     * versions. The card shows thumb when given; imageUrl, the picture's address, is not fetched
-     * here.
+     * Shares a mini program page to WeChat through ShareSDK: scene is the WeChat scene (0 a chat,
+     * else the moments), userName and path the page, miniType its version ("0" the release),
+     * webpageUrl the page for old WeChat versions; the card shows thumb when given, else the
+     * picture at imageUrl. The outcome is told as the other shares tell it.
      */
     public static void shareMiniProgram(Activity activity, String title, String description, int scene, String userName,
             String path, String imageUrl, String miniType, boolean withShareTicket, String webpageUrl, Bitmap thumb) {
         if (!CommonUtils.ensureWeChatInstalled(activity)) {
             return;
         }
-        WXMiniProgramObject program = new WXMiniProgramObject();
-        program.webpageUrl = webpageUrl;
-        program.userName = userName;
-        program.path = path;
-        program.withShareTicket = withShareTicket;
-        program.miniprogramType = DataUtils.str2Int(miniType);
-        WXMediaMessage message = new WXMediaMessage(program);
-        message.title = title;
-        message.description = description;
-        if (thumb != null) {
-            message.thumbData = ImageUtils.bitmap2Bytes(thumb);
-        }
-        SendMessageToWX.Req req = new SendMessageToWX.Req();
-        req.transaction = "miniProgram" + System.currentTimeMillis();
-        req.message = message;
-        req.scene = scene;
-        WXAPIFactory.createWXAPI(activity, Constants.getWxAppId()).sendReq(req);
+        Platform.ShareParams params = new Platform.ShareParams();
+        params.setShareType(Platform.SHARE_WXMINIPROGRAM);
+        params.setTitle(title);
+        params.setText(description);
+        params.setUrl(webpageUrl);
+        params.setImageUrl(imageUrl);
+        params.setImageData(thumb);
+        params.setWxUserName(userName);
+        params.setWxPath(path);
+        params.setWxMiniProgramType(DataUtils.str2Int(miniType));
+        params.setWxWithShareTicket(withShareTicket);
+        Platform platform = ShareSDK.getPlatform(scene == 0 ? Wechat.NAME : WechatMoments.NAME);
+        platform.setPlatformActionListener(new ShareResultReporter(activity, new ShareBean()));
+        platform.share(params);
     }
 
     /**
