@@ -49,6 +49,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public class ProbMainActivity extends BaseMvpActivity<ProbMainView, ProbMainPresenter> implements ProbMainView {
@@ -150,8 +151,14 @@ public class ProbMainActivity extends BaseMvpActivity<ProbMainView, ProbMainPres
         refreshHistoryList();
     }
 
-    @Subscribe
+    /**
+     * A school picked while this page is open is its own (its search, or the change of school of
+     * a probability page it opened): the page hears it before the home card, which stays below
+     * it, and keeps it from the card.
+     */
+    @Subscribe(priority = 1)
     public void eventbus(ProbUnivChooseEvent event) {
+        EventBus.getDefault().cancelEventDelivery(event);
         IntentUtil.startActivity(ProbMainActivity.this, ProbMainActivity.class);
         univ = new Univ();
         univ.setCid(event.getCid());
