@@ -253,7 +253,8 @@ public class OneTypeFragment extends BaseMvpFragment<BaseView, BasePresent<BaseV
 
     /**
      * Asks the component for its result fragment class ("KEY_FRAGMENT"), shows it in the container
-     * (made with the arguments the first time) and has it search the keyword (ISearchCaller).
+     * and has it search the keyword (ISearchCaller). The first time it is made with the arguments
+     * and given the keyword before it is added, so that its own first load searches the keyword.
      */
     private void showRouted(String component, String action, Bundle arguments, int containerId, String keyword) {
         ComponentRouter.routeWithCallback(new ComponentParameter(component, action), new IComponentCallback() {
@@ -263,10 +264,18 @@ public class OneTypeFragment extends BaseMvpFragment<BaseView, BasePresent<BaseV
                     return;
                 }
                 Class<? extends Fragment> fragmentClass = result.getDataItem("KEY_FRAGMENT");
-                FragmentSwitcher.showFragment(getChildFragmentManager(), containerId, fragmentClass, arguments, fragmentClass.getName());
                 Fragment shown = FragmentSwitcher.findFragment(getChildFragmentManager(), containerId, fragmentClass.getName());
-                if (shown instanceof ISearchCaller) {
-                    ((ISearchCaller) shown).forceLoad(keyword);
+                if (shown == null) {
+                    shown = FragmentSwitcher.c(fragmentClass, arguments);
+                    if (shown instanceof ISearchCaller) {
+                        ((ISearchCaller) shown).forceLoad(keyword);
+                    }
+                    getChildFragmentManager().beginTransaction().add(containerId, shown, fragmentClass.getName()).commitNowAllowingStateLoss();
+                } else {
+                    FragmentSwitcher.showFragment(getChildFragmentManager(), containerId, fragmentClass, arguments, fragmentClass.getName());
+                    if (shown instanceof ISearchCaller) {
+                        ((ISearchCaller) shown).forceLoad(keyword);
+                    }
                 }
             }
         });
