@@ -200,6 +200,31 @@ public class ProbJobsTest {
     }
 
     @Test
+    public void aSchoolPickedInTheSearchOfTheHomesProbabilityStaysThere() {
+        logIn("5", true);
+        com.prinetra.university.component_job.JobTestSupport.startApp();
+        assertTrue(AppTestSupport.tap("录取概率", null));
+        AppTestSupport.settle();
+        if (AppTestSupport.find("我已知晓，开始测试") != null) {
+            AppTestSupport.tap("我已知晓，开始测试", null);
+        }
+        assertTrue(AppTestSupport.tap("layout_school", null));
+        EditText field = (EditText) AppTestSupport.find("et_search");
+        field.setText("理工");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        NetTestSupport.idleUntil(() -> AppTestSupport.find("北方理工大学") != null, 10000);
+        assertTrue(AppTestSupport.tap("北方理工大学", null));
+
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof ProbMainActivity);
+        ProbMainActivity home = (ProbMainActivity) AppTestSupport.current();
+        assertEquals("北方理工大学", ((TextView) home.findViewById(R.id.tv_school)).getText().toString());
+        home.findViewById(R.id.prob_start).performClick();
+        Intent intent = startedIntent();
+        assertEquals(ProbCommonDetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("北方理工大学", intent.getStringExtra("college_name"));
+    }
+
+    @Test
     public void aSchoolsProbabilityOpensWithOperate004AndGoesIntoTheHistory() {
         logIn("5", true);
         ProbMainActivity home = openHome();
@@ -288,11 +313,19 @@ public class ProbJobsTest {
         assertTrue(ProbRecordManager.getInstance().getAll().isEmpty());
     }
 
-    /** The screens that earlier tests left open are not this test's (AppTestSupport keeps them). */
+    /**
+     * The screens that earlier tests left open are not this test's (AppTestSupport keeps them),
+     * nor do they hear the event bus any more, as in a new process.
+     */
     static void forgetEarlierScreens() {
         try {
             java.lang.reflect.Field stack = AppTestSupport.class.getDeclaredField("STACK");
             stack.setAccessible(true);
+            for (Object screen : (java.util.List<?>) stack.get(null)) {
+                java.lang.reflect.Method activity = screen.getClass().getDeclaredMethod("activity");
+                activity.setAccessible(true);
+                org.greenrobot.eventbus.EventBus.getDefault().unregister(activity.invoke(screen));
+            }
             ((java.util.List<?>) stack.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
