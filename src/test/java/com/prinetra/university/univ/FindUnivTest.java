@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.PackageInfo;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.core.User;
@@ -87,9 +85,7 @@ public class FindUnivTest {
 
     @Test
     public void shareGoesToWeChat() {
-        PackageInfo weChat = new PackageInfo();
-        weChat.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        AppTestSupport.installWeChatAndQq();
         openUniversity("北方理工大学");
 
         assertTrue(AppTestSupport.tap("iv_menu2", null));
