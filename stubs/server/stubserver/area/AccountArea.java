@@ -143,7 +143,9 @@ public class AccountArea implements Area {
     }
 
     /**
-     * Binds phone to the logged-in account (and sets its password when one is sent).
+     * Binds phone to the logged-in account (and sets its password when one is sent). After a
+     * third-party sign-in (third=1, LoginApi.login) the answer carries a token; a phone change
+     * gets none.
      */
     private Reply bindPhone(Request request) {
         User user = request.requireUser();
@@ -163,6 +165,10 @@ public class AccountArea implements Area {
         store.setPhone(user, phone);
         if (!request.param("pwd").isEmpty()) {
             store.setPassword(user, request.param("pwd"));
+        }
+        if (!afterThirdParty) {
+            // a phone change (UserPhoneActivity.submitVerifyRequest) reads a plain answer
+            return Reply.ok("绑定成功", null);
         }
         token.addProperty("token", "");
         return Reply.ok("绑定成功", token);

@@ -16,6 +16,7 @@ import com.prinetra.university.component_login.ui.activity.UserAccountActivity;
 import com.prinetra.university.component_login.ui.activity.UserDeleteActivity;
 import com.prinetra.university.component_login.ui.activity.UserPhoneActivity;
 import com.prinetra.university.component_login.ui.activity.UserReasonActivity;
+import com.prinetra.university.util.LoginUtils;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -103,12 +104,14 @@ public class AccountTest {
         assertTrue(AppTestSupport.tap("确定", null));
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof UserPhoneActivity);
         assertEquals(5, AppTestSupport.current().getIntent().getIntExtra("type", 0));
+        Activity oldPhonePage = AppTestSupport.current();
 
         assertTrue(AppTestSupport.type("phoneEt", oldPhone, null));
         enterCodeFor(oldPhone);
         assertTrue(AppTestSupport.tap("actionTv", null));
         // the new phone is asked for next
         assertEquals(4, AppTestSupport.current().getIntent().getIntExtra("type", 0));
+        Activity newPhonePage = AppTestSupport.current();
         assertTrue(AppTestSupport.type("phoneEt", newPhone, null));
         enterCodeFor(newPhone);
         assertTrue(AppTestSupport.tap("actionTv", null));
@@ -116,5 +119,23 @@ public class AccountTest {
         assertEquals(newPhone, user.getPhone());
         assertSame(user, ApiServer.context().store.userByPhone(newPhone));
         assertNull(ApiServer.context().store.userByPhone(oldPhone));
+        // both phone pages close, and the number that the account page shows is the new one
+        MineTestSupport.returnResult(oldPhonePage, newPhonePage);
+        assertTrue(oldPhonePage.isFinishing());
+        assertEquals(newPhone, LoginUtils.getInstance().getPhone(oldPhonePage));
+    }
+
+    @Test
+    public void aWrongOldPasswordShowsTheServersMessage() {
+        User user = loggedInOnAccountPage();
+        assertTrue(MineTestSupport.tapRow("登录密码"));
+        assertTrue(AppTestSupport.type("oldPwdEt", "wrong-" + PASSWORD, null));
+        assertTrue(AppTestSupport.type("pwdEt", "secret2", null));
+        assertTrue(AppTestSupport.type("pwdAgainEt", "secret2", null));
+        assertTrue(AppTestSupport.tap("actionTv", null));
+
+        MineTestSupport.settleUntil(() -> AppTestSupport.latestToast() != null);
+        assertEquals("原密码错误", AppTestSupport.latestToast());
+        assertTrue(ApiServer.context().store.checkPassword(user, PASSWORD));
     }
 }

@@ -39,5 +39,10 @@ public class SetPwdPresent extends BasePresent<SetPwdView> {
             super.onSimpleError(response);
             view.setPwdFailed(response.getException() == null ? null : response.getException().getMessage());
         }
+
+        @Override
+        protected boolean showErrorFromServer() {
+            return true;
+        }
     }
 }
