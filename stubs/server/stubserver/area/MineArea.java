@@ -31,6 +31,7 @@ import stubserver.core.User;
  * (PWD_SET); a change with the old password (PWD_CHANGE);</li>
  * <li>account deletion: the reasons of data/delete_reasons.json, and the deletion itself, for the
  * phone that this session verified (URL_VERIFY_PHONE);</li>
+ * <li>feedback, kept with the user (FEEDBACK, FEEDBACK_OTHER);</li>
  * <li>school grades and exam years to choose (USER_GRADE_EXAM_YEARS), the score range of a
  * province (SCORE_RANGE, data/score_ranges.json);</li>
  * <li>points: the tasks of data/points.json with today's progress (POINT_WIN), the new-user tasks
@@ -54,6 +55,8 @@ public class MineArea implements Area {
     private static final String SUPER_SYS = "super_sys";
     private static final String VOLUNTEERS = "super_sys_volunteer";
     private static final String UPLOADS = "super_sys_upload";
+    private static final String FEEDBACK = "feedback";
+    private static final String FEEDBACK_OTHER = "feedback_other";
 
     private final ServerContext context;
     private final Store store;
@@ -70,6 +73,8 @@ public class MineArea implements Area {
         router.on("PWD_CHANGE", this::changePassword);
         router.on("ACCOUNT_DELETE_REASONS", this::deleteReasons);
         router.on("ACCOUNT_DELETE", this::deleteAccount);
+        router.on("FEEDBACK", request -> feedback(request, FEEDBACK));
+        router.on("FEEDBACK_OTHER", request -> feedback(request, FEEDBACK_OTHER));
         router.on("USER_GRADE_EXAM_YEARS", this::gradeExamYears);
         router.on("SCORE_RANGE", this::scoreRange);
         router.on("POINT_WIN", this::pointWin);
@@ -170,6 +175,21 @@ public class MineArea implements Area {
         context.log("account " + user.uid + " deleted, reasons " + request.param("reasons") + " " + request.param("other"));
         store.deleteUser(user);
         return Reply.ok("账号已注销", null);
+    }
+
+    // 意见反馈
+
+    /**
+     * Keeps the feedback (content, type, time) with the user, in the list of its endpoint.
+     */
+    private Reply feedback(Request request, String list) {
+        User user = request.requireUser();
+        JsonObject feedback = new JsonObject();
+        feedback.addProperty("content", request.require("content"));
+        feedback.addProperty("type", request.param("type"));
+        feedback.addProperty("time", context.now() / 1000);
+        user.list(list).add(feedback);
+        return Reply.ok("感谢您的反馈", null);
     }
 
     // 年级与分数范围

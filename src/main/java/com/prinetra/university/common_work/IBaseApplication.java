@@ -79,6 +79,7 @@ public class IBaseApplication extends Application {
                 new com.prinetra.university.ui.bbs.component.BbsComponent(),
                 new com.prinetra.university.component_info.component.InfoComponent(),
                 new com.prinetra.university.common_work.component.WorkComponent(),
+                new com.prinetra.university.component_setting.component.SettingComponent(),
         };
     }
 

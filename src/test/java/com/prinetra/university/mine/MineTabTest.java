@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.prinetra.university.AppTestSupport;
+import com.prinetra.university.MainActivity;
 import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.component_integral.ui.point.activity.PointWinActivity;
 import com.prinetra.university.component_login.ui.activity.NewUserLoginActivity;
 import com.prinetra.university.component_login.ui.activity.UserAccountActivity;
 import com.prinetra.university.component_mine.ui.activity.MineCollectActivity;
+import com.prinetra.university.component_setting.ui.FeedbackActivity;
 import com.prinetra.university.component_user.ui.activity.UserPersonalInfoActivity;
 import com.prinetra.university.mine.coupon.activity.MyCouponActivity;
 
@@ -74,6 +76,25 @@ public class MineTabTest {
         assertTrue(AppTestSupport.tap(user.string("nickname"), null));
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof UserPersonalInfoActivity);
         assertEquals(0, AppTestSupport.current().getIntent().getIntExtra("mode", -1));
+    }
+
+    @Test
+    public void feedbackIsSentFromTheTabAndKeptForTheUser() {
+        User user = MineTestSupport.account(PASSWORD);
+        MineTestSupport.logIn(user, PASSWORD);
+        openTab();
+
+        assertTrue(AppTestSupport.tap("意见反馈", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof FeedbackActivity);
+        assertTrue(AppTestSupport.tap("内容纠错", null));
+        assertTrue(AppTestSupport.type("et_content", "专业介绍有错字", null));
+        assertTrue(AppTestSupport.tap("提交", null));
+
+        MineTestSupport.settleUntil(() -> AppTestSupport.current() instanceof MainActivity);
+        assertEquals("感谢您的反馈", AppTestSupport.latestToast());
+        assertEquals(1, user.list("feedback").size());
+        assertEquals("专业介绍有错字", user.list("feedback").get(0).get("content").getAsString());
+        assertEquals("内容纠错", user.list("feedback").get(0).get("type").getAsString());
     }
 
     @Test

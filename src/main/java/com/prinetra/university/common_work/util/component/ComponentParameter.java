@@ -773,13 +773,14 @@ public class ComponentParameter {
     }
 
     /**
-     * Feedback: the text to start from, and whether it is sent as a complaint.
+     * Feedback (FeedbackActivity): the text to start from, and isCompany as
+     * ApiRequests.submitFeedback takes it.
      */
     public static class Simple extends ComponentParameter {
-        public Simple(String content, boolean complaint) {
+        public Simple(String content, boolean isCompany) {
             super("COMPONENT_SETTING", "COMPONENT_SETTING_ACTION_FEEDBACK");
             bundle.putString("content", content);
-            bundle.putBoolean("complaint", complaint);
+            bundle.putBoolean("isCompany", isCompany);
         }
     }
 
@@ -787,10 +788,10 @@ public class ComponentParameter {
      * The answer to the rating prompt: "1" rate the app, "2" give feedback.
      */
     public static class Choice extends ComponentParameter {
-        public Choice(String choice, boolean complaint) {
+        public Choice(String choice, boolean isCompany) {
             super("COMPONENT_SETTING", "COMPONENT_SETTING_ACTION_FEEDBACK");
             bundle.putString("choice", choice);
-            bundle.putBoolean("complaint", complaint);
+            bundle.putBoolean("isCompany", isCompany);
         }
     }
 
