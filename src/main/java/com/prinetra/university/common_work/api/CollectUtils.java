@@ -75,13 +75,13 @@ public class CollectUtils {
     }
 
     /**
-     * needRefresh posts UnivCollectEvent, so the lists of collected universities reload.
+     * Posts UnivCollectEvent, which the pages that show the university's collect state hear: a
+     * list of collected universities drops the row of a removed one (CollegeCollectAdapter passes
+     * needRefresh false and leaves the row to the event).
      */
     private static void collectUniv(Context context, final boolean add, final String cid, final boolean needRefresh, final String kq, String year, final OnSuccessAction action) {
         send(context, add ? ApiUrls.COLLECT_ADD : ApiUrls.COLLECT_CANCEL, cid, TYPE_UNIV, kq, year, () -> {
-            if (needRefresh) {
-                EventBus.getDefault().post(new UnivCollectEvent(cid, add, !TextUtils.isEmpty(kq)));
-            }
+            EventBus.getDefault().post(new UnivCollectEvent(cid, add, !TextUtils.isEmpty(kq)));
             if (action != null) {
                 action.action();
             }
