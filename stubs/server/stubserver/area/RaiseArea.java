@@ -44,6 +44,8 @@ public class RaiseArea implements Area {
         router.on("RAISE_BANNERS", request -> ok(raise(request).get("banners")));
         router.on("RAISE_GRADES", request -> ok(raise(request).get("grades")));
         router.on("RAISE_SUBJECTS", request -> ok(raise(request).get("subjects")));
+        // the subject filter of my collected practice questions
+        router.on("SUBJECT_LIST", request -> ok(raise(request).get("subjects")));
         router.on("RAISE_USER_VIDEOS", this::userVideos);
         router.on("RAISE_RECOMMEND_VIDEOS", this::recommendVideos);
         router.on("RAISE_VIDEO_RECOMMEND", this::videosLike);
