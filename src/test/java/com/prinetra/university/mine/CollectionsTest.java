@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.common_work.net.NetTestSupport;
+import com.prinetra.university.component_job.ui.activity.JobDetailActivity;
 import com.prinetra.university.component_mine.ui.activity.MineCollectActivity;
 
 import org.junit.Before;
@@ -90,6 +93,44 @@ public class CollectionsTest {
         assertTrue(AppTestSupport.tap("练习", null));
         NetTestSupport.idleUntil(() -> AppTestSupport.find("函数") != null, 10000);
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("函数"));
+    }
+
+    @Test
+    public void aUniversityIsRemovedFromItsRowAfterConfirming() {
+        collect("1", "10002");
+        openCollections();
+        NetTestSupport.idleUntil(() -> AppTestSupport.find("北方理工大学") != null, 10000);
+        View row = AppTestSupport.find("北方理工大学");
+        assertNotNull(AppTestSupport.screen(), row);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+
+        row.performLongClick();
+        AppTestSupport.settle();
+        assertTrue(AppTestSupport.tap("iv_remove", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("确定", null));
+
+        assertEquals(1, collected("1"));
+        assertNull(AppTestSupport.screen(), AppTestSupport.find("北方理工大学"));
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("东海师范大学"));
+    }
+
+    @Test
+    public void aCollectedJobOpensItsPage() {
+        openCollections();
+        assertTrue(AppTestSupport.tap("职业", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("软件工程师", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof JobDetailActivity);
+    }
+
+    @Test
+    public void anEmptyPracticeTabOffersToPickPractice() {
+        user.list("collect").removeIf(record -> "6".equals(record.get("type").getAsString()));
+        openCollections();
+        assertTrue(AppTestSupport.tap("练习", null));
+        NetTestSupport.idleUntil(() -> AppTestSupport.find("全部科目") != null, 10000);
+        assertTrue(AppTestSupport.screen(), AppTestSupport.screen().contains("您还没收藏过练习，挑选练习"));
     }
 
     @Test
