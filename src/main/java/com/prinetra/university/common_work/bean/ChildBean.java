@@ -7,6 +7,7 @@ import java.util.List;
 public class ChildBean implements Serializable {
     private String child_id;
     private String child_name;
+    private String school_id;
     private String school_name;
     private String grade;
     private String class_name;
@@ -19,6 +20,10 @@ public class ChildBean implements Serializable {
 
     public String getChild_name() {
         return child_name;
+    }
+
+    public String getSchool_id() {
+        return school_id;
     }
 
     public String getSchool_name() {

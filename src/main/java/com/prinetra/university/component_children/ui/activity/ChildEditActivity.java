@@ -57,6 +57,7 @@ public class ChildEditActivity extends MyActivity {
         child = (ChildBean) getIntent().getSerializableExtra("DATA");
         if (child != null) {
             etName.setText(child.getChild_name());
+            schoolId = child.getSchool_id();
             schoolName = child.getSchool_name();
             grade = child.getGrade();
             className = child.getClass_name();
