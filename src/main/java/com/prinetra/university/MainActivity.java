@@ -971,9 +971,12 @@ public class MainActivity extends MyActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Only acts when the new intent carries a TYPE_HOME_TAB extra.
+        // Acts when the new intent carries a TYPE_HOME_TAB extra, or the tab's position among the
+        // HomeTabEnum constants (the points tasks: 1 高考圈, 2 资讯).
         if (intent.hasExtra("TYPE_HOME_TAB")) {
-            setCurrentTab((HomeTabEnum) getIntent().getSerializableExtra("TYPE_HOME_TAB"));
+            setCurrentTab((HomeTabEnum) intent.getSerializableExtra("TYPE_HOME_TAB"));
+        } else if (intent.hasExtra("position")) {
+            setCurrentTab(HomeTabEnum.values()[intent.getIntExtra("position", 0)]);
         }
     }
 

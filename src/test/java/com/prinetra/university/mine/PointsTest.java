@@ -2,10 +2,18 @@ package com.prinetra.university.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.prinetra.university.AppTestSupport;
+import com.prinetra.university.MainActivity;
 import com.prinetra.university.common_work.net.NetTestSupport;
+import com.prinetra.university.component_info.ui.NewsListFragment;
 import com.prinetra.university.component_integral.ui.point.activity.PointWinActivity;
 
 import org.junit.Before;
@@ -17,7 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.core.User;
 
 /**
- * Earning points: the task list of the points page, and the daily sign-in.
+ * Earning points: the task list of the points page, the daily sign-in, and a task that leads to
+ * the tab where it is done.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PointsTest {
@@ -49,5 +58,29 @@ public class PointsTest {
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("已签到"));
         // the row is done for today: its button no longer signs in
         assertTrue(!AppTestSupport.find("已签到").isEnabled());
+    }
+
+    @Test
+    public void theShareTaskLandsOnTheNewsTab() {
+        User user = MineTestSupport.account(PASSWORD);
+        MineTestSupport.logIn(user, PASSWORD);
+        MainActivity main = MineTestSupport.startApp();
+        assertTrue(AppTestSupport.tap("我的", null));
+        assertTrue(AppTestSupport.tap("赢取积分", null));
+        View row = AppTestSupport.find("新闻资讯");
+        assertNotNull(AppTestSupport.screen(), row);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+
+        row.findViewById(com.prinetra.university.R.id.tv_action).performClick();
+        AppTestSupport.settle();
+
+        assertSame(AppTestSupport.screen(), main, AppTestSupport.current());
+        boolean newsShown = false;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            newsShown |= fragment instanceof NewsListFragment && fragment.isVisible();
+        }
+        assertTrue(AppTestSupport.screen(), newsShown);
     }
 }

@@ -10,7 +10,8 @@ import com.prinetra.university.component_info.ui.NewsDetailActivity;
 import com.prinetra.university.component_info.ui.NewsListFragment;
 
 /**
- * CC component COMPONENT_INFO: the news list fragment (KEY_FRAGMENT, its arguments carry IS_SPRING)
+ * CC component COMPONENT_INFO: the news list fragment (no action, the 资讯 tab, or ACTION_LIST;
+ * KEY_FRAGMENT, its arguments carry IS_SPRING)
  * and a news article's page (id, fr, IS_SPRING).
  */
 public class InfoComponent implements IComponent {
@@ -30,6 +31,7 @@ public class InfoComponent implements IComponent {
             actionName = "";
         }
         switch (actionName) {
+            case "":
             case "COMPONENT_INFO_ACTION_LIST":
                 CC.sendCCResult(cc.getCallId(), CCResult.success("KEY_FRAGMENT", NewsListFragment.class));
                 return true;
