@@ -2,6 +2,7 @@ package com.prinetra.university.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,6 @@ import com.prinetra.university.component_login.ui.activity.UserAccountActivity;
 import com.prinetra.university.component_login.ui.activity.UserDeleteActivity;
 import com.prinetra.university.component_login.ui.activity.UserPhoneActivity;
 import com.prinetra.university.component_login.ui.activity.UserReasonActivity;
-import com.prinetra.university.util.LoginUtils;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -99,14 +99,12 @@ public class AccountTest {
         assertTrue(AppTestSupport.tap("确定", null));
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof UserPhoneActivity);
         assertEquals(5, AppTestSupport.current().getIntent().getIntExtra("type", 0));
-        Activity oldPhonePage = AppTestSupport.current();
 
         assertTrue(AppTestSupport.type("phoneEt", oldPhone, null));
         enterCodeFor(oldPhone);
         assertTrue(AppTestSupport.tap("actionTv", null));
         // the new phone is asked for next
         assertEquals(4, AppTestSupport.current().getIntent().getIntExtra("type", 0));
-        Activity newPhonePage = AppTestSupport.current();
         assertTrue(AppTestSupport.type("phoneEt", newPhone, null));
         enterCodeFor(newPhone);
         assertTrue(AppTestSupport.tap("actionTv", null));
@@ -114,10 +112,9 @@ public class AccountTest {
         assertEquals(newPhone, user.getPhone());
         assertSame(user, ApiServer.context().store.userByPhone(newPhone));
         assertNull(ApiServer.context().store.userByPhone(oldPhone));
-        // both phone pages close, and the number that the account page shows is the new one
-        MineTestSupport.returnResult(oldPhonePage, newPhonePage);
-        assertTrue(oldPhonePage.isFinishing());
-        assertEquals(newPhone, LoginUtils.getInstance().getPhone(oldPhonePage));
+        // both phone pages close, and the account page shows the new number
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof UserAccountActivity);
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find(newPhone));
     }
 
     @Test
