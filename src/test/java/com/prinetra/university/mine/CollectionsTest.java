@@ -129,8 +129,10 @@ public class CollectionsTest {
         user.list("collect").removeIf(record -> "6".equals(record.get("type").getAsString()));
         openCollections();
         assertTrue(AppTestSupport.tap("练习", null));
-        NetTestSupport.idleUntil(() -> AppTestSupport.find("全部科目") != null, 10000);
+        NetTestSupport.idleUntil(() -> AppTestSupport.find("挑选练习") != null, 10000);
         assertTrue(AppTestSupport.screen(), AppTestSupport.screen().contains("您还没收藏过练习，挑选练习"));
+        // the subjects to narrow the list by
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("数学"));
     }
 
     @Test

@@ -2,15 +2,20 @@
 // registered by name (registerComponent), a call finds its component by that name and runs its
 // onCall on the main thread, and the component replies with sendCCResult(callId, result), at once
 // or later. A name that nothing registered answers at once with CODE_ERROR_NO_COMPONENT_FOUND.
+// A call built without a context hands the component the activity on top, as CC does.
 package com.billy.cc.core.component;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -22,12 +27,48 @@ public class CC {
     private static final long MAIN_THREAD_WAIT = 1000;
 
     private static Application application;
+    /** The activities of the application not yet destroyed, the last one resumed at the end. */
+    private static final List<Activity> ACTIVITIES = new ArrayList<>();
     private static final Map<String, IComponent> COMPONENTS = new HashMap<>();
     private static final Map<String, CC> RUNNING = new HashMap<>();
     private static final AtomicInteger SEQUENCE = new AtomicInteger();
 
     public static void init(Application app) {
         application = app;
+        ACTIVITIES.clear();
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                ACTIVITIES.add(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                ACTIVITIES.remove(activity);
+                ACTIVITIES.add(activity);
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                ACTIVITIES.remove(activity);
+            }
+        });
     }
 
     /** Makes the component reachable under its getName(); a later one of the same name replaces it. */
@@ -124,9 +165,17 @@ public class CC {
         return actionName;
     }
 
-    /** The context given to the builder, else the application. */
+    /** The context given to the builder, else the activity on top, else the application. */
     public Context getContext() {
-        return context != null ? context : application;
+        if (context != null) {
+            return context;
+        }
+        for (int i = ACTIVITIES.size() - 1; i >= 0; i--) {
+            if (!ACTIVITIES.get(i).isFinishing()) {
+                return ACTIVITIES.get(i);
+            }
+        }
+        return application;
     }
 
     @SuppressWarnings("unchecked")

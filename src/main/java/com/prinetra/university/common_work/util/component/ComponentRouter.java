@@ -5,7 +5,6 @@ import android.content.Context;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.IComponentCallback;
-import com.prinetra.university.AppManager;
 
 /**
  * Calls a component on the CC bus with a ComponentParameter: its component and action, its bundle
@@ -14,17 +13,14 @@ import com.prinetra.university.AppManager;
  */
 public class ComponentRouter {
 
-    /**
-     * A call made without a context is made from the activity on top, which the components
-     * start their pages from.
-     */
     private static CC build(Context context, ComponentParameter parameter) {
         CC.Builder builder = CC.obtainBuilder(parameter.getComponentName())
                 .setActionName(parameter.getActionName())
                 .addParam("KEY_DATA", parameter.toBundle())
                 .addParams(parameter.getParams());
-        // no activity open: the bus hands the component the application
-        builder.setContext(context != null ? context : AppManager.getInstance().getTopActivity());
+        if (context != null) {
+            builder.setContext(context);
+        }
         return builder.build();
     }
 
