@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManager;
+import android.widget.AbsListView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -630,6 +631,14 @@ public final class AppTestSupport {
         View target = view;
         while (target != null && !target.isClickable() && !target.hasOnClickListeners()) {
             ViewParent parent = target.getParent();
+            if (parent instanceof AbsListView && ((View) parent).isEnabled()) {
+                // a finger on a row of a list picks the row
+                AbsListView list = (AbsListView) parent;
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                settle(listener);
+                return true;
+            }
             target = parent instanceof View ? (View) parent : null;
         }
         View tapped = target != null ? target : view;
@@ -637,6 +646,23 @@ public final class AppTestSupport {
         if (tapped.isEnabled()) {
             tapped.performClick();
         }
+        settle(listener);
+        return true;
+    }
+
+    /**
+     * Holds a finger on the view of this text or id name (the nearest view that takes a long
+     * press) and lets the app settle. Returns false when no such view is shown.
+     */
+    public static boolean hold(String textOrId, ScreenListener listener) {
+        View view = find(textOrId);
+        while (view != null && !view.isLongClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            return false;
+        }
+        view.performLongClick();
         settle(listener);
         return true;
     }

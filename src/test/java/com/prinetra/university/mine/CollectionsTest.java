@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.common_work.net.NetTestSupport;
@@ -100,14 +98,7 @@ public class CollectionsTest {
         collect("1", "10002");
         openCollections();
         NetTestSupport.idleUntil(() -> AppTestSupport.find("北方理工大学") != null, 10000);
-        View row = AppTestSupport.find("北方理工大学");
-        assertNotNull(AppTestSupport.screen(), row);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-
-        row.performLongClick();
-        AppTestSupport.settle();
+        assertTrue(AppTestSupport.screen(), AppTestSupport.hold("北方理工大学", null));
         assertTrue(AppTestSupport.tap("iv_remove", null));
         assertTrue(AppTestSupport.screen(), AppTestSupport.tap("确定", null));
 
