@@ -2,6 +2,7 @@ package com.prinetra.university.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -111,5 +112,22 @@ public class AccountTest {
         assertEquals(newPhone, user.getPhone());
         assertSame(user, ApiServer.context().store.userByPhone(newPhone));
         assertNull(ApiServer.context().store.userByPhone(oldPhone));
+        // both phone pages close, and the account page shows the new number
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof UserAccountActivity);
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find(newPhone));
+    }
+
+    @Test
+    public void aWrongOldPasswordShowsTheServersMessage() {
+        User user = loggedInOnAccountPage();
+        assertTrue(MineTestSupport.tapRow("登录密码"));
+        assertTrue(AppTestSupport.type("oldPwdEt", "wrong-" + PASSWORD, null));
+        assertTrue(AppTestSupport.type("pwdEt", "secret2", null));
+        assertTrue(AppTestSupport.type("pwdAgainEt", "secret2", null));
+        assertTrue(AppTestSupport.tap("actionTv", null));
+
+        MineTestSupport.settleUntil(() -> AppTestSupport.latestToast() != null);
+        assertEquals("原密码错误", AppTestSupport.latestToast());
+        assertTrue(ApiServer.context().store.checkPassword(user, PASSWORD));
     }
 }
