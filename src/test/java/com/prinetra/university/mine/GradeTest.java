@@ -21,8 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.core.User;
 
 /**
- * Entering the score from the grade card of the 我的 tab: the subjects of the province, the score,
- * and the confirmation that only lets go once its countdown has run.
+ * Entering the score from the grade card of the 我的 tab: the subjects of the province (or its two
+ * kinds, shown on the card), the score, and the confirmation that only lets go once its countdown has
+ * run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GradeTest {
@@ -67,6 +68,29 @@ public class GradeTest {
         assertEquals("600", user.list("grade").get(0).get("grade").getAsString());
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MainActivity);
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("600"));
+    }
+
+    @Test
+    public void theKindOfAScoreInAProvinceOfTwoKindsShowsOnTheCard() {
+        // 河北 (kq 5): 物理类 or 历史类
+        User user = MineTestSupport.account(PASSWORD);
+        user.profile.addProperty("kq", "5");
+        MineTestSupport.logIn(user, PASSWORD);
+        MineTestSupport.startApp();
+        assertTrue(AppTestSupport.tap("我的", null));
+        assertTrue(AppTestSupport.tap("添加成绩，获取个性化志愿推荐", null));
+
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("历史类", null));
+        assertTrue(AppTestSupport.type("et_score", "560", null));
+        assertTrue(AppTestSupport.tap("tv_finish", null));
+        View confirm = AppTestSupport.find("tv_confirm");
+        assertNotNull(AppTestSupport.screen(), confirm);
+        NetTestSupport.idleUntil(confirm::isEnabled, 10000);
+        assertTrue(AppTestSupport.tap("tv_confirm", null));
+
+        assertEquals("2", user.list("grade").get(0).get("wl").getAsString());
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MainActivity);
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("历史类"));
     }
 
     /** The id name of the list that shows this text. */

@@ -196,8 +196,6 @@ public class Constants {
     public static final String[] COLLEGE_NATURES = {"不限", "公办", "民办"};
 
     // 批次：1 本科批，2 专科批
-    public static final String[][] BATCHES = {{"1", "本科批"}, {"2", "专科批"}, {"3", "提前批"}};
-    public static final String[][] DEFAULT_BATCHES = {{"1", "本科批"}, {"2", "专科批"}};
     public static final String[] BATCH_IDS = {"1", "2"};
     public static final String[] PICIS = BATCH_IDS;
     public static final String[] PICI_TYPES = BATCH_IDS;
@@ -219,6 +217,9 @@ public class Constants {
     public static final String[][] WLS = {{"1", "物理类"}, {"2", "历史类"}};
     public static final String[][] WL_TYPES = WLS;
     public static final String[][] WL_OPTIONS = WLS;
+    // CommonUtils.getBatchName 的名称：调用处都传 wl（成绩卡、首页、招生计划的科类）
+    public static final String[][] BATCHES = WLS;
+    public static final String[][] DEFAULT_BATCHES = WLS;
     // 年级（hGrade）：3 高三，高考在当年
     public static final String[][] TYPE_NAMES = {{"1", "高一"}, {"2", "高二"}, {"3", "高三"}};
     public static final String[][] OPTION_NAMES = {{"0", "否"}, {"1", "是"}};
