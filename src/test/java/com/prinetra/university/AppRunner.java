@@ -49,6 +49,9 @@ public class AppRunner {
                 if (step.isEmpty()) {
                     continue;
                 }
+                // what came meanwhile (a countdown, an answer) shows first, as on a phone's screen
+                AppTestSupport.settle(printer);
+                printScreen();
                 print("> " + step);
                 boolean done;
                 if (step.equals("back")) {

@@ -161,6 +161,8 @@ public final class AppTestSupport {
      * time). listener, if given, hears each time another activity comes on top.
      */
     public static void settle(ScreenListener listener) {
+        // an earlier test's activities (another application) are not on this phone
+        STACK.removeIf(entry -> entry.activity().getApplication() != RuntimeEnvironment.getApplication());
         long httpDeadline = System.currentTimeMillis() + MAX_HTTP_WAIT_MS;
         long delayBudget = MAX_DELAY_MS;
         Activity shown = current();
@@ -535,7 +537,7 @@ public final class AppTestSupport {
         } else if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) {
-                line = text.toString().trim().replace('\n', ' ');
+                line = text.toString().trim().replace('\n', ' ') + (view.isSelected() ? "*" : "");
             }
         } else if (view instanceof ImageView && (view.isClickable() || view.hasOnClickListeners())) {
             line = "(image)";
