@@ -587,7 +587,22 @@ public final class AppTestSupport {
      * top are searched first. Null when there is none.
      */
     public static View find(String textOrId) {
+        return find(windows(), textOrId);
+    }
+
+    /** As find, for a finger: a dialog keeps the windows below it out of reach. */
+    private static View reach(String textOrId) {
         List<View> roots = windows();
+        int lowest = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                lowest = Math.max(lowest, roots.indexOf(dialog.getWindow().getDecorView()));
+            }
+        }
+        return find(roots.subList(lowest, roots.size()), textOrId);
+    }
+
+    private static View find(List<View> roots, String textOrId) {
         for (int pass = 0; pass < 3; pass++) {
             for (int i = roots.size() - 1; i >= 0; i--) {
                 View found = find(roots.get(i), textOrId, pass);
@@ -629,7 +644,7 @@ public final class AppTestSupport {
      * the app settle. Returns false when no such view is shown.
      */
     public static boolean tap(String textOrId, ScreenListener listener) {
-        View view = find(textOrId);
+        View view = reach(textOrId);
         if (view == null) {
             return false;
         }
@@ -660,7 +675,7 @@ public final class AppTestSupport {
      * press) and lets the app settle. Returns false when no such view is shown.
      */
     public static boolean hold(String textOrId, ScreenListener listener) {
-        View view = find(textOrId);
+        View view = reach(textOrId);
         while (view != null && !view.isLongClickable()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
@@ -677,7 +692,7 @@ public final class AppTestSupport {
      * holds one) drags it there. Returns false when there is none.
      */
     public static boolean type(String field, String text, ScreenListener listener) {
-        View view = find(field);
+        View view = reach(field);
         SeekBar slider = slider(view);
         if (slider != null && text.matches("\\d+")) {
             drag(slider, Integer.parseInt(text));
