@@ -18,8 +18,9 @@ import java.nio.file.Paths;
  * screen, then takes the steps given one per line in the file named by the system property
  * steps.file, each as it comes (the file may be run.sh's standard input), printing the screen and
  * the toasts and popups that showed after each. A step is "back", "type:FIELD=TEXT" (FIELD a view
- * id name or text), "hold:" and a text or view id name to hold a finger on (a long press), or a
- * text or view id name to tap ("tap:" may precede it). Kept out of the
+ * id name or text), "hold:" and a text or view id name to hold a finger on (a long press),
+ * "scroll:" and one to scroll on the list that holds it, or a text or view id name
+ * to tap ("tap:" may precede it; "TEXT#N" is the Nth where the screen shows it more than once). Kept out of the
  * normal test run (see the surefire excludes).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +60,8 @@ public class AppRunner {
                     done = true;
                 } else if (step.startsWith("hold:")) {
                     done = AppTestSupport.hold(step.substring(5), printer);
+                } else if (step.startsWith("scroll:")) {
+                    done = AppTestSupport.scroll(step.substring(7), printer);
                 } else if (step.startsWith("type:") && step.contains("=")) {
                     String field = step.substring(5, step.indexOf('='));
                     done = AppTestSupport.type(field, step.substring(step.indexOf('=') + 1), printer);

@@ -11,6 +11,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -584,13 +586,16 @@ public final class AppTestSupport {
 
     /**
      * The visible view whose text is this (else contains it), or whose id name is this; windows on
-     * top are searched first. Null when there is none.
+     * top are searched first; "TEXT#N" is the Nth of them (from 1) where a screen shows one more
+     * than once (the 去完成 of each task). Null when there is none.
      */
     public static View find(String textOrId) {
         List<View> roots = windows();
+        String[] numbered = textOrId.matches(".+#\\d+") ? textOrId.split("#(?=\\d+$)") : new String[]{textOrId, "1"};
         for (int pass = 0; pass < 3; pass++) {
+            int[] skip = {Integer.parseInt(numbered[1]) - 1};
             for (int i = roots.size() - 1; i >= 0; i--) {
-                View found = find(roots.get(i), textOrId, pass);
+                View found = find(roots.get(i), numbered[0], pass, skip);
                 if (found != null) {
                     return found;
                 }
@@ -599,23 +604,20 @@ public final class AppTestSupport {
         return null;
     }
 
-    private static View find(View view, String key, int pass) {
+    private static View find(View view, String key, int pass, int[] skip) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (pass == 0 && view instanceof TextView && ((TextView) view).getText().toString().trim().equals(key)) {
-            return view;
-        }
-        if (pass == 1 && idName(view).equals(" [" + key + "]")) {
-            return view;
-        }
-        if (pass == 2 && view instanceof TextView && ((TextView) view).getText().toString().contains(key)) {
+        if ((pass == 0 && view instanceof TextView && ((TextView) view).getText().toString().trim().equals(key)
+                || pass == 1 && idName(view).equals(" [" + key + "]")
+                || pass == 2 && view instanceof TextView && ((TextView) view).getText().toString().contains(key))
+                && skip[0]-- == 0) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), key, pass);
+                View found = find(group.getChildAt(i), key, pass, skip);
                 if (found != null) {
                     return found;
                 }
@@ -632,6 +634,16 @@ public final class AppTestSupport {
         View view = find(textOrId);
         if (view == null) {
             return false;
+        }
+        // a finger on the words of a link inside a text follows the link
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : "";
+        int start = text.toString().indexOf(textOrId);
+        for (ClickableSpan link : text instanceof Spanned && start >= 0 ? ((Spanned) text).getSpans(start, start, ClickableSpan.class) : new ClickableSpan[0]) {
+            if (((Spanned) text).getSpanEnd(link) >= start + textOrId.length()) {
+                link.onClick(view);
+                settle(listener);
+                return true;
+            }
         }
         View target = view;
         while (target != null && !target.isClickable() && !target.hasOnClickListeners()) {
@@ -668,6 +680,28 @@ public final class AppTestSupport {
             return false;
         }
         view.performLongClick();
+        settle(listener);
+        return true;
+    }
+
+    /**
+     * Scrolls on the list or scroll view that holds the view of this text or id name, as a finger
+     * drags it up to what follows: a list to its last shown row, another by its height. Returns
+     * false when there is none that can scroll on.
+     */
+    public static boolean scroll(String textOrId, ScreenListener listener) {
+        View view = find(textOrId);
+        while (view != null && !view.canScrollVertically(1)) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            return false;
+        }
+        if (view instanceof AbsListView) {
+            ((AbsListView) view).setSelection(((AbsListView) view).getLastVisiblePosition());
+        } else {
+            view.scrollBy(0, view.getHeight());
+        }
         settle(listener);
         return true;
     }
