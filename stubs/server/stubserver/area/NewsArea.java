@@ -16,9 +16,9 @@ import stubserver.core.Router;
 import stubserver.core.ServerContext;
 
 /**
- * The news of the app: the spring-exam news of data/spring.json (the ones its home and search show).
- * The list takes is_spring (1 for the spring exam's; no other news is shipped), an optional type and
- * page/size; each item carries its type as typeFromFr too, as the list's bean reads it. The detail
+ * The news of the app: the spring-exam news of data/spring.json (the ones its home and search show)
+ * and the other news of data/news.json (the 资讯 tab's). The list takes is_spring (1 for the spring
+ * exam's, else the others), an optional type and page/size; each item carries its type as typeFromFr too, as the list's bean reads it. The detail
  * is the article of an id, with its text, or 100001 for an unknown id.
  */
 public class NewsArea implements Area {
@@ -38,17 +38,19 @@ public class NewsArea implements Area {
         return context.data.object("spring", request.baseUrl()).getAsJsonArray("news");
     }
 
+    private JsonArray otherNews(Request request) {
+        return context.data.array("news", request.baseUrl());
+    }
+
     private Reply list(Request request) {
         String type = request.param("type", "");
         List<JsonElement> matches = new ArrayList<>();
-        if (request.intParam("is_spring", 0) == 1) {
-            for (JsonElement element : springNews(request)) {
-                JsonObject news = element.getAsJsonObject();
-                if (type.isEmpty() || type.equals(HomeArea.text(news, "type"))) {
-                    JsonObject item = news.deepCopy();
-                    item.addProperty("typeFromFr", HomeArea.text(news, "type"));
-                    matches.add(item);
-                }
+        for (JsonElement element : request.intParam("is_spring", 0) == 1 ? springNews(request) : otherNews(request)) {
+            JsonObject news = element.getAsJsonObject();
+            if (type.isEmpty() || type.equals(HomeArea.text(news, "type"))) {
+                JsonObject item = news.deepCopy();
+                item.addProperty("typeFromFr", HomeArea.text(news, "type"));
+                matches.add(item);
             }
         }
         return Reply.ok(SpringArea.page(request, matches));
@@ -56,7 +58,9 @@ public class NewsArea implements Area {
 
     private Reply detail(Request request) {
         String id = request.require("id");
-        for (JsonElement element : springNews(request)) {
+        JsonArray all = springNews(request);
+        all.addAll(otherNews(request));
+        for (JsonElement element : all) {
             if (id.equals(HomeArea.text(element.getAsJsonObject(), "id"))) {
                 return Reply.ok(element);
             }

@@ -82,5 +82,7 @@ public class PointsTest {
             newsShown |= fragment instanceof NewsListFragment && fragment.isVisible();
         }
         assertTrue(AppTestSupport.screen(), newsShown);
+        // the news to share
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("平行志愿怎么填：冲、稳、保"));
     }
 }

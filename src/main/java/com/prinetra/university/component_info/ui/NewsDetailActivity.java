@@ -42,7 +42,7 @@ public class NewsDetailActivity extends BaseMvpActivity<Object, BasePresent<Obje
     protected void initViews(@Nullable Bundle savedInstanceState) {
         TitleBarBindBinding titleBar = DataBindingUtil.bind(findViewById(R.id.app_bar_layout));
         titleBar.setBean(new TitleCommonBean.Builder().setTitle("资讯详情").setCommonClick(view -> onBackPressed()).setShowBottom(true).build());
-        tvTitle = findViewById(R.id.tv_title);
+        tvTitle = findViewById(R.id.tv_news_title);
         tvTime = findViewById(R.id.tv_time);
         tvContent = findViewById(R.id.tv_content);
     }
