@@ -179,7 +179,9 @@ public class FindArea implements Area {
                 record = new JsonObject();
                 record.addProperty("id", id);
                 record.addProperty("type", type);
+                record.addProperty("day", MineArea.today(context).toString());
                 user.list(LIKES).add(record);
+                MineArea.liked(context, user);
             }
             return Reply.ok("点赞成功", null);
         }

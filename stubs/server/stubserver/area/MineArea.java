@@ -35,7 +35,8 @@ import stubserver.core.User;
  * <li>school grades and exam years to choose (USER_GRADE_EXAM_YEARS), the score range of a
  * province (SCORE_RANGE, data/score_ranges.json);</li>
  * <li>points: the tasks of data/points.json with today's progress (POINT_WIN), the new-user tasks
- * (POINT_NEW), the daily sign-in (DEVICE_REPORT, through UserArea);</li>
+ * (POINT_NEW), the daily sign-in (DEVICE_REPORT, through UserArea), the daily likes of posts
+ * (LIKE_ADD, through FindArea);</li>
  * <li>coupons: those of data/coupons.json, handed to each user on first sight (COUPON_LIST);</li>
  * <li>bound children (CHILD_LIST);</li>
  * <li>removing collected majors (type {@value #MAJOR}, CODE_SUBMIT by code), jobs (type {@value #JOB},
@@ -52,6 +53,8 @@ public class MineArea implements Area {
     private static final String VERIFIED_PHONE = "verified_phone";
     private static final String RESET_PHONE = "reset_phone";
     private static final String SIGN_INS = "sign_in";
+    private static final String LIKE_TASK = "like_task_day";
+    private static final int LIKES_A_DAY = 3;
     private static final String SUPER_SYS = "super_sys";
     private static final String VOLUNTEERS = "super_sys_volunteer";
     private static final String UPLOADS = "super_sys_upload";
@@ -250,6 +253,27 @@ public class MineArea implements Area {
         return true;
     }
 
+    /**
+     * A post liked: the third post liked today ends the daily like task, with the points of
+     * data/points.json task "7", once a day.
+     */
+    static void liked(ServerContext context, User user) {
+        String today = today(context).toString();
+        if (likesToday(today(context), user) >= LIKES_A_DAY && !today.equals(user.attr(LIKE_TASK))) {
+            user.attrs.addProperty(LIKE_TASK, today);
+            addPoints(user, taskScore(context, "7"));
+        }
+    }
+
+    /** The posts (likes of type "1") liked on this day, up to the task's three. */
+    private static int likesToday(LocalDate today, User user) {
+        int count = 0;
+        for (JsonObject like : user.list(FindArea.LIKES)) {
+            count += "1".equals(text(like, "type")) && today.toString().equals(text(like, "day")) ? 1 : 0;
+        }
+        return Math.min(count, LIKES_A_DAY);
+    }
+
     static void addPoints(User user, int points) {
         int jf = user.string("jf").isEmpty() ? 0 : Integer.parseInt(user.string("jf"));
         user.profile.addProperty("jf", String.valueOf(jf + points));
@@ -280,9 +304,10 @@ public class MineArea implements Area {
         bean.add("scoreInfo", context.data.array("points", request.baseUrl()));
         bean.addProperty("signTotal", String.valueOf(month));
         bean.addProperty("signFlag", signed ? "1" : "0");
-        for (String flag : new String[]{"commentFlag", "shareFlag", "dzFlag", "inviteComplete", "xinggeComplete"}) {
+        for (String flag : new String[]{"commentFlag", "shareFlag", "inviteComplete", "xinggeComplete"}) {
             bean.addProperty(flag, user.attr(flag).isEmpty() ? "0" : user.attr(flag));
         }
+        bean.addProperty("dzFlag", String.valueOf(today.toString().equals(user.attr(LIKE_TASK)) ? LIKES_A_DAY : likesToday(today, user)));
         return Reply.ok(bean);
     }
 
@@ -475,7 +500,7 @@ public class MineArea implements Area {
         return today(context);
     }
 
-    private static LocalDate today(ServerContext context) {
+    static LocalDate today(ServerContext context) {
         return Instant.ofEpochMilli(context.now()).atZone(ZoneId.systemDefault()).toLocalDate();
     }
 }

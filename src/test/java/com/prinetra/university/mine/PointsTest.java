@@ -85,4 +85,31 @@ public class PointsTest {
         // the news to share
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("平行志愿怎么填：冲、稳、保"));
     }
+
+    @Test
+    public void theLikeTaskLandsOnThePostsAndEndsWithTheThirdLiked() {
+        User user = MineTestSupport.account(PASSWORD);
+        MineTestSupport.logIn(user, PASSWORD);
+        MineTestSupport.startApp();
+        assertTrue(AppTestSupport.tap("我的", null));
+        assertTrue(AppTestSupport.tap("赢取积分", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.scroll("每日评论", null));
+        // the 去完成 of the 点赞 row, after the 评论 row's
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("去完成#2", null));
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("高考圈"));
+
+        assertTrue(AppTestSupport.tap("likeTv#1", null));
+        assertTrue(AppTestSupport.tap("likeTv#2", null));
+        assertEquals("", user.string("jf"));
+        assertTrue(AppTestSupport.scroll("likeTv", null));
+        // the third post, below the second
+        assertTrue(AppTestSupport.tap("likeTv#2", null));
+        assertEquals("5", user.string("jf"));
+
+        assertTrue(AppTestSupport.tap("首页", null));
+        assertTrue(AppTestSupport.tap("我的", null));
+        assertTrue(AppTestSupport.tap("赢取积分", null));
+        assertTrue(AppTestSupport.scroll("每日评论", null));
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("(3/3)"));
+    }
 }
