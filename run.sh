@@ -2,7 +2,7 @@
 # Starts the backend stand-in server (port 8787), then the app under Robolectric as Android does
 # (the Application from the manifest, then the launcher activity), and prints the screen. Each
 # argument is a step, after which the screen is printed again: a text or view id name to tap,
-# "hold:TEXT" to hold a finger on it, "type:FIELD=TEXT" to type into a field, or "back". With no argument or "-", the steps are read
+# "hold:TEXT" to hold a finger on it, "swipe:TEXT" to swipe its pager on, "type:FIELD=TEXT" to type into a field, "enter:FIELD" to press the keyboard's action key on it, or "back". With no argument or "-", the steps are read
 # from standard input, one a line, each as it comes. The server's SMS code lines show too.
 #   ./run.sh 同意 我的
 set -e

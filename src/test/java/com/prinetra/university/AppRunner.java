@@ -18,9 +18,10 @@ import java.nio.file.Paths;
  * screen, then takes the steps given one per line in the file named by the system property
  * steps.file, each as it comes (the file may be run.sh's standard input), printing the screen and
  * the toasts and popups that showed after each. A step is "back", "type:FIELD=TEXT" (FIELD a view
- * id name or text), "hold:" and a text or view id name to hold a finger on (a long press), or a
- * text or view id name to tap ("tap:" may precede it). Kept out of the
- * normal test run (see the surefire excludes).
+ * id name or text), "hold:" and a text or view id name to hold a finger on (a long press),
+ * "swipe:" and a pager's id name or a text in it (to its next page), "enter:" and a field's id
+ * name or text (the keyboard's action key, e.g. search), or a text or view id name to tap ("tap:"
+ * may precede it). Kept out of the normal test run (see the surefire excludes).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGallery.class)
@@ -59,6 +60,10 @@ public class AppRunner {
                     done = true;
                 } else if (step.startsWith("hold:")) {
                     done = AppTestSupport.hold(step.substring(5), printer);
+                } else if (step.startsWith("swipe:")) {
+                    done = AppTestSupport.swipe(step.substring(6), printer);
+                } else if (step.startsWith("enter:")) {
+                    done = AppTestSupport.enter(step.substring(6), printer);
                 } else if (step.startsWith("type:") && step.contains("=")) {
                     String field = step.substring(5, step.indexOf('='));
                     done = AppTestSupport.type(field, step.substring(step.indexOf('=') + 1), printer);

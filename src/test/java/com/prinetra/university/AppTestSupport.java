@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -24,6 +25,8 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.lzy.okgo.OkGo;
@@ -673,6 +676,25 @@ public final class AppTestSupport {
     }
 
     /**
+     * Swipes the pager of this id name or text (or the pager it sits in) on to its next page, as a
+     * finger swiping leftwards does, and lets the app settle. Returns false when no such pager is
+     * shown.
+     */
+    public static boolean swipe(String textOrId, ScreenListener listener) {
+        View view = find(textOrId);
+        while (view != null && !(view instanceof ViewPager)) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            return false;
+        }
+        ViewPager pager = (ViewPager) view;
+        pager.setCurrentItem(pager.getCurrentItem() + 1);
+        settle(listener);
+        return true;
+    }
+
+    /**
      * Types into the field of this id name or text; a number typed into a slider (or a view that
      * holds one) drags it there. Returns false when there is none.
      */
@@ -689,6 +711,21 @@ public final class AppTestSupport {
         }
         view.requestFocus();
         ((EditText) view).setText(text);
+        settle(listener);
+        return true;
+    }
+
+    /**
+     * Presses the keyboard's action key (the search key of a field that asks for one) on the field
+     * of this id name or text, and lets the app settle. Returns false when there is none.
+     */
+    public static boolean enter(String field, ScreenListener listener) {
+        View view = find(field);
+        if (!(view instanceof EditText)) {
+            return false;
+        }
+        EditText edit = (EditText) view;
+        edit.onEditorAction(edit.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         settle(listener);
         return true;
     }
