@@ -19,9 +19,11 @@ import java.nio.file.Paths;
  * steps.file, each as it comes (the file may be run.sh's standard input), printing the screen and
  * the toasts and popups that showed after each. A step is "back", "type:FIELD=TEXT" (FIELD a view
  * id name or text), "hold:" and a text or view id name to hold a finger on (a long press),
- * "scroll:" and one to scroll on the list that holds it, or a text or view id name
- * to tap ("tap:" may precede it; "TEXT#N" is the Nth where the screen shows it more than once). Kept out of the
- * normal test run (see the surefire excludes).
+ * "scroll:" and one to scroll on the list that holds it, "swipe:" and a pager's id name or a text
+ * in it (to its next page), "enter:" and a field's id name or text (the keyboard's action key,
+ * e.g. search), or a text or view id name to tap ("tap:" may precede it; "TEXT#N" is the Nth
+ * where the screen shows it more than once). Kept out of the normal test run (see the surefire
+ * excludes).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGallery.class)
@@ -62,6 +64,10 @@ public class AppRunner {
                     done = AppTestSupport.hold(step.substring(5), printer);
                 } else if (step.startsWith("scroll:")) {
                     done = AppTestSupport.scroll(step.substring(7), printer);
+                } else if (step.startsWith("swipe:")) {
+                    done = AppTestSupport.swipe(step.substring(6), printer);
+                } else if (step.startsWith("enter:")) {
+                    done = AppTestSupport.enter(step.substring(6), printer);
                 } else if (step.startsWith("type:") && step.contains("=")) {
                     String field = step.substring(5, step.indexOf('='));
                     done = AppTestSupport.type(field, step.substring(step.indexOf('=') + 1), printer);

@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -26,6 +27,8 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.lzy.okgo.OkGo;
@@ -722,6 +725,25 @@ public final class AppTestSupport {
     }
 
     /**
+     * Swipes the pager of this id name or text (or the pager it sits in) on to its next page, as a
+     * finger swiping leftwards does, and lets the app settle. Returns false when no such pager is
+     * shown.
+     */
+    public static boolean swipe(String textOrId, ScreenListener listener) {
+        View view = reach(textOrId);
+        while (view != null && !(view instanceof ViewPager)) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            return false;
+        }
+        ViewPager pager = (ViewPager) view;
+        pager.setCurrentItem(pager.getCurrentItem() + 1);
+        settle(listener);
+        return true;
+    }
+
+    /**
      * Types into the field of this id name or text; a number typed into a slider (or a view that
      * holds one) drags it there. Returns false when there is none.
      */
@@ -738,6 +760,21 @@ public final class AppTestSupport {
         }
         view.requestFocus();
         ((EditText) view).setText(text);
+        settle(listener);
+        return true;
+    }
+
+    /**
+     * Presses the keyboard's action key (the search key of a field that asks for one) on the field
+     * of this id name or text, and lets the app settle. Returns false when there is none.
+     */
+    public static boolean enter(String field, ScreenListener listener) {
+        View view = reach(field);
+        if (!(view instanceof EditText)) {
+            return false;
+        }
+        EditText edit = (EditText) view;
+        edit.onEditorAction(edit.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         settle(listener);
         return true;
     }
