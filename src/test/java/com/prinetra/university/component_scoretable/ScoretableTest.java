@@ -63,6 +63,8 @@ public class ScoretableTest {
         assertEquals("349 ~ 549", text(page, R.id.tv_rank_range));
         assertTrue(screen, screen.contains("物理类"));
         assertTrue(screen, screen.contains("历史类"));
+        // the rows lie below the user's place, in the space the pinned tabs leave
+        assertTrue(screen, screen.contains("700 [tv_score]"));
         int tables = 0;
         for (androidx.fragment.app.Fragment fragment : page.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ScoreListFragment) {
