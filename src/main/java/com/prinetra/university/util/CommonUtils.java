@@ -190,7 +190,8 @@ public class CommonUtils {
     }
 
     /**
-     * The name of a batch (pici), the first one's for an unknown pici.
+     * The name of a batch (pici): the name of its id (a score's pici), else the pici itself, which
+     * the batch choosers hand on as the batch's name (本科一批); the first one's for none.
      */
     public static String getPiciName(String pici) {
         for (String[] piciName : Constants.PICI_NAMES) {
@@ -198,7 +199,7 @@ public class CommonUtils {
                 return piciName[1];
             }
         }
-        return Constants.PICI_NAMES[0][1];
+        return TextUtils.isEmpty(pici) ? Constants.PICI_NAMES[0][1] : pici;
     }
 
     public static String getSchoolTypeName(String typeId) {

@@ -56,6 +56,7 @@ public class FormJobsTest {
 
         FormTestSupport.tap("tv_form_self");
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MajorGroupVoluntaryEditActivity);
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("本科一批志愿表"));
         assertEquals(AppTestSupport.screen(), 4, FormTestSupport.count("+ 添加志愿"));
     }
 
@@ -87,6 +88,7 @@ public class FormJobsTest {
         FormTestSupport.tap("我已知晓，开始填报");
         FormTestSupport.tap("layout_form_smart");
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof FormSmartHpActivity);
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("本科一批"));
 
         FormTestSupport.tap("btn_tb");
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MajorGroupVoluntaryEditActivity);
