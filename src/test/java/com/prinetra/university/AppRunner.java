@@ -26,7 +26,8 @@ import java.nio.file.Paths;
  * excludes).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowGallery.class)
+// a phone's screen (Robolectric's default, 320x470dp, leaves some lists no height)
+@Config(shadows = ShadowGallery.class, qualifiers = "w411dp-h891dp")
 public class AppRunner {
 
     @BeforeClass
