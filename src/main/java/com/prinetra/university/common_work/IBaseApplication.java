@@ -50,6 +50,7 @@ public class IBaseApplication extends Application {
     private static IComponent[] components() {
         return new IComponent[]{
                 new com.prinetra.university.component_vip.router.VipComponent(),
+                new com.prinetra.university.component_vip.router.ExpertComponent(),
                 new com.prinetra.university.component_hp.component.HpComponent(),
                 new com.prinetra.university.component_major.component.MajorComponent(),
                 new com.prinetra.university.component_search.component.SearchComponent(),

@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.billy.cc.core.component.CCResult;
 import com.google.gson.JsonObject;
 import com.prinetra.campus.paylibrary.PayAPI;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -23,6 +24,7 @@ import com.prinetra.university.common_work.util.VipOpenUtil;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.common_work.util.component.ComponentRouter;
 import com.prinetra.university.component_vip.activity.AllVipQuestionActivity;
+import com.prinetra.university.component_vip.activity.ChooseExpertActivity;
 import com.prinetra.university.component_vip.activity.NewVipWelcomeActivity;
 import com.prinetra.university.component_vip.activity.SuperVipDetailActivity;
 import com.prinetra.university.component_vip.activity.VipSuperProcessActivity;
@@ -319,11 +321,14 @@ public class VipJobsTest {
         assertTrue(AppTestSupport.tap("确定", null));
         assertTrue(UserUtils.isSuperVip());
 
-        ComponentRouter.call(new ComponentParameter.SvipDetailParameter("z1001"));
-        assertTrue(AppTestSupport.screen(), showsSoon("王老师"));
+        CCResult[] chosen = new CCResult[1];
+        ComponentRouter.launch(new ComponentParameter.ChooseExpert(""), (cc, result) -> chosen[0] = result);
+        assertTrue(AppTestSupport.screen(), showsSoon("李老师"));
+        assertTrue(AppTestSupport.tap("王老师", null));
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof SuperVipDetailActivity);
         assertTrue(AppTestSupport.tap("tv_open_now", null));
         assertEquals("z1001", account.attr("zj_uid"));
-        assertFalse(AppTestSupport.screen(), AppTestSupport.current() instanceof SuperVipDetailActivity);
+        assertEquals("王老师", chosen[0].getDataItem("name"));
+        assertFalse(AppTestSupport.screen(), AppTestSupport.current() instanceof ChooseExpertActivity);
     }
 }
