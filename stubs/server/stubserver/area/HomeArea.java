@@ -112,7 +112,7 @@ public class HomeArea implements Area {
     }
 
     /**
-     * The announcements for every area and for this one, newest first.
+     * The announcements for every area (under this area's kq) and for this one, newest first.
      */
     private List<JsonObject> announcements(Request request, String kq) {
         List<JsonObject> result = new ArrayList<>();
@@ -120,6 +120,11 @@ public class HomeArea implements Area {
             JsonObject announcement = element.getAsJsonObject();
             String area = text(announcement, "kq");
             if (area.equals("0") || area.equals(kq)) {
+                // one for every area is served as the asker's: the app names each by its kq
+                if (!kq.isEmpty()) {
+                    announcement = announcement.deepCopy();
+                    announcement.addProperty("kq", kq);
+                }
                 result.add(announcement);
             }
         }

@@ -110,6 +110,7 @@ public class HomeTabTest {
         on(AnnouncementActivity.class);
         // Newest first: the ones for every area (the user's area 11 has none of its own).
         assertEquals(Arrays.asList("2024-06-04 00:00", "2024-06-01 00:00"), texts("tv_time"));
+        assertTrue(texts("tv_title").contains("【江苏】 全国普通高校招生志愿填报时间安排公布"));
         View row = (View) AppTestSupport.find("全国普通高校招生志愿填报时间安排公布").getParent();
         row.performClick();
         AppTestSupport.settle();

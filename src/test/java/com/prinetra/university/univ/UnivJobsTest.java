@@ -8,11 +8,14 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
+import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.constant.UnivScorePlanType;
 import com.prinetra.university.common_work.net.NetTestSupport;
@@ -72,6 +75,14 @@ public class UnivJobsTest {
         TextView pkNum = detail.findViewById(R.id.tv_pk_num);
         NetTestSupport.idleUntil(() -> "1".equals(pkNum.getText().toString()), 10000);
         assertEquals(1, user.list("univ_pk").size());
+
+        // deleted from the PK list, the page reads 加入PK again when it shows
+        user.list("univ_pk").clear();
+        LifecycleRegistry lifecycle = (LifecycleRegistry) detail.getLifecycle();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        TextView pkAdd = detail.findViewById(R.id.tv_pk_add);
+        NetTestSupport.idleUntil(() -> "加入PK".equals(pkAdd.getText().toString()), 10000);
     }
 
     @Test
@@ -82,6 +93,11 @@ public class UnivJobsTest {
         NetTestSupport.idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 10000);
         // the header, then one row for each of the two years
         NetTestSupport.idleUntil(() -> count(plan.findViewById(R.id.rv_score)) >= 3, 10000);
+        // 广东 (3+1+2, major groups): the 历史 tab shows the 历史 lines and is the one selected
+        SPUtils.getInstance().put("gk_type", "1");
+        SPUtils.getInstance().put("tb_type", "1");
+        UnivTestSupport.tap(plan.findViewById(R.id.tv_tab_second));
+        NetTestSupport.idleUntil(() -> plan.findViewById(R.id.tv_tab_second).isSelected(), 10000);
 
         pager.setCurrentItem(1);
         NetTestSupport.idleUntil(() -> plan.findViewById(R.id.include_vip) != null && plan.findViewById(R.id.include_vip).isShown(), 10000);
@@ -101,6 +117,18 @@ public class UnivJobsTest {
         ComponentRouter.navigate(new ComponentParameter.TabParameter(false, "首页"));
         UnivListActivity list = UnivTestSupport.openStarted(UnivListActivity.class);
         NetTestSupport.idleUntil(() -> count(list.findViewById(R.id.rv_univ)) == 8, 10000);
+
+        // opened for 查专业线, a university opens its major score lines
+        ComponentRouter.navigate(new ComponentParameter.EnrollPlanParameter(false, true, "首页"));
+        UnivListActivity majorLines = UnivTestSupport.openStarted(UnivListActivity.class);
+        RecyclerView majorRows = majorLines.findViewById(R.id.rv_univ);
+        NetTestSupport.idleUntil(() -> count(majorRows) == 8, 10000);
+        majorRows.measure(0, 0);
+        majorRows.layout(0, 0, 1080, 1920);
+        UnivTestSupport.tap(majorRows.getChildAt(0));
+        UnivScorePlanActivity scorePlan = UnivTestSupport.openStarted(UnivScorePlanActivity.class);
+        ViewPager pager = scorePlan.findViewById(R.id.view_pager);
+        NetTestSupport.idleUntil(() -> pager.getAdapter() != null && pager.getCurrentItem() == 1, 10000);
 
         ComponentRouter.navigate(new ComponentParameter("COMPONENT_UNIV", "COMPONENT_UNIV_ACTION_SEARCH"));
         UnivSearchActivity search = UnivTestSupport.openStarted(UnivSearchActivity.class);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prinetra.baselibrary.widget.imageloader.ImageLoaderUtil;
 import com.prinetra.university.common_work.bean.Univ;
+import com.prinetra.university.common_work.constant.UnivScorePlanType;
 import com.prinetra.university.common_work.util.ConfigUtil;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.common_work.util.component.ComponentRouter;
@@ -22,14 +23,22 @@ import java.util.List;
 
 /**
  * Rows of universities (the 找大学 list, the browse and search results): logo, name, and where it
- * is with its type; a row opens the university's page.
+ * is with its type; a row opens the university's page, or with a score plan type its page of
+ * score lines and plans on that tab.
  */
 public class UnivRowAdapter extends RecyclerView.Adapter<UnivRowAdapter.RowHolder> {
     private final List<Univ> univs = new ArrayList<>();
     private final String sourceEntry;
+    private UnivScorePlanType scorePlanType;
+    private boolean spring;
 
     public UnivRowAdapter(String sourceEntry) {
         this.sourceEntry = sourceEntry;
+    }
+
+    public void setScorePlanType(UnivScorePlanType scorePlanType, boolean spring) {
+        this.scorePlanType = scorePlanType;
+        this.spring = spring;
     }
 
     public void setUnivs(List<Univ> items) {
@@ -63,6 +72,10 @@ public class UnivRowAdapter extends RecyclerView.Adapter<UnivRowAdapter.RowHolde
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (scorePlanType != null) {
+                    ComponentRouter.navigate(new ComponentParameter.UnivScorePlanParameter(univ.getCid(), univ.getName(), null, null, scorePlanType).setSpring(spring));
+                    return;
+                }
                 ComponentRouter.navigate(new ComponentParameter.CollegeParameter(sourceEntry, null, univ.getCid(), null));
             }
         });

@@ -2,12 +2,13 @@ package com.prinetra.university.component_univ.bean;
 
 /**
  * The header of one block of college score lines: which subject tab it shows (li is null for the
- * 物理/历史 block, else true for 理科 and false for 文科; wu picks 物理), whether the block has data,
- * and whether it is the placeholder shown without access.
+ * 物理/历史 block, else true for 理科 and false for 文科; wu picks 物理, set by the screen to the
+ * subject it shows), whether the block has data, and whether it is the placeholder shown without
+ * access.
  */
 public class UnivScoreListShowBean {
     private final Boolean li;
-    private final boolean wu;
+    private boolean wu;
     private final boolean haveData;
     private final boolean placeholder;
 
@@ -24,6 +25,10 @@ public class UnivScoreListShowBean {
 
     public boolean getIsWu() {
         return wu;
+    }
+
+    public void setIsWu(boolean wu) {
+        this.wu = wu;
     }
 
     public boolean isHaveData() {

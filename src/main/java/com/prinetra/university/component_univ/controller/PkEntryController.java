@@ -1,10 +1,18 @@
 package com.prinetra.university.component_univ.controller;
 
+import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
+import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.common_work.util.component.ComponentRouter;
 import com.prinetra.university.common_work.valid.SingleCall;
@@ -15,9 +23,12 @@ import com.prinetra.university.component_univ.bean.UnivPkNum;
 import com.prinetra.university.component_univ.databinding.ItemSchoolPkBinding;
 import com.lzy.okgo.model.Response;
 
+import java.util.List;
+
 /**
  * The PK entry of a university's page: "加入PK" puts the university in the user's PK list (after
- * login) and updates the count; "PK" opens the list.
+ * login) and updates the count; "PK" opens the list. Each time the page shows, it reads 已加入PK
+ * only while the university is in the list.
  */
 public class PkEntryController {
     private final ItemSchoolPkBinding binding;
@@ -38,6 +49,31 @@ public class PkEntryController {
                 Univ univ = new Univ();
                 univ.setCid(cid);
                 ComponentRouter.navigate(new ComponentParameter.UnivPkParameter(univ));
+            }
+        });
+        ((LifecycleOwner) binding.getRoot().getContext()).getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_RESUME && UserUtils.isLogIn()) {
+                    refresh(binding.getRoot().getContext());
+                }
+            }
+        });
+    }
+
+    private void refresh(Context context) {
+        UnivApi.getPkList(context, new SimpleResponseCallback<BaseBean<List<Univ>>>(context) {
+            @Override
+            public void onSimpleSuccess(Response<BaseBean<List<Univ>>> response) {
+                super.onSimpleSuccess(response);
+                boolean added = false;
+                List<Univ> univs = response.body().getExtraData();
+                if (univs != null) {
+                    for (Univ univ : univs) {
+                        added |= TextUtils.equals(cid, univ.getCid());
+                    }
+                }
+                binding.tvPkAdd.setText(added ? "已加入PK" : "加入PK");
             }
         });
     }

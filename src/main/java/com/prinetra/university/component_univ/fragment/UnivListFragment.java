@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.constant.Constants;
+import com.prinetra.university.common_work.constant.UnivScorePlanType;
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.common_work.util.UnivUtils;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
@@ -34,7 +35,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The 找大学 tab: the grid of ways to browse (UnivTabAdapter), the search entry, and the list of
- * universities the server returns for the filter chosen under 筛选.
+ * universities the server returns for the filter chosen under 筛选. Opened for 查专业线 or 招生计划
+ * (a "major" argument), a university opens its major score lines or its plan.
  */
 public class UnivListFragment extends Fragment {
     private ActivityUnivMainSearchBinding binding;
@@ -69,6 +71,10 @@ public class UnivListFragment extends Fragment {
         rowAdapter = new UnivRowAdapter("找大学");
         binding.rvUniv.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.rvUniv.setAdapter(rowAdapter);
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("major")) {
+            rowAdapter.setScorePlanType(args.getBoolean("major") ? UnivScorePlanType.MAJOR_SCORE : UnivScorePlanType.PLAN, args.getBoolean("IS_SPRING"));
+        }
         load();
         return binding.getRoot();
     }

@@ -11,12 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.prinetra.okgohttp.bean.BaseBean;
+import com.prinetra.university.common_work.bean.GradeRankBean;
 import com.prinetra.university.common_work.bean.YearBean;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.component_univ.adapter.UnivEnrollScoreAdapter;
 import com.prinetra.university.component_univ.api.MajorScoreApi;
+import com.prinetra.university.component_univ.bean.UnivScoreListShowBean;
 import com.prinetra.university.component_univ.bean.UnivScoreShowBean;
 import com.prinetra.university.component_univ.databinding.FragmentDetailEnrollTabBinding;
 import com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener;
@@ -51,7 +53,9 @@ public class CollegeScoreLineFragment extends Fragment {
         binding = FragmentDetailEnrollTabBinding.inflate(inflater, container, false);
         YearBean yearBean = (YearBean) requireArguments().getSerializable("yearBean");
         adapter = UnivEnrollScoreAdapter.newInstance(binding.rvScore, binding.layoutHeader, yearBean == null ? new YearBean() : yearBean);
-        wl = TextUtils.equals(UserInstance.getInstance().getWL_noDefault(), "2") ? "2" : "1";
+        // 3+1+2 grades carry wl "3" and the first subject in wuli/ls
+        GradeRankBean grade = UserInstance.getInstance().getSelectGrade();
+        wl = TextUtils.equals(grade.getWl(), "2") || TextUtils.equals(grade.getLs(), "1") ? "2" : "1";
         adapter.setPrimaryClickListener(new ItemClickListener<Boolean>() {
             @Override
             public void onClick(Boolean isWu) {
@@ -87,5 +91,7 @@ public class CollegeScoreLineFragment extends Fragment {
         adapter.setPrimaryScores(shown);
         adapter.setEmptyTip(true, "暂无该院校在本省的分数线");
         adapter.rebuildItems(true, true, false, false, false);
+        // the header (always the first row here) selects the subject shown
+        ((UnivScoreListShowBean) adapter.getItems().get(0).getData()).setIsWu("1".equals(wl));
     }
 }
