@@ -30,7 +30,8 @@ import stubserver.core.ServerContext;
  * lowest score at its lowest rank (zdwc). The types wuli and li take the lines of subject type
  * "1", lishi and wen those of "2", zonghe (3+3) all of them. The rank of a score is read off the
  * straight line through the two points around it (beyond the points, through the nearest two);
- * the table has a row for each score from the first that a candidate holds down to 0.
+ * the table has a row for each score from the first that a candidate holds down to 0. The spring
+ * table (type spring) is drawn the same way through the spring exam's batch lines.
  */
 public class ScoretableArea implements Area {
     private final ServerContext context;
@@ -154,7 +155,7 @@ public class ScoretableArea implements Area {
      * points.
      */
     private JsonObject linesTable(Request request, String kq, String year, String type) {
-        TreeMap<Integer, Integer> points = new TreeMap<>();
+        TreeMap<Integer, Integer> points = "spring".equals(type) ? springPoints(request, year) : new TreeMap<>();
         for (JsonObject line : scoreLines(request, kq, type)) {
             if (year.equals(MatchArea.text(line, "year"))) {
                 points.merge(MatchArea.number(line, "min_score"), MatchArea.number(line, "zdwc"), Math::max);
@@ -179,6 +180,30 @@ public class ScoretableArea implements Area {
         table.addProperty("publish_status", "1");
         table.add("rows", rows);
         return table;
+    }
+
+    /**
+     * The spring exam's lines of the year (data/spring.json, its data of past years): a batch's
+     * line ranks its score at the places (plan) of it and the batches above it, and 0 at all who
+     * sat (count).
+     */
+    private TreeMap<Integer, Integer> springPoints(Request request, String year) {
+        TreeMap<Integer, Integer> points = new TreeMap<>();
+        for (JsonElement element : context.data.object("spring", request.baseUrl()).getAsJsonArray("old_data")) {
+            if (year.equals(MatchArea.text(element.getAsJsonObject(), "year"))) {
+                JsonArray lines = element.getAsJsonObject().getAsJsonArray("lines");
+                for (JsonElement line : lines) {
+                    int score = MatchArea.number(line.getAsJsonObject(), "score");
+                    int places = 0;
+                    for (JsonElement other : lines) {
+                        places += MatchArea.number(other.getAsJsonObject(), "score") >= score ? MatchArea.number(other.getAsJsonObject(), "plan") : 0;
+                    }
+                    points.put(score, places);
+                    points.put(0, MatchArea.number(line.getAsJsonObject(), "count"));
+                }
+            }
+        }
+        return points;
     }
 
     /**

@@ -69,12 +69,15 @@ public class UserArea implements Area {
         profile.addProperty("uid", user.uid);
         profile.addProperty("phone", user.getPhone());
         profile.addProperty("login_token", loginToken(request, user));
-        for (String field : new String[]{"nickname", "head", "sex", "hGrade", "grade", "gk_year", "kq", "province",
+        for (String field : new String[]{"nickname", "head", "sex", "grade", "kq", "province",
                 "city", "signature", "etime", "vip_hGrade", "vip_hGradeDefault", "vip_list_category_id",
                 "source_from_model_type", "btime"}) {
             profile.addProperty(field, user.string(field));
         }
         profile.addProperty("allHead", headUrl(request, user.string("head")));
+        // no grade chosen yet is "0" (其他)
+        profile.addProperty("hGrade", user.string("hGrade").isEmpty() ? "0" : user.string("hGrade"));
+        profile.addProperty("gk_year", user.string("gk_year").isEmpty() ? "0" : user.string("gk_year"));
         profile.addProperty("role", user.string("role").isEmpty() ? "0" : user.string("role"));
         profile.addProperty("jf", user.string("jf").isEmpty() ? "0" : user.string("jf"));
         // the VIP card that a paid order opened (VipArea)

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.billy.cc.core.component.CC;
 import com.google.gson.JsonArray;
@@ -17,6 +18,7 @@ import com.prinetra.university.common_work.bean.LoginBean;
 import com.prinetra.university.common_work.http.callback.login.LoginCallback;
 import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.common_work.web.WebRawBrowserActivity;
+import com.prinetra.university.component_mine.ui.activity.MineCollectActivity;
 import com.prinetra.university.component_raise.activity.RaiseExerciseActivity;
 import com.prinetra.university.component_raise.activity.RaiseHomeActivity;
 import com.prinetra.university.component_raise.activity.RaiseKnowledgePointFilterActivity;
@@ -178,6 +180,16 @@ public class RaiseJobsTest {
         assertTrue(AppTestSupport.tap("函数的单调性 专项练习", null));
         String page = openedPage();
         assertTrue(page, page.contains("/practice?is_report=1&") && page.contains("exam_id=x1&") && page.contains("knowledge_ids=k101"));
+    }
+
+    @Test
+    public void theCollectionsOpenOnThePracticeTab() {
+        logIn(false);
+        openHome();
+        assertTrue(AppTestSupport.tap("iv_menu", null));
+        assertTrue(AppTestSupport.tap("tv_collect", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MineCollectActivity);
+        assertEquals(3, ((ViewPager) AppTestSupport.current().findViewById(com.prinetra.university.R.id.vp)).getCurrentItem());
     }
 
     /** The screens that earlier tests left open are not this test's (AppTestSupport keeps them). */

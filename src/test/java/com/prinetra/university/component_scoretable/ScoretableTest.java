@@ -36,14 +36,14 @@ public class ScoretableTest {
     }
 
     /** A user whose entered score (SCORE_SUBMIT stores it so) the home loads at the start. */
-    private static ScoretableMainActivity open(String score) {
+    private static ScoretableMainActivity open(String score, boolean spring) {
         User user = JobTestSupport.logIn();
         JsonObject grade = new JsonObject();
         grade.addProperty("id", "1");
         grade.addProperty("grade", score);
         user.list("grade").add(grade);
         JobTestSupport.startApp();
-        ComponentRouter.navigateWithContext(AppTestSupport.current(), new ComponentParameter.ScoreSegmentParameter("首页"));
+        ComponentRouter.navigateWithContext(AppTestSupport.current(), new ComponentParameter.ScoreSegmentParameter("首页").setSpring(spring));
         AppTestSupport.settle();
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof ScoretableMainActivity);
         return (ScoretableMainActivity) AppTestSupport.current();
@@ -55,7 +55,7 @@ public class ScoretableTest {
 
     @Test
     public void theUsersScoreIsPlacedInTheTableOfTheLatestYear() {
-        ScoretableMainActivity page = open("655");
+        ScoretableMainActivity page = open("655", false);
         String screen = AppTestSupport.screen();
         assertTrue(screen, screen.contains("本科批"));
         assertTrue(screen, screen.contains("一分一段表"));
@@ -78,7 +78,16 @@ public class ScoretableTest {
 
     @Test
     public void aScoreAboveTheTableRanksFirst() {
-        ScoretableMainActivity page = open("720");
+        ScoretableMainActivity page = open("720", false);
         assertEquals("1", text(page, R.id.tv_rank_range));
+    }
+
+    @Test
+    public void theSpringTableIsDrawnThroughTheSpringBatchLines() {
+        open("", true);
+        String screen = AppTestSupport.screen();
+        // 2024: 本科批 536 at 9400 places, 专科批 360 at 57400, all 126000 at 0
+        assertTrue(screen, screen.contains("570 [tv_score]"));
+        assertTrue(screen, screen.contains("400 [tv_total]"));
     }
 }

@@ -81,7 +81,7 @@ public class AccountTest {
         assertSame(user, ApiServer.context().store.userByPhone(user.getPhone()));
 
         MineTestSupport.settleUntil(() -> AppTestSupport.find("不再需要使用") != null);
-        assertTrue(AppTestSupport.screen(), MineTestSupport.tapRow("不再需要使用"));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("不再需要使用", null));
         assertTrue(AppTestSupport.tap("确认注销", null));
         MineTestSupport.settleUntil(() -> AppTestSupport.current() instanceof MainActivity);
 

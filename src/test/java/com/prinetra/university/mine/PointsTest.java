@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -111,5 +112,6 @@ public class PointsTest {
         assertTrue(AppTestSupport.tap("赢取积分", null));
         assertTrue(AppTestSupport.scroll("每日评论", null));
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("(3/3)"));
+        assertEquals("5", ((TextView) AppTestSupport.current().findViewById(com.prinetra.university.R.id.pointTv)).getText().toString());
     }
 }

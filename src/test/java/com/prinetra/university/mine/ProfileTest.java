@@ -70,10 +70,13 @@ public class ProfileTest {
     @Test
     public void theSchoolGradeIsChosenFromTheGradesOffered() {
         User user = MineTestSupport.account(PASSWORD);
+        // no grade chosen yet
+        user.profile.remove("hGrade");
         MineTestSupport.logIn(user, PASSWORD);
         MineTestSupport.startApp();
         assertTrue(AppTestSupport.tap("我的", null));
         assertTrue(AppTestSupport.tap(user.string("nickname"), null));
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("其他"));
         assertTrue(AppTestSupport.screen(), AppTestSupport.tap("年级", null));
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("高三"));
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("高一"));

@@ -12,6 +12,7 @@ import com.prinetra.university.common_work.constant.ApiUrls;
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.common_work.interfaces.CallBackAction;
 import com.prinetra.university.common_work.interfaces.OnSuccessAction;
+import com.prinetra.university.common_work.userinfo.GlobalUpdateManager;
 import com.prinetra.university.common_work.util.VipOpenUtil;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
@@ -192,6 +193,8 @@ public class CollectUtils {
         @Override
         public void onSimpleSuccess(Response<BaseBean<String>> response) {
             super.onSimpleSuccess(response);
+            // A like may complete the points task: the profile (points) is loaded again.
+            GlobalUpdateManager.updateAfterSelf();
             if (action != null) {
                 action.action(response.body());
             }

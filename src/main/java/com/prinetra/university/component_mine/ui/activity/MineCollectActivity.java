@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.prinetra.baselibrary.base.BasePresent;
 import com.prinetra.baselibrary.base.BaseView;
+import com.prinetra.university.common_work.bean.MineCollectType;
 import com.prinetra.university.common_work.base.BaseMvpActivity;
 import com.prinetra.university.component_mine.R;
 import com.prinetra.university.component_mine.ui.fragment.JobCollectFragment;
@@ -18,7 +19,8 @@ import com.prinetra.university.component_mine.ui.fragment.PracticeCollectFragmen
 import com.prinetra.university.component_mine.ui.fragment.UnivCollectFragment;
 
 /**
- * My collections: one tab each for universities, majors, jobs and practice questions.
+ * My collections: one tab each for universities, majors, jobs and practice questions; the extra
+ * "type" (MineCollectType) names the tab shown first.
  */
 public class MineCollectActivity extends BaseMvpActivity<BaseView, BasePresent<BaseView>> implements BaseView {
     private static final String[] TITLES = {"院校", "专业", "职业", "练习"};
@@ -56,6 +58,10 @@ public class MineCollectActivity extends BaseMvpActivity<BaseView, BasePresent<B
             }
         });
         ((SlidingTabLayout) findViewById(R.id.tab_layout)).setViewPager(vp);
+        MineCollectType type = (MineCollectType) getIntent().getSerializableExtra("type");
+        if (type != null) {
+            vp.setCurrentItem(type.tab);
+        }
     }
 
     @Override
