@@ -184,8 +184,8 @@ public class ScoretableArea implements Area {
 
     /**
      * The spring exam's lines of the year (data/spring.json, its data of past years): a batch's
-     * line ranks its score at the places (plan) of it and the batches above it, and 0 at all who
-     * sat (count).
+     * line ranks its score at the places (plan) of it and the batches above it, and the score 0 at
+     * all who sat (count).
      */
     private TreeMap<Integer, Integer> springPoints(Request request, String year) {
         TreeMap<Integer, Integer> points = new TreeMap<>();
