@@ -43,7 +43,7 @@ public class GuideArea implements Area {
     private Reply adviceBatch(Request request) {
         int kf = number(request.param("kf"));
         String advice = "";
-        for (JsonElement element : context.data.array("batches", request.baseUrl())) {
+        for (JsonElement element : batches(request)) {
             int line = number(text(element.getAsJsonObject(), "score"));
             if (line > 0 && kf >= line) {
                 advice = text(element.getAsJsonObject(), "batch2");
@@ -56,7 +56,40 @@ public class GuideArea implements Area {
     }
 
     private Reply commonBatches(Request request) {
-        return Reply.ok(context.data.array("batches", request.baseUrl()));
+        return Reply.ok(batches(request));
+    }
+
+    /**
+     * The batches of the province kq: its lines of the newest year of data/control_lines.json of
+     * the asker's side (物理 or 历史, see history), each with the switches of the batch of the
+     * same kind (本科 / 专科) in data/batches.json; a line of neither kind is no batch to fill. A
+     * province without such lines gets data/batches.json as it stands.
+     */
+    private JsonArray batches(Request request) {
+        JsonArray kinds = context.data.array("batches", request.baseUrl());
+        JsonObject years = context.data.object("control_lines", request.baseUrl()).getAsJsonObject(request.param("kq", ""));
+        JsonArray batches = new JsonArray();
+        for (JsonElement element : years == null ? new JsonArray() : years.getAsJsonArray(java.util.Collections.max(years.keySet()))) {
+            JsonObject line = element.getAsJsonObject();
+            if (history(text(line, "wl"), text(line, "ls")) != history(request.param("wl", ""), request.param("ls", ""))) {
+                continue;
+            }
+            for (JsonElement kind : kinds) {
+                if (FormArea.batchId(text(kind.getAsJsonObject(), "batch2")).equals(FormArea.batchId(text(line, "batch2")))) {
+                    JsonObject batch = kind.getAsJsonObject().deepCopy();
+                    batch.addProperty("batch2", text(line, "batch2"));
+                    batch.addProperty("score", text(line, "score"));
+                    batches.add(batch);
+                    break;
+                }
+            }
+        }
+        return batches.size() == 0 ? kinds : batches;
+    }
+
+    /** Whether lines or an asker are of the 历史 side: wl "2", or under 3+1+2 the first subject ls. */
+    private static boolean history(String wl, String ls) {
+        return "2".equals(wl) || "1".equals(ls);
     }
 
     private Reply commonUnivList(Request request) {

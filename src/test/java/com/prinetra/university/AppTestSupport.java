@@ -250,12 +250,13 @@ public final class AppTestSupport {
             for (int i = STACK.size() - 1; i >= 0; i--) {
                 Entry entry = STACK.get(i);
                 if (entry.activity().getClass() == cls && !entry.activity().isFinishing()) {
-                    while (STACK.size() > i + 1) {
-                        STACK.get(STACK.size() - 1).activity().finish();
-                        closeFinished();
+                    for (int j = STACK.size() - 1; j > i; j--) {
+                        STACK.get(j).activity().finish();
                     }
+                    // the screens above close and the reused one takes the intent, then resumes once
                     pause(entry);
                     entry.controller.newIntent(intent);
+                    closeFinished();
                     resume(entry);
                     return true;
                 }

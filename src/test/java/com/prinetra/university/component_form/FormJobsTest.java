@@ -2,7 +2,6 @@ package com.prinetra.university.component_form;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -52,11 +51,11 @@ public class FormJobsTest {
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof FormCommonMainActivity);
         FormTestSupport.tap("我已知晓，开始填报");
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("600"));
-        assertNotNull(AppTestSupport.find("本科一批"));
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("442"));
 
         FormTestSupport.tap("tv_form_self");
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MajorGroupVoluntaryEditActivity);
-        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("本科一批志愿表"));
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("本科批志愿表"));
         assertEquals(AppTestSupport.screen(), 4, FormTestSupport.count("+ 添加志愿"));
     }
 
@@ -88,13 +87,13 @@ public class FormJobsTest {
         FormTestSupport.tap("我已知晓，开始填报");
         FormTestSupport.tap("layout_form_smart");
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof FormSmartHpActivity);
-        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("本科一批"));
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("本科批"));
 
         FormTestSupport.tap("btn_tb");
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MajorGroupVoluntaryEditActivity);
         FormTestSupport.saveAs("冲刺表");
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof FormListActivity);
-        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("本科一批丨4组志愿"));
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("本科批丨4组志愿"));
     }
 
     @Test
@@ -142,16 +141,19 @@ public class FormJobsTest {
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MajorGroupVoluntaryDetailsActivity);
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("1志愿"));
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("tv_univName"));
-        AppTestSupport.back(null);
-        AppTestSupport.settle();
+        FormTestSupport.tap("first_text");
+        FormTestSupport.saveAs("冲刺表");
+        assertEquals(AppTestSupport.screen(), 1, FormTestSupport.count("冲刺表"));
 
         FormTestSupport.tap("管理");
-        FormTestSupport.tap("全选");
+        FormTestSupport.tap("cb_select");
         FormTestSupport.tap("tv_delete");
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("确定删除志愿表？"));
         FormTestSupport.tap("确定");
         assertEquals(0, user.list("forms").size());
-        assertNull(AppTestSupport.screen(), AppTestSupport.find("冲刺表"));
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("还没有志愿表"));
+        AppTestSupport.back(null);
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof FormSmartHpActivity);
     }
 
     @Test
@@ -190,6 +192,7 @@ public class FormJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h470dp")
     public void theMajorChooserShowsThePlanYearAndForAMajorWithoutLinesTheYearOfItsUniversitysLine() {
         FormTestSupport.loginStudent("5", "590", "0");
         FormTestSupport.call(null, null);

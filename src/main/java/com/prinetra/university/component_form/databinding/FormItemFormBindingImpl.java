@@ -165,7 +165,7 @@ public class FormItemFormBindingImpl extends FormItemFormBinding {
             this.cbSelect.setChecked(bean != null && selectedIds != null && selectedIds.contains(bean.getId()));
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.cbSelect.setOnClickListener(clickAndroidViewViewOnClickListener);
+            this.mboundView0.setOnClickListener(clickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.layoutReport.setOnClickListener(clickAndroidViewViewOnClickListener);

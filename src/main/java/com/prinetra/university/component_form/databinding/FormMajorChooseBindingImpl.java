@@ -17,11 +17,14 @@ public class FormMajorChooseBindingImpl extends FormMajorChooseBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0,
-            new String[] {"title_bar_bind", "form_layout_univ_header", "form_layout_bottom_bar"},
-            new int[] {6, 7, 8},
-            new int[] {R.layout.title_bar_bind, R.layout.form_layout_univ_header, R.layout.form_layout_bottom_bar});
+            new String[] {"title_bar_bind", "form_layout_bottom_bar"},
+            new int[] {6, 8},
+            new int[] {R.layout.title_bar_bind, R.layout.form_layout_bottom_bar});
+        sIncludes.setIncludes(1,
+            new String[] {"form_layout_univ_header"},
+            new int[] {7},
+            new int[] {R.layout.form_layout_univ_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.app_bar, 1);
         sViewsWithIds.put(R.id.iv_background, 2);
         sViewsWithIds.put(R.id.univ_info_layout, 3);
         sViewsWithIds.put(R.id.content_layout, 4);
@@ -47,6 +50,7 @@ public class FormMajorChooseBindingImpl extends FormMajorChooseBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.appBar.setTag(null);
         setContainedBinding(this.titleLayout);
         setContainedBinding(this.univLayout);
         setContainedBinding(this.bottomLayout);

@@ -62,6 +62,7 @@ public class BatchChooserTest {
         grade.addProperty("id", "1");
         grade.addProperty("grade", "450");
         user.list("grade").add(grade);
+        user.profile.addProperty("kq", "5");
         boolean[] done = new boolean[2];
         HttpRequestManager.getInstance().loginByPhonePassword(host, user.getPhone(), "secret1", true, new LoginCallback<BaseBean<LoginBean>>() {
             @Override

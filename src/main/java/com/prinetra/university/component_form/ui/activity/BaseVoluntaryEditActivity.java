@@ -244,7 +244,7 @@ public abstract class BaseVoluntaryEditActivity extends BaseMvpActivity<Voluntar
         ReportSubmitHelper.INSTANCE.showReportDialog(report, false, value(pici), report == null ? "" : value(report.getRisk_num()),
                 adapter.getUnivList(), view, isCommit, formID -> {
                     CommonKqVoluntaryEditActivity.kqVoluntary = false;
-                    startActivity(new Intent(activity, FormListActivity.class));
+                    startActivity(new Intent(activity, FormListActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
                     finishPost();
                     return Unit.INSTANCE;
                 }, negativeClick);
