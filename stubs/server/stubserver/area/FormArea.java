@@ -1177,10 +1177,13 @@ public class FormArea implements Area {
             row.addProperty("major_money", text(major, "fee"));
             row.addProperty("major_year", text(major, "xz"));
         } else if (!majors.isEmpty()) {
-            // a group's subjects ("物,化"): the first one (首选), then the others (再选)
-            String[] marks = text(majors.get(0), "major_mark").split(",", 2);
+            // a group's subjects ("物,化"): the first one (首选), then the others (再选); a
+            // university's stay whole
+            String[] marks = text(majors.get(0), "major_mark").split(",", groupCode == null ? 1 : 2);
             row.addProperty("major_mark", marks[0]);
-            row.addProperty("major_mark_second", marks.length > 1 ? marks[1] : "不限");
+            if (groupCode != null) {
+                row.addProperty("major_mark_second", marks.length > 1 ? marks[1] : "不限");
+            }
         }
         return new Unit(univ, row, lineScore, type, majors);
     }
