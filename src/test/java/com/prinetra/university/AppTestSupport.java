@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
@@ -270,6 +271,7 @@ public final class AppTestSupport {
         Entry entry = request == null ? new Entry(controller, null, null, -1)
                 : new Entry(controller, caller, (String) field(request, "target"), (Integer) field(request, "requestCode"));
         STACK.add(entry);
+        markTaskRoot();
         controller.setup();
         return true;
     }
@@ -370,14 +372,26 @@ public final class AppTestSupport {
                             .internalCallDispatchActivityResult(entry.who, entry.requestCode, resultCode, data));
                 }
                 entry.controller.destroy();
+                shadowOf(entry.activity()).setIsTaskRoot(false);
                 STACK.remove(i);
                 changed = true;
             }
         }
+        markTaskRoot();
         if (changed && !STACK.isEmpty()) {
             resume(STACK.get(STACK.size() - 1));
         }
         return changed;
+    }
+
+    /** As on a phone, only the task's first activity that is not finishing is its root. */
+    private static void markTaskRoot() {
+        boolean first = true;
+        for (Entry entry : STACK) {
+            boolean root = first && !entry.activity().isFinishing();
+            shadowOf(entry.activity()).setIsTaskRoot(root);
+            first &= !root;
+        }
     }
 
     /** Installs WeChat and QQ on the phone: their sign-in and sharing check for the client. */
@@ -645,8 +659,9 @@ public final class AppTestSupport {
     }
 
     /**
-     * Taps the view of this text or id name (the nearest clickable view that holds it) and lets
-     * the app settle. Returns false when no such view is shown.
+     * Taps the view of this text or id name as a finger does (down, then up, on what shows of it;
+     * one off the screen: the nearest clickable view that holds it is clicked) and lets the app
+     * settle. Returns false when no such view is shown.
      */
     public static boolean tap(String textOrId, ScreenListener listener) {
         View view = reach(textOrId);
@@ -662,6 +677,18 @@ public final class AppTestSupport {
                 settle(listener);
                 return true;
             }
+        }
+        // through its window, so that a row that watches its touches sees them
+        Rect shown = new Rect();
+        if (view.getGlobalVisibleRect(shown)) {
+            long down = SystemClock.uptimeMillis();
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                MotionEvent event = MotionEvent.obtain(down, down, action, shown.exactCenterX(), shown.exactCenterY(), 0);
+                view.getRootView().dispatchTouchEvent(event);
+                event.recycle();
+            }
+            settle(listener);
+            return true;
         }
         View target = view;
         while (target != null && !target.isClickable() && !target.hasOnClickListeners()) {

@@ -110,9 +110,8 @@ public class HomeTabTest {
         on(AnnouncementActivity.class);
         // Newest first: the ones for every area (the user's area 11 has none of its own).
         assertEquals(Arrays.asList("2024-06-04 00:00", "2024-06-01 00:00"), texts("tv_time"));
-        View row = (View) AppTestSupport.find("全国普通高校招生志愿填报时间安排公布").getParent();
-        row.performClick();
-        AppTestSupport.settle();
+        // a finger on the row's time: the row, which watches its touches, opens it
+        tap("2024-06-01 00:00");
         AnnouncementDetailActivity detail = on(AnnouncementDetailActivity.class);
         assertEquals("全国普通高校招生志愿填报时间安排公布", ((TextView) detail.findViewById(R.id.tv_gonggao_name)).getText().toString());
         assertEquals("2024-06-01", ((TextView) detail.findViewById(R.id.tv_gonggao_date)).getText().toString());

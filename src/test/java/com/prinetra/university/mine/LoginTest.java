@@ -11,9 +11,13 @@ import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.MainActivity;
 import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.common_work.userinfo.UserUtils;
+import com.prinetra.university.common_work.util.ActivityNavigator;
 import com.prinetra.university.component_login.ui.activity.NewUserLoginActivity;
 import com.prinetra.university.component_login.ui.activity.UserPhoneActivity;
 import com.prinetra.university.component_user.ui.activity.UserToCompleteActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -138,6 +142,9 @@ public class LoginTest {
 
     @Test
     public void theQqAccountBindsAPhoneWithACodeAndGoesOn() {
+        // what follows a sign-in runs for each finished chain, the login page's too
+        List<Class<?>> finished = new ArrayList<>();
+        ActivityNavigator.setSecondaryAction(context -> finished.add(context.getClass()));
         signInWithQq();
         String phone = NetTestSupport.newPhone();
 
@@ -158,5 +165,8 @@ public class LoginTest {
         assertTrue(AppTestSupport.screen(), AppTestSupport.tap("广东", null));
         MineTestSupport.settleUntil(() -> AppTestSupport.current() instanceof MainActivity);
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MainActivity);
+        ActivityNavigator.setSecondaryAction(null);
+        // the login page's chain ended with the province, not at a later rule's re-run
+        assertTrue(finished.toString(), finished.contains(NewUserLoginActivity.class));
     }
 }

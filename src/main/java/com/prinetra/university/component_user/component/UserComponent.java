@@ -10,6 +10,7 @@ import com.lxj.xpopup.XPopup;
 import com.prinetra.university.common_work.dialog.DialogProvinceChooser;
 import com.prinetra.university.common_work.userinfo.UserUtils;
 import com.prinetra.university.common_work.util.CCActivityLauncher;
+import com.prinetra.university.common_work.valid.SingleCall;
 import com.prinetra.university.component_user.ui.activity.UserEditGradeActivity;
 import com.prinetra.university.component_user.ui.activity.UserPersonalInfoActivity;
 import com.prinetra.university.component_user.ui.activity.UserToCompleteActivity;
@@ -41,9 +42,11 @@ public class UserComponent implements IComponent {
             case "COMPONENT_USER_ACTION_GOTO_KQ":
                 return chooseKq(cc, bundle);
             case "COMPONENT_USER_ACTION_GOTO_TOCOMPLETE":
-                // a province chosen meanwhile (on another rule chain's prompt) leaves nothing to complete
+                // a province chosen meanwhile (on another rule chain's prompt) leaves nothing to complete:
+                // the chains that wait on it go on, as after the prompt
                 if (!UserUtils.isNotAllInfo(cc.getContext())) {
                     CC.sendCCResult(cc.getCallId(), CCResult.success());
+                    SingleCall.executeAll();
                     return false;
                 }
                 CCActivityLauncher.startActivity(cc, UserToCompleteActivity.class, bundle);

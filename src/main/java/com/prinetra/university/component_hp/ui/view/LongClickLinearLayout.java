@@ -25,6 +25,12 @@ public class LongClickLinearLayout extends LinearLayout {
         super(context, attrs);
         tapDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
+            public boolean onDown(MotionEvent e) {
+                // the row takes the touch, so that the finger's up comes to it also off its texts
+                return true;
+            }
+
+            @Override
             public boolean onSingleTapUp(MotionEvent e) {
                 notifyClick();
                 return false;
@@ -38,8 +44,8 @@ public class LongClickLinearLayout extends LinearLayout {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        tapDetector.onTouchEvent(ev);
-        return super.dispatchTouchEvent(ev);
+        boolean taken = tapDetector.onTouchEvent(ev);
+        return super.dispatchTouchEvent(ev) || taken;
     }
 
     @Override
