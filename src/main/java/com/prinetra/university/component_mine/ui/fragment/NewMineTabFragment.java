@@ -153,6 +153,14 @@ public class NewMineTabFragment extends BaseMvpFragment<BaseView, BasePresent<Ba
         }
     }
 
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && tvNickname != null) {
+            loadUser();
+        }
+    }
+
     /**
      * Shows the logged-in user from the profile, or the login prompt.
      */
