@@ -43,7 +43,8 @@ import stubserver.core.User;
 /**
  * The university jobs, each opened the way the program opens it: a university's page (collect,
  * PK), its score lines and plan (the major scores behind the card, the gold-bean unlock unpaid),
- * and browsing (the 找大学 list, search, a browse way, the pictures, the PK list).
+ * and browsing (the 找大学 list, search from 查专业线 on to the major score lines, a browse way,
+ * the pictures, the PK list).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnivJobsTest {
@@ -130,12 +131,19 @@ public class UnivJobsTest {
         ViewPager pager = scorePlan.findViewById(R.id.view_pager);
         NetTestSupport.idleUntil(() -> pager.getAdapter() != null && pager.getCurrentItem() == 1, 10000);
 
-        ComponentRouter.navigate(new ComponentParameter("COMPONENT_UNIV", "COMPONENT_UNIV_ACTION_SEARCH"));
+        // its search too
+        UnivTestSupport.tap(majorLines.findViewById(R.id.tv_search));
         UnivSearchActivity search = UnivTestSupport.openStarted(UnivSearchActivity.class);
         EditText keyword = search.findViewById(R.id.et_search);
         keyword.setText("师范");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        NetTestSupport.idleUntil(() -> count(search.findViewById(R.id.rv_univ)) == 1, 10000);
+        RecyclerView found = search.findViewById(R.id.rv_univ);
+        NetTestSupport.idleUntil(() -> count(found) == 1, 10000);
+        found.measure(0, 0);
+        found.layout(0, 0, 1080, 1920);
+        UnivTestSupport.tap(found.getChildAt(0));
+        ViewPager foundPager = UnivTestSupport.openStarted(UnivScorePlanActivity.class).findViewById(R.id.view_pager);
+        NetTestSupport.idleUntil(() -> foundPager.getAdapter() != null && foundPager.getCurrentItem() == 1, 10000);
 
         SearchByTypeActivity.start(RuntimeEnvironment.getApplication(), UnivChooseType.按城市选);
         SearchByTypeActivity byCity = UnivTestSupport.openStarted(SearchByTypeActivity.class);

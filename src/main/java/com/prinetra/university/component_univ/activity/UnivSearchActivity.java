@@ -13,6 +13,7 @@ import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.base.MySimpleActivity;
 import com.prinetra.university.common_work.api.ApiRequests;
 import com.prinetra.university.common_work.bean.Univ;
+import com.prinetra.university.common_work.constant.UnivScorePlanType;
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.component_univ.R;
@@ -24,7 +25,8 @@ import java.util.List;
 
 /**
  * Searching universities by name (COMPONENT_UNIV_ACTION_SEARCH): the keyword goes to the server
- * on the keyboard's search key, the matches are listed.
+ * on the keyboard's search key, the matches are listed. Opened from 查专业线 or 招生计划 (a "major"
+ * extra), a match opens its major score lines or its plan.
  */
 public class UnivSearchActivity extends MySimpleActivity {
     private ActivityUnivNewSearchBinding binding;
@@ -48,6 +50,10 @@ public class UnivSearchActivity extends MySimpleActivity {
     @Override
     protected void initViews(Bundle savedInstanceState) {
         rowAdapter = new UnivRowAdapter("搜索");
+        Bundle extras = getIntent().getExtras();
+        if (extras != null && extras.containsKey("major")) {
+            rowAdapter.setScorePlanType(extras.getBoolean("major") ? UnivScorePlanType.MAJOR_SCORE : UnivScorePlanType.PLAN, extras.getBoolean("IS_SPRING"));
+        }
         binding.rvUniv.setLayoutManager(new LinearLayoutManager(this));
         binding.rvUniv.setAdapter(rowAdapter);
         binding.tvCancel.setOnClickListener(new View.OnClickListener() {

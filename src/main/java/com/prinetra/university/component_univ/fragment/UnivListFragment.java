@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The 找大学 tab: the grid of ways to browse (UnivTabAdapter), the search entry, and the list of
  * universities the server returns for the filter chosen under 筛选. Opened for 查专业线 or 招生计划
- * (a "major" argument), a university opens its major score lines or its plan.
+ * (a "major" argument), a university opens its major score lines or its plan, in the search too.
  */
 public class UnivListFragment extends Fragment {
     private ActivityUnivMainSearchBinding binding;
@@ -65,7 +65,11 @@ public class UnivListFragment extends Fragment {
         binding.tvSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ComponentRouter.navigateWithContext(v.getContext(), new ComponentParameter("COMPONENT_UNIV", "COMPONENT_UNIV_ACTION_SEARCH"));
+                ComponentParameter parameter = new ComponentParameter("COMPONENT_UNIV", "COMPONENT_UNIV_ACTION_SEARCH");
+                if (getArguments() != null) {
+                    parameter.bundle.putAll(getArguments());
+                }
+                ComponentRouter.navigateWithContext(v.getContext(), parameter);
             }
         });
         rowAdapter = new UnivRowAdapter("找大学");
