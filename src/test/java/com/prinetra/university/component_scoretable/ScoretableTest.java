@@ -77,6 +77,16 @@ public class ScoretableTest {
     }
 
     @Test
+    public void anotherYearShowsItsOwnRows() {
+        open("655", false);
+        assertTrue(AppTestSupport.tap("spinner_year", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("2023年", null));
+        String screen = AppTestSupport.screen();
+        // 2023's table starts at 690, 2024's at 700
+        assertTrue(screen, screen.contains("690 [tv_score]") && !screen.contains("700 [tv_score]"));
+    }
+
+    @Test
     public void aScoreAboveTheTableRanksFirst() {
         ScoretableMainActivity page = open("720", false);
         assertEquals("1", text(page, R.id.tv_rank_range));

@@ -10,7 +10,7 @@ import android.widget.AdapterView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.blankj.utilcode.util.ColorUtils;
 import com.google.android.material.appbar.AppBarLayout;
@@ -188,7 +188,7 @@ public class ScoretableMainActivity extends BaseMvpActivity<ScoretableMainView, 
             scoreListFragment.setArguments(ScoreListFragment.createArgs(scoreType));
             fragmentList.add(scoreListFragment);
         }
-        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Nullable
             @Override
             public CharSequence getPageTitle(int position) {
