@@ -24,8 +24,8 @@ import stubserver.core.User;
  * The posts of data/find.json (by its authors) and the ones users publish, newest first, ten a
  * page. Each post is answered as the app's Update, seen by the asking user: isdz (liked), isgz
  * (follows its author), issc (collected: a collect of type "2" kept by CollectArea), and dtzan
- * counting the shipped likes and every user's. A like (LIKE_ADD/LIKE_CANCEL, type "1" posts, other
- * types comments), a follow (FOLLOW_ADD/FOLLOW_CANCEL, uids) and a report (FIND_INFORM) are kept
+ * counting the shipped likes and every user's, and pl counting its comments. A like (LIKE_ADD/
+ * LIKE_CANCEL, type "1" posts, other types comments: "2" on a post's detail), a follow (FOLLOW_ADD/FOLLOW_CANCEL, uids) and a report (FIND_INFORM) are kept
  * on the user. A post needs its text; its pictures (imgarr, Base64 by key) are kept as
  * /img/find/&lt;post&gt;_&lt;n&gt;.jpg, its topics (ht_id) and the users it names (gz_id) with it.
  * Only its author deletes a post. Topics and subjects (专题) carry issc from collects of type "3"
@@ -39,6 +39,7 @@ public class FindArea implements Area {
     static final String POST_TYPE = "2";
     static final String TOPIC_TYPE = "3";
     static final String SUBJECT_TYPE = "1";
+    static final String COMMENT_TYPE = "2";
     private static final int PAGE_SIZE = 10;
 
     private final ServerContext context;
@@ -46,6 +47,8 @@ public class FindArea implements Area {
     private final List<JsonObject> published = new ArrayList<>();
     /** Shipped posts their authors deleted. */
     private final List<String> deleted = new ArrayList<>();
+    /** Comments on posts in the order written: a reply names its comment (pid) and that writer (ruid). */
+    private final List<JsonObject> comments = new ArrayList<>();
     private int nextId = 1000;
 
     public FindArea(ServerContext context) {
@@ -59,6 +62,8 @@ public class FindArea implements Area {
         router.on("FIND_UPDATE_DETAIL", this::detail);
         router.on("FIND_PUBLISH", this::publish);
         router.on("FIND_UPDATE_DELETE", this::delete);
+        router.on("FIND_COMMENT_LIST", this::commentList);
+        router.on("FIND_COMMENT_ADD", this::comment);
         router.on("LIKE_ADD", request -> like(request, true));
         router.on("LIKE_CANCEL", request -> like(request, false));
         router.on("FOLLOW_ADD", request -> follow(request, true));
@@ -143,7 +148,6 @@ public class FindArea implements Area {
         post.add("ht", ids(request.param("ht_id")));
         post.add("at", ids(request.param("gz_id")));
         post.addProperty("dtzan", "0");
-        post.addProperty("pl", "0");
         post.addProperty("fx", "0");
         published.add(0, post);
         return Reply.ok("发布成功", id);
@@ -160,6 +164,64 @@ public class FindArea implements Area {
             deleted.add(id);
         }
         return Reply.ok("删除成功", null);
+    }
+
+    // 评论
+
+    /**
+     * A post's comments in the order written, each as the app's OneComment: twoComment holds the
+     * comment itself, then its replies.
+     */
+    private Reply commentList(Request request) {
+        String post = text(raw(request, request.require("id")), "id");
+        JsonArray list = new JsonArray();
+        for (JsonObject comment : comments) {
+            if (post.equals(text(comment, "post")) && text(comment, "pid").isEmpty()) {
+                JsonArray two = new JsonArray();
+                for (JsonObject each : comments) {
+                    if (each == comment || text(comment, "id").equals(text(each, "pid"))) {
+                        two.add(commentSeen(request, each));
+                    }
+                }
+                JsonObject one = new JsonObject();
+                one.add("twoComment", two);
+                list.add(one);
+            }
+        }
+        return Reply.ok(list);
+    }
+
+    /**
+     * A comment on the post (id), or with pid a reply to one of its comments, to that comment's
+     * writer.
+     */
+    private Reply comment(Request request) {
+        User user = request.requireUser();
+        String post = text(raw(request, request.require("id")), "id");
+        String content = request.param("content").trim();
+        if (content.isEmpty()) {
+            throw new ApiException(ApiException.BAD_PARAM, "请输入评论内容");
+        }
+        String pid = request.param("pid");
+        String receiver = null;
+        for (JsonObject each : comments) {
+            if (pid.equals(text(each, "id")) && post.equals(text(each, "post")) && text(each, "pid").isEmpty()) {
+                receiver = text(each, "uid");
+            }
+        }
+        if (!pid.isEmpty() && receiver == null) {
+            throw new ApiException(ApiException.EMPTY_DATA, "评论不存在或已删除");
+        }
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", String.valueOf(nextId++));
+        comment.addProperty("post", post);
+        comment.addProperty("pid", pid);
+        comment.addProperty("uid", user.uid);
+        comment.addProperty("ruid", receiver);
+        comment.addProperty("content", content);
+        comment.addProperty("time", String.valueOf(context.now() / 1000));
+        comments.add(comment);
+        return Reply.ok("评论成功", text(comment, "id"));
     }
 
     // 点赞、关注、举报
@@ -439,15 +501,60 @@ public class FindArea implements Area {
         update.add("at", at);
         int likes = (int) MatchArea.parse(text(post, "dtzan"));
         for (User user : context.store.users()) {
-            if (liked(user, id)) {
+            if (liked(user, "1", id)) {
                 likes++;
             }
         }
         update.addProperty("dtzan", String.valueOf(likes));
-        update.addProperty("isdz", asking != null && liked(asking, id) ? "1" : "0");
+        update.addProperty("isdz", asking != null && liked(asking, "1", id) ? "1" : "0");
+        int count = 0;
+        for (JsonObject comment : comments) {
+            if (id.equals(text(comment, "post"))) {
+                count++;
+            }
+        }
+        update.addProperty("pl", String.valueOf(count));
         update.addProperty("isgz", asking != null && followRecord(asking, author) != null ? "1" : "0");
         update.addProperty("issc", collected(asking, POST_TYPE, id) ? "1" : "0");
         return update;
+    }
+
+    /**
+     * A comment as the app's DetailComment for the asking user: its writer (mCommentator), the one
+     * it replies to (mReceiver), and its likes (zan, isdz).
+     */
+    private JsonObject commentSeen(Request request, JsonObject comment) {
+        User asking = request.user();
+        String id = text(comment, "id");
+        JsonObject person = person(request, text(comment, "uid"));
+        JsonObject seen = new JsonObject();
+        seen.addProperty("id", id);
+        seen.addProperty("uid", text(person, "uid"));
+        seen.addProperty("nickname", text(person, "nickname"));
+        seen.addProperty("head", text(person, "head"));
+        seen.addProperty("time", text(comment, "time"));
+        seen.addProperty("content", text(comment, "content"));
+        int likes = 0;
+        for (User user : context.store.users()) {
+            if (liked(user, COMMENT_TYPE, id)) {
+                likes++;
+            }
+        }
+        seen.addProperty("zan", String.valueOf(likes));
+        seen.addProperty("isdz", asking != null && liked(asking, COMMENT_TYPE, id) ? "1" : "0");
+        seen.add("mCommentator", named(person));
+        if (!text(comment, "ruid").isEmpty()) {
+            seen.add("mReceiver", named(person(request, text(comment, "ruid"))));
+        }
+        return seen;
+    }
+
+    /** A person as the app's DetailComment.User. */
+    private static JsonObject named(JsonObject person) {
+        JsonObject user = new JsonObject();
+        user.addProperty("uid", text(person, "uid"));
+        user.addProperty("mName", text(person, "nickname"));
+        return user;
     }
 
     /**
@@ -473,9 +580,9 @@ public class FindArea implements Area {
         return person;
     }
 
-    private static boolean liked(User user, String postId) {
+    private static boolean liked(User user, String type, String id) {
         for (JsonObject record : user.list(LIKES)) {
-            if (postId.equals(text(record, "id")) && "1".equals(text(record, "type"))) {
+            if (id.equals(text(record, "id")) && type.equals(text(record, "type"))) {
                 return true;
             }
         }

@@ -28,6 +28,7 @@ import com.prinetra.university.component_find.update.FindAddAtActivity;
 import com.prinetra.university.component_find.update.FindAddTopicActivity;
 import com.prinetra.university.component_find.update.FindPublishActivity;
 import com.prinetra.university.component_find.update.FindUpdateActivity;
+import com.prinetra.university.component_find.update.FindUpdateDetailActivity;
 import com.prinetra.university.component_login.ui.activity.NewUserLoginActivity;
 
 import org.junit.After;
@@ -267,5 +268,26 @@ public class FindPostTest {
         FindTestSupport.tap("confirmBtn");
         assertEquals(0, postsOf(user.uid).size());
         assertTrue(((TextView) feed.getView().findViewById(R.id.titleTv)).getText().toString().indexOf("这条动态马上删除") < 0);
+    }
+
+    @Test
+    public void aCommentAndItsReplyShowOnThePostAndCountInTheFeed() {
+        FindTestSupport.logIn();
+        Fragment feed = FindTestSupport.openFeed();
+        FindTestSupport.tap("commentLayout");
+        Activity detail = AppTestSupport.current();
+        assertTrue(AppTestSupport.screen(), detail instanceof FindUpdateDetailActivity);
+        EditText field = detail.findViewById(R.id.commentEt);
+        assertTrue(field.hasFocus());
+        field.setText("例题确实重要");
+        FindTestSupport.tap("sendTv");
+        FindTestSupport.tap("tv_reply");
+        field.setText("同意");
+        FindTestSupport.tap("sendTv");
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("例题确实重要"));
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("同意"));
+        detail.finish();
+        AppTestSupport.settle();
+        assertEquals("2", ((Update) feedList(feed).getAdapter().getItem(0)).getPl());
     }
 }

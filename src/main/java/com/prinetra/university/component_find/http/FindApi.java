@@ -5,6 +5,7 @@ import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.bean.Subject;
 import com.prinetra.university.common_work.bean.Topic;
 import com.prinetra.university.common_work.bean.Update;
+import com.prinetra.university.common_work.bean.comment.OneComment;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.util.VipOpenUtil;
 import com.prinetra.university.component_find.bean.FindUpdateRecommendListHttpBean;
@@ -19,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The 高考圈 requests: posts (lists, one post, publish, delete), follow and fan lists, a user's home
+ * The 高考圈 requests: posts (lists, one post, publish, delete), a post's comments, follow and fan lists, a user's home
  * page, topics, subjects and reports. Paths follow the ApiUrls naming: the constant's name in
  * lower case.
  */
@@ -29,6 +30,8 @@ public class FindApi {
     public static final String FIND_UPDATE_DETAIL = Constants.BASE_URL + "/find_update_detail";
     public static final String FIND_PUBLISH = Constants.BASE_URL + "/find_publish";
     public static final String FIND_UPDATE_DELETE = Constants.BASE_URL + "/find_update_delete";
+    public static final String FIND_COMMENT_LIST = Constants.BASE_URL + "/find_comment_list";
+    public static final String FIND_COMMENT_ADD = Constants.BASE_URL + "/find_comment_add";
     public static final String FIND_FF_LIST = Constants.BASE_URL + "/find_ff_list";
     public static final String FIND_USER_HP = Constants.BASE_URL + "/find_user_hp";
     public static final String FIND_TOPIC_LIST = Constants.BASE_URL + "/find_topic_list";
@@ -83,6 +86,28 @@ public class FindApi {
         OkGo.<BaseBean<String>>post(FIND_UPDATE_DELETE)
                 .tag(tag)
                 .params("id", id)
+                .execute(callback);
+    }
+
+    /**
+     * A post's comments, each with its replies.
+     */
+    public static void getCommentList(Object tag, String id, Callback<BaseBean<List<OneComment>>> callback) {
+        OkGo.<BaseBean<List<OneComment>>>get(FIND_COMMENT_LIST)
+                .tag(tag)
+                .params("id", id)
+                .execute(callback);
+    }
+
+    /**
+     * A comment on the post, or a reply to its comment pid (empty for none).
+     */
+    public static void addComment(Object tag, String id, String content, String pid, Callback<BaseBean<String>> callback) {
+        OkGo.<BaseBean<String>>post(FIND_COMMENT_ADD)
+                .tag(tag)
+                .params("id", id)
+                .params("content", content)
+                .params("pid", pid)
                 .execute(callback);
     }
 
