@@ -132,11 +132,11 @@ final class FindTestSupport {
         AppTestSupport.settle();
     }
 
-    /** The items of a list, as its adapter holds them. */
+    /** The items of a list, as its adapter holds them (its footers left out). */
     @SuppressWarnings("unchecked")
     static <T> List<T> items(ListView list) {
         List<T> items = new java.util.ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+        for (int i = 0; i < list.getAdapter().getCount() - list.getFooterViewsCount(); i++) {
             items.add((T) list.getAdapter().getItem(i));
         }
         return items;
