@@ -27,7 +27,7 @@ import java.nio.file.Paths;
  */
 @RunWith(RobolectricTestRunner.class)
 // a phone's screen (Robolectric's default, 320x470dp, leaves some lists no height)
-@Config(shadows = ShadowGallery.class, qualifiers = "w411dp-h891dp")
+@Config(shadows = {ShadowGallery.class, ShadowBackKey.class}, qualifiers = "w411dp-h891dp")
 public class AppRunner {
 
     @BeforeClass
