@@ -1,5 +1,7 @@
 package com.prinetra.university;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +41,8 @@ public class AppRunner {
     @Test
     public void run() throws IOException {
         AppTestSupport.installWeChatAndQq();
+        // a phone's screen is in touch mode: no view takes the focus (and a key) as a page opens
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         // Each screen that comes on top while the app settles is printed as it comes.
         AppTestSupport.ScreenListener printer = activity -> printScreen();
         AppTestSupport.launch(printer);
