@@ -499,13 +499,7 @@ public class FindArea implements Area {
             at.add(named);
         }
         update.add("at", at);
-        int likes = (int) MatchArea.parse(text(post, "dtzan"));
-        for (User user : context.store.users()) {
-            if (liked(user, "1", id)) {
-                likes++;
-            }
-        }
-        update.addProperty("dtzan", String.valueOf(likes));
+        update.addProperty("dtzan", String.valueOf((int) MatchArea.parse(text(post, "dtzan")) + likes("1", id)));
         update.addProperty("isdz", asking != null && liked(asking, "1", id) ? "1" : "0");
         int count = 0;
         for (JsonObject comment : comments) {
@@ -534,13 +528,7 @@ public class FindArea implements Area {
         seen.addProperty("head", text(person, "head"));
         seen.addProperty("time", text(comment, "time"));
         seen.addProperty("content", text(comment, "content"));
-        int likes = 0;
-        for (User user : context.store.users()) {
-            if (liked(user, COMMENT_TYPE, id)) {
-                likes++;
-            }
-        }
-        seen.addProperty("zan", String.valueOf(likes));
+        seen.addProperty("zan", String.valueOf(likes(COMMENT_TYPE, id)));
         seen.addProperty("isdz", asking != null && liked(asking, COMMENT_TYPE, id) ? "1" : "0");
         seen.add("mCommentator", named(person));
         if (!text(comment, "ruid").isEmpty()) {
@@ -578,6 +566,17 @@ public class FindArea implements Area {
         person.addProperty("signature", user.string("signature"));
         person.addProperty("role", user.string("role").isEmpty() ? "0" : user.string("role"));
         return person;
+    }
+
+    /** How many users like the post ("1") or comment of the type. */
+    private int likes(String type, String id) {
+        int likes = 0;
+        for (User user : context.store.users()) {
+            if (liked(user, type, id)) {
+                likes++;
+            }
+        }
+        return likes;
     }
 
     private static boolean liked(User user, String type, String id) {

@@ -13,7 +13,6 @@ import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.base.MySimpleActivity;
 import com.prinetra.university.common_work.api.ApiRequests;
 import com.prinetra.university.common_work.bean.Univ;
-import com.prinetra.university.common_work.constant.UnivScorePlanType;
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.component_univ.R;
@@ -50,10 +49,7 @@ public class UnivSearchActivity extends MySimpleActivity {
     @Override
     protected void initViews(Bundle savedInstanceState) {
         rowAdapter = new UnivRowAdapter("搜索");
-        Bundle extras = getIntent().getExtras();
-        if (extras != null && extras.containsKey("major")) {
-            rowAdapter.setScorePlanType(extras.getBoolean("major") ? UnivScorePlanType.MAJOR_SCORE : UnivScorePlanType.PLAN, extras.getBoolean("IS_SPRING"));
-        }
+        rowAdapter.setScorePlanType(getIntent().getExtras());
         binding.rvUniv.setLayoutManager(new LinearLayoutManager(this));
         binding.rvUniv.setAdapter(rowAdapter);
         binding.tvCancel.setOnClickListener(new View.OnClickListener() {

@@ -1,5 +1,6 @@
 package com.prinetra.university.component_univ.adapter;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,9 +37,14 @@ public class UnivRowAdapter extends RecyclerView.Adapter<UnivRowAdapter.RowHolde
         this.sourceEntry = sourceEntry;
     }
 
-    public void setScorePlanType(UnivScorePlanType scorePlanType, boolean spring) {
-        this.scorePlanType = scorePlanType;
-        this.spring = spring;
+    /**
+     * With a "major" argument (查专业线 true, 招生计划 false) and IS_SPRING, rows open that tab.
+     */
+    public void setScorePlanType(Bundle args) {
+        if (args != null && args.containsKey("major")) {
+            this.scorePlanType = args.getBoolean("major") ? UnivScorePlanType.MAJOR_SCORE : UnivScorePlanType.PLAN;
+            this.spring = args.getBoolean("IS_SPRING");
+        }
     }
 
     public void setUnivs(List<Univ> items) {

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.constant.Constants;
-import com.prinetra.university.common_work.constant.UnivScorePlanType;
 import com.prinetra.university.common_work.http.callback.SimpleResponseCallback;
 import com.prinetra.university.common_work.util.UnivUtils;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
@@ -75,10 +74,7 @@ public class UnivListFragment extends Fragment {
         rowAdapter = new UnivRowAdapter("找大学");
         binding.rvUniv.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.rvUniv.setAdapter(rowAdapter);
-        Bundle args = getArguments();
-        if (args != null && args.containsKey("major")) {
-            rowAdapter.setScorePlanType(args.getBoolean("major") ? UnivScorePlanType.MAJOR_SCORE : UnivScorePlanType.PLAN, args.getBoolean("IS_SPRING"));
-        }
+        rowAdapter.setScorePlanType(getArguments());
         load();
         return binding.getRoot();
     }
