@@ -49,7 +49,7 @@ public class MultiTypeSearchTest {
         EditText field = (EditText) AppTestSupport.find("et_search");
         field.setText("大学");
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        NetTestSupport.idleUntil(() -> !texts("tv_name").isEmpty(), 10000);
+        NetTestSupport.idleUntil(() -> !texts("tv_name").isEmpty() && HpTestSupport.shows("没有找到相关内容"), 10000);
         AppTestSupport.settle();
         // The universities whose name holds the keyword; no major does, which its page says.
         assertEquals(Arrays.asList("北方理工大学", "东海师范大学"), texts("tv_name"));

@@ -144,6 +144,8 @@ public class SearchTest {
         openMajorSearch();
         search("工程");
         search("会计");
+        // the page still shows 工程's results: wait for 会计's, which the server has noted
+        NetTestSupport.idleUntil(() -> texts("tv_name").contains("会计学"), 10000);
         AppTestSupport.back(null);
         on(MajorListActivity.class);
         tap("iv_menu");
