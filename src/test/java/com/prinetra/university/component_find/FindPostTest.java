@@ -160,8 +160,8 @@ public class FindPostTest {
         FindPublishActivity publish = (FindPublishActivity) AppTestSupport.current();
         ((EditText) publish.findViewById(R.id.contentEt)).setText("   ");
         FindTestSupport.tap("ivMenu");
-        Thread.sleep(300);
-        AppTestSupport.settle();
+        // the text is checked once the pictures are encoded on an io thread
+        NetTestSupport.idleUntil(() -> AppTestSupport.find("请输入动态内容") != null, 10000);
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() == publish);
         publish.finish();
         AppTestSupport.settle();

@@ -111,6 +111,7 @@ public class CollectionsTest {
     public void aCollectedJobOpensItsPage() {
         openCollections();
         assertTrue(AppTestSupport.tap("职业", null));
+        NetTestSupport.idleUntil(() -> AppTestSupport.find("软件工程师") != null, 10000);
         assertTrue(AppTestSupport.screen(), AppTestSupport.tap("软件工程师", null));
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof JobDetailActivity);
     }
@@ -130,6 +131,7 @@ public class CollectionsTest {
     public void aJobIsRemovedFromItsRowAfterConfirming() {
         openCollections();
         assertTrue(AppTestSupport.tap("职业", null));
+        NetTestSupport.idleUntil(() -> AppTestSupport.find("软件工程师") != null, 10000);
         View row = AppTestSupport.find("软件工程师");
         assertNotNull(AppTestSupport.screen(), row);
 
