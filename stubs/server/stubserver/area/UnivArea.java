@@ -456,20 +456,62 @@ public class UnivArea implements Area {
     }
 
     /**
-     * The spring-exam plan: the shipped data has no spring exam, so both lists are empty.
+     * The spring-exam plan of the college in the year (data/spring_plans.json): the 补录 and 招录
+     * groups of the subject type, each with its majors' plan and count; none keeps the remark.
      */
     private Reply springRecruitGroup(Request request) {
-        request.require("cid");
+        JsonElement type = springPlan(request).get(request.param("subject_type"));
+        JsonObject groups = type == null ? new JsonObject() : type.getAsJsonObject();
         JsonObject bean = new JsonObject();
-        bean.add("bulu_major_group", new JsonArray());
-        bean.add("zhaolu_major_group", new JsonArray());
-        bean.addProperty("remark", "暂无春季高考招生计划");
+        for (String kind : new String[]{"bulu", "zhaolu"}) {
+            JsonArray list = groups.has(kind) ? groups.getAsJsonArray(kind) : new JsonArray();
+            for (JsonElement group : list) {
+                JsonArray majors = group.getAsJsonObject().getAsJsonArray("major_info");
+                int jhrs = 0;
+                for (JsonElement major : majors) {
+                    jhrs += number(major.getAsJsonObject(), "num");
+                }
+                group.getAsJsonObject().addProperty("group_jhrs", String.valueOf(jhrs));
+                group.getAsJsonObject().addProperty("group_major_num", String.valueOf(majors.size()));
+            }
+            bean.add(kind + "_major_group", list);
+        }
+        bean.addProperty("remark", type == null ? "暂无春季高考招生计划" : "");
         bean.addProperty("plan_data_explains", "");
         return Reply.ok(bean);
     }
 
     private Reply subjectTypes(Request request) {
-        return Reply.ok(new JsonArray());
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonElement> type : springPlan(request).entrySet()) {
+            JsonObject bean = new JsonObject();
+            bean.addProperty("subject_type", Integer.parseInt(type.getKey()));
+            bean.addProperty("subject_type_name", text(type.getValue().getAsJsonObject(), "subject_type_name"));
+            list.add(bean);
+        }
+        return Reply.ok(list);
+    }
+
+    /**
+     * The college's spring plan of the year by subject type: a type is the place (from 1) of its
+     * subject among the college's spring subjects (data/spring.json).
+     */
+    private JsonObject springPlan(Request request) {
+        String cid = request.require("cid");
+        JsonElement plans = context.data.object("spring_plans", request.baseUrl()).get(cid);
+        JsonElement year = plans == null ? null : plans.getAsJsonObject().get(request.param("year"));
+        JsonObject plan = new JsonObject();
+        for (JsonElement college : context.data.object("spring", request.baseUrl()).getAsJsonArray("colleges")) {
+            JsonArray subjects = college.getAsJsonObject().getAsJsonArray("subjects");
+            for (int i = 0; year != null && cid.equals(text(college.getAsJsonObject(), "cid")) && i < subjects.size(); i++) {
+                JsonElement groups = year.getAsJsonObject().get(subjects.get(i).getAsString());
+                if (groups != null) {
+                    groups.getAsJsonObject().addProperty("subject_type_name", subjects.get(i).getAsString());
+                    plan.add(String.valueOf(i + 1), groups);
+                }
+            }
+        }
+        return plan;
     }
 
     private Reply warnTip(Request request) {

@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,8 +33,8 @@ import java.util.List;
 
 /**
  * The spring exam from its home icon (春季高考, module 29: HomeIconHelper and SpringExamAction to
- * COMPONENT_SPRING_ACTION_HOME): its home, its college library and its search, over the server's
- * data/spring.json.
+ * COMPONENT_SPRING_ACTION_HOME): its home, its college library, its search and a college's 招生计划,
+ * over the server's data/spring.json.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpringJobsTest {
@@ -89,6 +90,32 @@ public class SpringJobsTest {
         // The two colleges whose name holds the keyword, in the colleges' tab.
         assertEquals(2, rows());
         assertEquals("中原职业技术学院", texts("tv_name").get(0));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void thePlanOfASpringCollegeListsTheGroupsOfEachOfItsSubjectTypes() {
+        assertTrue(AppTestSupport.tap("tv_enroll_plan", null));
+        assertTrue(AppTestSupport.tap("tv_search", null));
+        assertTrue(AppTestSupport.type("et_search", "职业", null));
+        assertTrue(AppTestSupport.enter("et_search", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("滨海职业学院", null));
+        NetTestSupport.idleUntil(() -> !texts("tv_score_rank").isEmpty(), 10000);
+        // 财会 first: its 补录 group, then its 招录 groups, each with its lowest score / rank
+        assertEquals(Arrays.asList("103", "101", "102"), texts("tv_code"));
+        assertEquals(Arrays.asList("372/54130", "428/38860", "405/45130"), texts("tv_score_rank"));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.screen().contains("大数据与会计"));
+
+        assertTrue(AppTestSupport.tap("spinner_subject_type", null));
+        assertTrue(AppTestSupport.tap("旅游服务", null));
+        NetTestSupport.idleUntil(() -> texts("tv_code").equals(Arrays.asList("201")), 10000);
+        assertEquals(Arrays.asList("416/42130"), texts("tv_score_rank"));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.screen().contains("酒店管理与数字化运营"));
+
+        // a year with no spring plan keeps the remark
+        assertTrue(AppTestSupport.tap("spinner_year", null));
+        assertTrue(AppTestSupport.tap("2024年", null));
+        NetTestSupport.idleUntil(() -> AppTestSupport.find("暂无春季高考招生计划") != null, 10000);
     }
 
     /** The rows of the list (recycler_view) shown on the screen. */

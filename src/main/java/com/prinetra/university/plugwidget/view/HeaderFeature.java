@@ -60,7 +60,7 @@ public abstract class HeaderFeature {
         }
         int first = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
         int header = RecyclerView.NO_POSITION;
-        for (int i = first; i >= 0; i--) {
+        for (int i = Math.min(first, adapter.getItemCount() - 1); i >= 0; i--) {
             if (isHeader(recyclerView, i)) {
                 header = i;
                 break;
