@@ -72,8 +72,8 @@ public class BuXinQingResultActivity extends Activity {
 		try {
 			JSONObject root = new JSONObject(result);
 			System.out.println(root.getString("message"));
-			JSONObject extra = root.optJSONObject("extraData");
-			JSONArray ja = extra.optJSONArray("data");
+			JSONObject extra = root.getJSONObject("extraData");
+			JSONArray ja = extra.getJSONArray("data");
 
 			for (int i = 0; i < ja.length(); i++) {
 				JSONObject j = ja.optJSONObject(i);
