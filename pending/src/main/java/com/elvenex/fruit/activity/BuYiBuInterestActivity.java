@@ -175,6 +175,15 @@ public class BuYiBuInterestActivity extends Activity implements View.OnClickList
 		} catch (IOException e1)
 		{
 			e1.printStackTrace();
+		} finally
+		{
+			try
+			{
+				in.close();
+			} catch (IOException e2)
+			{
+				e2.printStackTrace();
+			}
 		}
 		return new String(b);
 	}
@@ -414,6 +423,15 @@ public class BuYiBuInterestActivity extends Activity implements View.OnClickList
 		} catch (IOException e)
 		{
 			e.printStackTrace();
+		} finally
+		{
+			try
+			{
+				reader.close();
+			} catch (IOException e)
+			{
+				e.printStackTrace();
+			}
 		}
 	}
 
