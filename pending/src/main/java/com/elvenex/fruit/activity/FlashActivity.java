@@ -23,5 +23,6 @@ public class FlashActivity extends Activity
 		handler = new FlashHandler(this);
 		ExecutorService threadPool = Executors.newSingleThreadExecutor();
 		threadPool.execute(new FlashRunnable(this));
+		threadPool.shutdown();
 	}
 }
