@@ -157,7 +157,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 		super.onDestroy();
 		// Hides the soft keyboard of the focused window as the screen is destroyed.
 		InputMethodManager imm = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE); 
-		imm.hideSoftInputFromWindow(LoginActivity.this.getCurrentFocus().getWindowToken(),
-				0);
+		View focus = LoginActivity.this.getCurrentFocus();
+		if (focus != null) {
+			imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+		}
 	}
 }
