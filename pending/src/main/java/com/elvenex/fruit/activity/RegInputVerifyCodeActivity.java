@@ -61,7 +61,7 @@ public class RegInputVerifyCodeActivity extends BaseActivity implements
 		int start = fullTips.indexOf(phoneNumber);
 		int end = fullTips.length();
 		SpannableStringBuilder style = new SpannableStringBuilder(fullTips);
-		style.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.black)), 0, start - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		style.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.black)), 0, start, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		style.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.spblue)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		phoneDoneText.setText(style);
 
