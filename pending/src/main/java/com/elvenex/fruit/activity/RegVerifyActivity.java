@@ -175,6 +175,7 @@ public class RegVerifyActivity extends BaseActivity implements
 	protected void onDestroy() {
 		super.onDestroy();
 		active = false;
+		if (getCurrentFocus() != null)
 		((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(
 							getCurrentFocus().getWindowToken(),
 							0);
