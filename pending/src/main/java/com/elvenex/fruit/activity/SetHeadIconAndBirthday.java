@@ -192,21 +192,26 @@ public class SetHeadIconAndBirthday extends BaseActivity implements
 				Bitmap bitmap = data.getParcelableExtra("data");
 				BitmapDrawable drawable = new BitmapDrawable(getResources(),
 						bitmap);
-				// Reached when the gallery crop ran without a source path. A timestamped file
-				// under GaoKao/image_cache on external storage is used.
-				if (iconPath == null) {
-					iconPath = Environment.getExternalStorageDirectory()
-							+ "/GaoKao/image_cache/" + System.currentTimeMillis()
-							+ ".jpg";
+				// The crop is always written to a new timestamped file under GaoKao/image_cache
+				// on external storage, so the source photo is left untouched.
+				String cropPath = Environment.getExternalStorageDirectory()
+						+ "/GaoKao/image_cache/" + System.currentTimeMillis()
+						+ ".jpg";
+				new File(cropPath).getParentFile().mkdirs();
+				FileOutputStream outputStream = new FileOutputStream(cropPath);
+				try {
+					bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+				} finally {
+					outputStream.close();
 				}
-				FileOutputStream outputStream = new FileOutputStream(iconPath);
-				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+				iconPath = cropPath;
 				iconLayout.setBackgroundDrawable(drawable);
 				iconImage.setVisibility(View.GONE);
 				iconText.setVisibility(View.GONE);
 				iconImage.setImageBitmap(bitmap);
 			} catch (Exception e) {
 				e.printStackTrace();
+				iconPath = null;
 			}
 			// Returns so the crop result never reaches the suffix check below, which would
 			// otherwise start another crop.
