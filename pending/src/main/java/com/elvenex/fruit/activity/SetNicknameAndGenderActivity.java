@@ -106,8 +106,7 @@ public class SetNicknameAndGenderActivity extends BaseActivity implements
 			// intent.
 			intent.putExtra(
 					UserInfo.class.getName(),
-					getIntent().getExtras().getSerializable(
-							UserInfo.class.getName()));
+					userInfo);
 			startActivity(intent);
 		}
 	}
