@@ -353,7 +353,7 @@ public class ShakeGradeResultActivity extends Activity implements
 	public void onBackPressed() {
 
 		if (popupContainer.getVisibility() == View.VISIBLE) {
-			popupContainer.setVisibility(View.GONE);
+			toggleFilter(selectedFilter);
 		} else {
 			super.onBackPressed();
 		}
