@@ -375,6 +375,13 @@ public class CustomAndLoadMoreListView extends ListView implements AbsListView.O
 				pendingFlip = false;// 重置翻转动画
 				break;
 			case MotionEvent.ACTION_CANCEL:
+				// A cancelled drag hides the header again without starting a refresh.
+				if (headerState == 0 || headerState == 1) {
+					headerState = 3;
+					updateHeaderState();
+				}
+				dragging = false;
+				pendingFlip = false;
 				break;
 			}
 
