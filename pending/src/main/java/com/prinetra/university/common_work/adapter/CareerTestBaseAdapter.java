@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.prinetra.university.common_work.bean.CareerTestBean;
 import com.prinetra.university.common_work.constant.ApiUrls;
 import com.prinetra.university.common_work.listener.adapter.BaseListAdapter;
@@ -72,11 +73,11 @@ public class CareerTestBaseAdapter extends BaseListAdapter {
                             WebLauncher.openUrl(context, url);
                         }
 
-                        // Profile errors are swallowed, so nothing opens and the caller gets no
-                        // signal.
+                        // On a profile error nothing opens; the error message is shown to the
+                        // user.
                         @Override
                         public void error(String msg, Object data) {
-
+                            ToastUtils.showShort(msg);
                         }
                     });
 
