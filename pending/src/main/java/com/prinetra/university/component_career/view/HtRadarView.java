@@ -275,7 +275,7 @@ public class HtRadarView extends View {
             int position = (270 - oldElement + 720) % 360;
             if (position == 0) {
                 x = x + CommonUtils.getDimensionPixelSize2(R.dimen.dimen_20);
-                drawLabel(canvas, titles[i], labelTextPaint, (int) (canvas.getWidth() - x), x, y);
+                drawLabel(canvas, titles[i], labelTextPaint, (int) Math.max(canvas.getWidth() - x, 0), x, y);
                 continue;
             }
 
@@ -283,7 +283,7 @@ public class HtRadarView extends View {
                 // Ends the label the dimen_20 gap before the anchor; left is clamped to 0 and the
                 // width shrinks so the text wraps.
                 float left = Math.max(x - CommonUtils.getDimensionPixelSize2(R.dimen.dimen_20) - fontlenght, 0);
-                drawLabel(canvas, titles[i], labelTextPaint, (int) (x - CommonUtils.getDimensionPixelSize2(R.dimen.dimen_20) - left), left, y);
+                drawLabel(canvas, titles[i], labelTextPaint, (int) Math.max(x - CommonUtils.getDimensionPixelSize2(R.dimen.dimen_20) - left, 0), left, y);
                 continue;
             }
 
@@ -308,12 +308,12 @@ public class HtRadarView extends View {
             // cover 0 to 359.
             if ((position > 270 && position < 360) || (position > 0 && position < 90)) {
                 x = x + CommonUtils.getDimensionPixelSize2(R.dimen.dimen_20);
-                drawLabel(canvas, titles[i], labelTextPaint, (int) (canvas.getWidth() - x), x, y);
+                drawLabel(canvas, titles[i], labelTextPaint, (int) Math.max(canvas.getWidth() - x, 0), x, y);
                 continue;
             }
             if ((position > 90 && position < 180) || (position > 180 && position < 270)) {
                 float left = Math.max(x - CommonUtils.getDimensionPixelSize2(R.dimen.dimen_20) - fontlenght, 0);
-                drawLabel(canvas, titles[i], labelTextPaint, (int) (x - CommonUtils.getDimensionPixelSize2(R.dimen.dimen_20) - left), left, y);
+                drawLabel(canvas, titles[i], labelTextPaint, (int) Math.max(x - CommonUtils.getDimensionPixelSize2(R.dimen.dimen_20) - left, 0), left, y);
                 continue;
             }
         }
