@@ -237,6 +237,8 @@ public class HpGradeFragment extends OldSupportFragment {
     private void loadPcList() {
         new BackgroundTask<Boolean>(getActivity()) {
 
+            private List<IdAndName> items = new ArrayList<>();
+
             @Override
             public Boolean doInBackground() throws Exception {
 
@@ -252,9 +254,8 @@ public class HpGradeFragment extends OldSupportFragment {
                 if ("200".equals(code)) {
                     String pcFwStr = json.getString("extraData").replaceAll("", "");
                     String[] pcFwArr = pcFwStr.split("\\,");
-                    pcItems.clear();
                     for (int i = 0; i < pcFwArr.length; i++) {
-                        pcItems.add(new IdAndName(pcFwArr[i], pcFwArr[i]));
+                        items.add(new IdAndName(pcFwArr[i], pcFwArr[i]));
                     }
                     return true;
                 } else if ("9001".equals(code)) {
@@ -270,6 +271,10 @@ public class HpGradeFragment extends OldSupportFragment {
             @Override
             public void onPostExecute(Boolean success) {
 
+                if (success) {
+                    pcItems.clear();
+                    pcItems.addAll(items);
+                }
                 if (success && !pcItems.isEmpty()) {
 
                     selectedPcId = pcItems.get(0).getId();
@@ -327,8 +332,9 @@ public class HpGradeFragment extends OldSupportFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
-            loadGradeTips();
             loadUserGradeInfo();
+            loadGradeTips();
+            loadPcList();
         }
     }
 
