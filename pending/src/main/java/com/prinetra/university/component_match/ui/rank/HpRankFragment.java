@@ -241,6 +241,8 @@ public class HpRankFragment extends OldSupportFragment {
             @Override
             public void onResult(Boolean result) {
                 if (result) {
+                    score = PreferenceHelper.getInstance(getTaskContext()).getString("ranking", "");
+                    wenliType = PreferenceHelper.getInstance(getTaskContext()).getString("rank_wl", "1");
                     updateTipText();
                 } else {
                     userGradeScoreTv.setText("");
