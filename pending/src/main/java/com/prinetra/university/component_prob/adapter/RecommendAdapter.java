@@ -75,6 +75,8 @@ public class RecommendAdapter extends BaseAdapter {
         String imgUrl = ConfigUtil.getImgUrl() + univ.getImg();
         if (!ObjectUtils.isEmpty(univ.getImg())) {
             ImageLoaderUtil.getInstance().loadImage(imgUrl, R.drawable.shape_rectangle_solid_eeeeee, viewHolder.univIv);
+        } else {
+            viewHolder.univIv.setImageResource(R.drawable.shape_rectangle_solid_eeeeee);
         }
 
 
