@@ -151,7 +151,7 @@ class NewVipIntroShengxueFragment :
         binding.banner.y(R.layout.vip_item_case2, caseList, null)
 
         // Keep all pages alive and overlap them with a negative margin so neighbouring cases show
-        binding.banner.viewPager.offscreenPageLimit = caseList.size
+        binding.banner.viewPager.offscreenPageLimit = caseList?.size ?: 0
         binding.banner.viewPager.pageMargin = -CommonUtil.getDimensionPixelSize2(R.dimen.dimen_340)
 
         if (!caseList.isNullOrEmpty()) {
