@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -59,7 +60,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
         amountText.setText(amount + "");
         // 0 means the attribute was absent, so the layout's own text size is kept.
         if (text_size != 0) {
-            amountText.setTextSize(text_size);
+            amountText.setTextSize(TypedValue.COMPLEX_UNIT_PX, text_size);
         }
     }
 
@@ -134,6 +135,7 @@ public class AmountView extends LinearLayout implements View.OnClickListener, Te
 
     public void setAmount(int amount) {
         this.amount = amount;
+        amountText.setText(amount + "");
         this.invalidate();
     }
 
