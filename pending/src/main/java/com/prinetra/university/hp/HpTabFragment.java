@@ -538,6 +538,7 @@ public class HpTabFragment extends OldSupportFragment implements DataInitListene
                                             startActivity(hos);
                                         } catch (ClassNotFoundException e) {
                                             e.printStackTrace();
+                                            DialogUtils.showToast(context, "跳转失败~请联系客服!");
                                         }
                                     }
                                 })
@@ -819,6 +820,14 @@ public class HpTabFragment extends OldSupportFragment implements DataInitListene
     public void onPause() {
         super.onPause();
         needReload = false;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (locationClient != null) {
+            locationClient.j();
+        }
     }
 
     @Override
