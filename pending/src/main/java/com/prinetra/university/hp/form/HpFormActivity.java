@@ -174,12 +174,14 @@ public class HpFormActivity extends MyActivity {
             }
         });
         oneFormList.setAdapter(oneFormAdapter);
-        // With a formId set, this group-two callback does nothing.
+        // With a formId set, this group-two callback lowers the local count, as for group one.
         twoFormAdapter = new FormAdapter(this, new TaskCallback<Univ>() {
             @Override
             public void onCallback(Univ o) {
                 if (EmptyUtils.isEmpty(formId)) {
                     loadBatchData();
+                } else {
+                    adjustCount(o.getPici(), o.getType(), false);
                 }
             }
         });
@@ -518,7 +520,7 @@ public class HpFormActivity extends MyActivity {
                                 batchCounts.put(batchName + GROUP_ONE_TYPE, String.valueOf(oneGroupCount) + "所");
                                 batchCounts.put(batchName + GROUP_TWO_TYPE, String.valueOf(twoGroupCount) + "所");
 
-                                if (index == batches.size() - 1) {
+                                if (index == batches.size() - 1 || EmptyUtils.isNotEmpty(selectedBatch)) {
                                     int selectedIndex = 0;
                                     for (int i = 0; i < batches.size(); i++) {
                                         // Unlike the formId path, there is no mypici fallback
@@ -531,10 +533,9 @@ public class HpFormActivity extends MyActivity {
                                             }
                                         }
                                     }
-                                    // Selection is refreshed only when the response for the last
-                                    // batch in the list arrives, not the last response to arrive.
-                                    // A batch whose response comes later still updates the maps
-                                    // but does not trigger selectBatch.
+                                    // Selection is refreshed when the response for the last batch
+                                    // in the list arrives, and by every response once a tab is
+                                    // selected, so later data and counts are shown.
                                     selectBatch(selectedIndex);
                                 }
                             }
