@@ -141,6 +141,8 @@ public class MajorAdapter extends BaseAdapter {
         } else {
             holder.formAddMajorLayout.setVisibility(View.GONE);
             holder.majorInfoLayout.setVisibility(View.VISIBLE);
+            convertView.setOnClickListener(null);
+            convertView.setClickable(false);
             holder.majorNameTv.setText(major.getMajor());
             SpannableString majorNum = new SpannableString(context.getString(R.string.form_major_num, major.getNum()));
             // Only the text from index 4 to the end is coloured. The formatted string must be at
