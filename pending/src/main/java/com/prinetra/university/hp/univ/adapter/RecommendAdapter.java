@@ -81,6 +81,9 @@ public class RecommendAdapter extends BaseAdapter {
         // No image load is started when the path is empty.
         if (EmptyUtils.isNotEmpty(univ.getImg())) {
             ImageLoader.getInstance().displayImage(imgUrl, viewHolder.univIv, Constants.DISPLAY_IMAGE_OPTIONS);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(viewHolder.univIv);
+            viewHolder.univIv.setImageDrawable(null);
         }
         SpannableString spannableString = new SpannableString(context.getString(R.string.univ_probability, univ.getGl()));
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.tc_5ba8ff));
