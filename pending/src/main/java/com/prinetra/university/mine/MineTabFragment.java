@@ -257,8 +257,15 @@ public class MineTabFragment extends OldSupportFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         // Pairs with the registration made in initBadgeView.
-        context.unregisterReceiver(dataChangeReceiver);
+        if (rootView != null) {
+            context.unregisterReceiver(dataChangeReceiver);
+        }
     }
 
     @Subscribe
@@ -298,7 +305,7 @@ public class MineTabFragment extends OldSupportFragment {
         ButterKnife.bind(this, rootView);
         badgeView = new BadgeView(getContext(), layout_top);
         badgeView.setBackgroundResource(R.drawable.shape_oval_solid_fb4242_size_16dp);
-        // Registered only on the first inflation, while isRootViewNew is true. onDestroyView
+        // Registered only on the first inflation, while isRootViewNew is true. onDestroy
         // unregisters it.
         registerDataReceiver();
     }
@@ -336,6 +343,9 @@ public class MineTabFragment extends OldSupportFragment {
             public void b(Response<BaseBean<Profile>> response) {
                 super.b(response);
                 isProfileLoading = false;
+                if (!isAdded()) {
+                    return;
+                }
                 // An error with code "9001" switches the header to the logged-out layout and
                 // resets the counters to placeholders. Any other error keeps the previous values
                 // and, for a logged-in user, redraws from cached data below.
