@@ -398,8 +398,8 @@ public class UserInfoActivity extends MyActivity implements View.OnClickListener
                 } else {
                     gradeTipTv.setVisibility(View.GONE);
                 }
-                if (DataUtils.str2Int(score) < 1)
-                    DialogUtils.showMessage(UserInfoActivity.this, "");
+                if (EmptyUtils.isNotEmpty(score) && DataUtils.str2Int(score) < 1)
+                    gradeTipTv.setVisibility(View.VISIBLE);
             }
         });
     }
