@@ -202,7 +202,7 @@ public class VolunteerTableDetailsActivity extends MyActivity {
         twoFormList.setAdapter(twoAdapter);
     }
 
-    @OnClick({2131494143, 2131493259, 2131493263, 2131493712, 2131494432, 2131493717, 2131494437, 2131493358})
+    @OnClick({2131494143, 2131494146, 2131493259, 2131493263, 2131493712, 2131494432, 2131493717, 2131494437, 2131493358})
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.tvBack) {
@@ -283,11 +283,16 @@ public class VolunteerTableDetailsActivity extends MyActivity {
     }
 
 
+    private int loadSeq;
+
     private void loadData(final String pici) {
         // The adapters hold these same vectors, so clearing them empties both lists before the new
         // request runs.
         oneUnivs.removeAllElements();
         twoUnivs.removeAllElements();
+        oneAdapter.notifyDataSetChanged();
+        twoAdapter.notifyDataSetChanged();
+        final int seq = ++loadSeq;
         new BackgroundTask<Boolean>(this) {
 
             // Preferences are read once, when the task is built. Missing keys fall back to the
@@ -393,6 +398,9 @@ public class VolunteerTableDetailsActivity extends MyActivity {
 
             @Override
             public void onLoaded(Boolean success) {
+                if (seq != loadSeq) {
+                    return;
+                }
                 if (success) {
                     rlContent.setVisibility(View.VISIBLE);
                     tvNoneContentTip.setVisibility(View.GONE);
@@ -423,10 +431,13 @@ public class VolunteerTableDetailsActivity extends MyActivity {
                             tvNoneContentTip.setVisibility(View.VISIBLE);
                         } else {
                             // Headers appear only when group two has entries. If only group one
-                            // has entries, its list stays as it is without a header. With neither
+                            // has entries, its list is expanded and shown without a header. With neither
                             // group filled, the empty tip replaces the content.
                             if (twoUnivs.size() == 0) {
                                 updateGroupVisibility(true, true);
+                                groupOneExpanded = true;
+                                groupOneIv.setImageResource(R.drawable.ic_up);
+                                oneFormList.setVisibility(View.VISIBLE);
                                 if (oneUnivs.size() == 0) {
                                     rlContent.setVisibility(View.GONE);
                                     tvNoneContentTip.setVisibility(View.VISIBLE);
