@@ -138,7 +138,7 @@ public class SourceArea implements Area {
             start = start.contains("-") ? start.substring(0, start.indexOf('-')) : start;
             from = (int) Math.min(content.length, Math.max(0, (long) MatchArea.parse(start)));
         }
-        return Reply.png(Arrays.copyOfRange(content, from, content.length));
+        return range == null ? Reply.png(content) : Reply.partial(Arrays.copyOfRange(content, from, content.length));
     }
 
     /**

@@ -62,6 +62,11 @@ public class Reply {
         return new Reply(200, "image/png", png);
     }
 
+    /** The bytes of a file from a requested offset on (206 Partial Content). */
+    public static Reply partial(byte[] bytes) {
+        return new Reply(206, "image/png", bytes);
+    }
+
     public static JsonElement toJson(Object value) {
         if (value == null) {
             return JsonNull.INSTANCE;

@@ -43,6 +43,7 @@ public class HtDlWork implements Runnable {
     public void doWork() {
         InputStream inputStream = null;
         FileOutputStream fileOutputStream = null;
+        HttpURLConnection conn = null;
         try {
             FileUtils.createOrExistsDir(HtDlManage.getDir());
             File targetFile = htDlMsg.createTargetFile();
@@ -57,15 +58,17 @@ public class HtDlWork implements Runnable {
             headers.put("Accept-Encoding", "identity");
             // For example, with 4096 bytes on disk the header is "bytes=4096-".
             headers.put("Range", "bytes=" + length + "-");
-            HttpURLConnection conn = HtDlUtil.createGetConn(htDlMsg.getUrl(), headers);
+            conn = HtDlUtil.createGetConn(htDlMsg.getUrl(), headers);
+            // A full response ignores the range, so the body starts again from the beginning.
+            if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) length = 0;
             long remoteLength = conn.getContentLength();
-            if (remoteLength > 0) {
+            if (remoteLength != 0) {
                 // For example, 6000 remaining bytes plus 4096 on disk gives a total of 10096.
-                long total = remoteLength + length;
+                long total = remoteLength > 0 ? remoteLength + length : -1;
                 inputStream = conn.getInputStream();
-                HtDlManage.getHtDlFileRecordWork().insert(htDlMsg, total);
-                // Opened in append mode so new bytes follow the resumed part.
-                fileOutputStream = new FileOutputStream(targetFile, true);
+                if (total > 0) HtDlManage.getHtDlFileRecordWork().insert(htDlMsg, total);
+                // Opened in append mode when resuming so new bytes follow the resumed part.
+                fileOutputStream = new FileOutputStream(targetFile, length > 0);
                 byte[] buffer = new byte[1024];
                 if (workCall != null) workCall.updateProgress(length, total);
                 while (!cancelDl) {
@@ -79,11 +82,12 @@ public class HtDlWork implements Runnable {
                         if (workCall != null) workCall.updateProgress(length, total);
                         continue;
                     }
+                    if (total < 0) HtDlManage.getHtDlFileRecordWork().insert(htDlMsg, targetFile.length());
                     if (workCall != null) workCall.onSuccess();
                     break;
                 }
             } else {
-                // An unknown or zero content length is treated as complete, and the bytes on disk
+                // A zero content length is treated as complete, and the bytes on disk
                 // are recorded as the total.
                 HtDlManage.getHtDlFileRecordWork().insert(htDlMsg, length);
                 if (workCall != null) workCall.onSuccess();
@@ -103,6 +107,7 @@ public class HtDlWork implements Runnable {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            if (conn != null) conn.disconnect();
         }
         // Reported after both streams are closed, so the file is no longer held open.
         if (cancelDl && workCall != null) {
