@@ -760,7 +760,7 @@ public class MainActivity extends MyActivity {
                         // position again.
                         getIntent().removeExtra("FRAGMENT_POSITION");
                     }
-                    showFragment(clazz);
+                    FragmentSwitchHelper.switchTo(getSupportFragmentManager(), R.id.mainFragmentLayout, clazz, bundle, clazz.toString());
                 }
             } else {
                 currentTabIndex = previousTabIndex;
@@ -945,9 +945,9 @@ public class MainActivity extends MyActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Checked before the key code, so while a tab web page can go back, every key press
-        // reaches this branch and is consumed.
-        if (webCanGoBack) {
+        // While a tab web page can go back, a back key press reaches this branch and is
+        // consumed.
+        if (webCanGoBack && keyCode == KeyEvent.KEYCODE_BACK) {
             EventBus.getDefault().post(new WebviewBackPage());
             //back page
             return true;
