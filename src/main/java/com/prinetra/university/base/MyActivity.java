@@ -146,7 +146,6 @@ public abstract class MyActivity extends AppCompatActivity {
         //JPush统计代码
         JPushInterface.onPause(this);
         StatService.onPause(this);
-        super.onPause();
         // The soft keyboard is closed every time this activity pauses.
         KeyboardUtils.hideSoftInput(this);
     }
