@@ -99,7 +99,6 @@ public abstract class MyMvpActivity<V, P extends BasePresent<V>> extends MvpActi
         //JPush统计代码
         JPushInterface.onPause(this);
         StatService.onPause(this);
-        super.onPause();
     }
 
 
