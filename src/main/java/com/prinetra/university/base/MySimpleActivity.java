@@ -101,7 +101,6 @@ public abstract class MySimpleActivity extends BaseAcitvity {
         //JPush统计代码
         JPushInterface.onPause(this);
         StatService.onPause(this);
-        super.onPause();
 
     }
 
