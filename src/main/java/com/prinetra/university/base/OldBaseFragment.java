@@ -120,13 +120,14 @@ public abstract class OldBaseFragment extends BaseFragment {
      * 在下一次绘制前执行任务，执行后移除监听（本次绘制被取消）
      */
     public void execAfterDraw(final Runnable task) {
-        getActivity().getWindow().getDecorView().getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+        final View decorView = getActivity().getWindow().getDecorView();
+        decorView.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
                 task.run();
-                // Runs at draw time, and getActivity() must still be non-null then for the removal
-                // to succeed.
-                getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnPreDrawListener(this);
+                // Runs at draw time and uses the decor view captured at registration, so the
+                // removal does not depend on the fragment still being attached.
+                decorView.getViewTreeObserver().removeOnPreDrawListener(this);
                 return false;
             }
         });
