@@ -121,13 +121,13 @@ public abstract class OldMvpFragment<V, P extends BasePresent<V>> extends MvpFra
      * 在下一次绘制前执行任务，执行后移除监听（本次绘制被取消）
      */
     public void execAfterDraw(final Runnable task) {
-        getActivity().getWindow().getDecorView().getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+        final View decorView = getActivity().getWindow().getDecorView();
+        decorView.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
                 task.run();
-                // Runs at draw time, and getActivity() must still be non-null then for the removal
-                // to succeed.
-                getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnPreDrawListener(this);
+                // Runs at draw time, using the decor view captured when the listener was added.
+                decorView.getViewTreeObserver().removeOnPreDrawListener(this);
                 return false;
             }
         });
