@@ -1,6 +1,7 @@
 package com.prinetra.university.bean;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.prinetra.university.util.AppUtils;
 
@@ -23,7 +24,7 @@ public class ExamPraticeBean implements Serializable{
         // 1 or 0. Example: super VIP, collected, not trial, from book gives
         // is_lz=3&isCollect=1&is_trial=0&frombook=1.
         return "http://www.exam-portal.example/yd/stapi/getZsdtimu?pid="
-                + pid + "&title=" + title + "&xk_id=" + xk_id + "&v_id=" + v_id + "&uid=" + User.getUid(ctx) + "&is_lz=" +
+                + pid + "&title=" + Uri.encode(title) + "&xk_id=" + xk_id + "&v_id=" + v_id + "&uid=" + User.getUid(ctx) + "&is_lz=" +
                 (AppUtils.isSuperVip(ctx) ? 3 : AppUtils.isVip(ctx) ? 2 : 0) + "&isCollect=" + (isCollect ? "1" : "0") + "&is_trial=" +
                 (is_trial ? "1" : "0") + "&frombook=" + (frombook ? "1" : "0");
     }
