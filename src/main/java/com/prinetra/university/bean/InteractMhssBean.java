@@ -24,7 +24,7 @@ public class InteractMhssBean implements Serializable{
     /**
      * Static, so an item can be created without an InteractMhssBean instance.
      */
-    public static class InteractResult {
+    public static class InteractResult implements Serializable {
 
         private String id;
         private String question;
