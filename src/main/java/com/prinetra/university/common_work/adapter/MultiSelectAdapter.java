@@ -46,7 +46,7 @@ public class MultiSelectAdapter extends BaseListAdapter {
         int spacing = CommonUtils.getDimensionPixelSize2(R.dimen.dimen_30);
         // Clears existing decorations before adding spacing, so that repeated setup calls do not
         // stack spacing.
-        for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
+        for (int i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
             recyclerView.removeItemDecorationAt(i);
         }
         recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, spacing, spacing, null));
@@ -136,6 +136,7 @@ public class MultiSelectAdapter extends BaseListAdapter {
      */
     public void setItems(List<CommonMultiBean> list) {
         getItems().clear();
+        selectedPositions.clear();
         getItems().addAll(ListItem.ofList(list));
         int unlimited = findUnlimitedPosition();
         if (unlimited >= 0) {
