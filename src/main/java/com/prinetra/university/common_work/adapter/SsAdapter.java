@@ -97,6 +97,7 @@ public class SsAdapter extends BaseAdapter {
             }
         }else{
             holder.schTv.setVisibility(View.GONE);
+            holder.line.setVisibility(View.GONE);
         }
 
         holder.schTv.setText(bean.getName());
