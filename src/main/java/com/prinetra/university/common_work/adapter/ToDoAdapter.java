@@ -48,6 +48,8 @@ public class ToDoAdapter extends BaseListAdapter {
                         binding.tvTitle.setText(toDo.getTitle());
                         if (!ObjectUtils.isEmpty(toDo.getTitle2())) {
                             binding.tvTitle2.setText(toDo.getTitle2());
+                        } else {
+                            binding.tvTitle2.setText("");
                         }
                         binding.tvMore.setText(toDo.getMore());
                         // A more_color of 0 falls back to color_999999. Since 0 is also fully
