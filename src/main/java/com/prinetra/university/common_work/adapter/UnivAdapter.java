@@ -201,6 +201,8 @@ public class UnivAdapter extends BaseAdapter {
 
                 ImageLoaderUtil.getInstance().loadImage(picUrl, Constants.DEFAULT_UNIV_IMAGE, holder.img);
 
+            } else {
+                holder.img.setImageDrawable(null);
             }
 
             if (showProvinceCity) {
@@ -266,9 +268,9 @@ public class UnivAdapter extends BaseAdapter {
                 holder.prob.setText(builder);
             }
 
-            // This check runs after the showProLayout check above, so showProbability alone sets
-            // the final visibility of univProLayout.
-            if (showProbability) {
+            // This check runs after the showProLayout check above; univProLayout is shown when
+            // either flag is set and probability is neither hidden nor locked.
+            if ((showProLayout || showProbability) && !CommonUtils.isProbabilityHidden(context) && !CommonUtils.isProbabilityLocked(context)) {
                 holder.univProLayout.setVisibility(View.VISIBLE);
             } else {
                 holder.univProLayout.setVisibility(View.GONE);
