@@ -93,9 +93,10 @@ class VideoRecordViewHolder extends BaseListAdapter.BindingHolder {
         binding.tvDuration.setText(String.format("%s/%s", CommonUtils.formatSecondsDuration(current),CommonUtils.formatSecondsDuration(total)));
 
 
-        // Scaling from the left edge makes the bar's filled width equal the watched fraction.
+        // Scaling from the left edge makes the bar's filled width equal the watched fraction,
+        // capped at the full track.
         binding.viewProgress.setPivotX(0);
-        binding.viewProgress.setScaleX(percent);
+        binding.viewProgress.setScaleX(Math.min(percent, 1.0f));
     }
 
     @Override
