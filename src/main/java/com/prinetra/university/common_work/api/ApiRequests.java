@@ -2029,12 +2029,12 @@ public class ApiRequests {
 							- DataUtils.str2Int(bean.getBean().getPayPrice()));
 				}
 			}
-			int minDiscount;
+			int maxDiscount;
 			String text;
 			// The text stays empty when no entry is a discount or the chosen amount is not above
 			// 0.
-			if (discounts.size() > 0 && (minDiscount = Collections.min(discounts)) > 0) {
-				text = String.format("限时减免%s元", minDiscount);
+			if (discounts.size() > 0 && (maxDiscount = Collections.max(discounts)) > 0) {
+				text = String.format("限时减免%s元", maxDiscount);
 			} else {
 				text = "";
 			}
