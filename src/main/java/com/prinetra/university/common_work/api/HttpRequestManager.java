@@ -93,6 +93,8 @@ public class HttpRequestManager {
 
                                 @Override
                                 public void error(String msg, Object errorInfo) {
+                                    EventBus.getDefault().post(new LoginEvent());
+                                    action.action(null);
                                 }
                             });
                 }
@@ -714,7 +716,7 @@ public class HttpRequestManager {
     private void fetchUserProfile(@NonNull final Activity activity, boolean hasLoading, LoginBean loginBean, ItemClickListener<BaseException> callback) {
         UserInstance.getInstance().removeProfileByWork();
         UserInstance.getInstance().getProfileByWork(
-                (FragmentActivity) activity,
+                activity instanceof FragmentActivity ? (FragmentActivity) activity : null,
                 !hasLoading,
                 new UserInstance.MsgCaller<UserProfile>() {
                     @Override
