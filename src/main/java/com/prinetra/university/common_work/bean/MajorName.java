@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 /**
  * The constructor hands both names to MajorCategory. The t_name and m_name fields here are filled
- * only through Gson, and the getters below read these fields.
+ * by the constructor or through Gson, and the getters below read these fields.
  */
 public class MajorName extends MajorCategory implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -25,6 +25,8 @@ public class MajorName extends MajorCategory implements Serializable {
     private String level;
     public MajorName(String t_name, String m_name) {
         super(t_name, m_name);
+        this.t_name = t_name;
+        this.m_name = m_name;
     }
 
     public String getM_code() {
