@@ -71,7 +71,7 @@ public class ScaleAlphaPageTransformer extends c {
         ViewCompat.setScaleX(page, scaleFactor);
         ViewCompat.setScaleY(page, scaleFactor);
         //透明度与缩放比例是成乘正比例变换的
-        ViewCompat.setAlpha(page, minAlpha + (scaleFactor - minScale) / (1 - minScale) * (1 - minAlpha));
+        ViewCompat.setAlpha(page, minScale >= 1.0f ? 1.0f : minAlpha + (scaleFactor - minScale) / (1 - minScale) * (1 - minAlpha));
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ScaleAlphaPageTransformer extends c {
         ViewCompat.setScaleX(page, scaleFactor);
         ViewCompat.setScaleY(page, scaleFactor);
         //透明度与缩放比例是成乘正比例变换的
-        ViewCompat.setAlpha(page, minAlpha + (scaleFactor - minScale) / (1 - minScale) * (1 - minAlpha));
+        ViewCompat.setAlpha(page, minScale >= 1.0f ? 1.0f : minAlpha + (scaleFactor - minScale) / (1 - minScale) * (1 - minAlpha));
 
     }
 }
