@@ -64,7 +64,8 @@ public class DialogListChooser3 extends BottomPopupView {
                         // branches, because holders are reused. A row struck through for a
                         // disabled item must be cleared when it is rebound to an enabled one.
                         binding.tvName.setTextColor(ColorUtils.getColor(msg.isDisable() ? R.color.color_aaaaaa : R.color.color_333333));
-                        binding.tvName.getPaint().setFlags(msg.isDisable() ? Paint.STRIKE_THRU_TEXT_FLAG : 0);
+                        int paintFlags = binding.tvName.getPaintFlags();
+                        binding.tvName.setPaintFlags(msg.isDisable() ? paintFlags | Paint.STRIKE_THRU_TEXT_FLAG : paintFlags & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     }
 
                     @Override
