@@ -42,6 +42,7 @@ public class DialogModifyDomain extends CenterPopupView {
         domains.add("http://192.168.8.90");
         domains.add("http://192.168.8.90:86");
         domains.add("http://test.backup-server.example:82");
+        domains.addAll(SPUtils.getInstance(SP_FILE_NAME).getStringSet(DOMAINS_KEY, new LinkedHashSet<>()));
         SPUtils.getInstance(SP_FILE_NAME).put(DOMAINS_KEY, domains);
     }
 
