@@ -50,7 +50,7 @@ public class TabItemViewModel {
     }
 
     /**
-     * Leaves icon and tabWidth null and keeps the colour and background defaults from the field
+     * Leaves icon null and keeps the colour and background defaults from the field
      * declarations.
      */
     @Deprecated
@@ -59,6 +59,7 @@ public class TabItemViewModel {
         this.subtitle = new ObservableField<>(subtitle);
         this.title = new ObservableField<>(title);
         this.tabHeight = new ObservableField<>(tabHeight);
+        this.tabWidth = new ObservableField<>(tabWidth);
         this.entity = entity;
         this.selectedEntity = new ObservableField<>(selectedEntity);
         this.dotVisible = new ObservableField<>(dotVisible);
