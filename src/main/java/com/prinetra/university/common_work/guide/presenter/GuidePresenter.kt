@@ -17,18 +17,17 @@ class GuidePresenter : BasePresent<BitmapView>() {
                 // 750x1624 design and a 1080 px screen width, 1080*1624/750 = 2338.
                 val scrBitmapHeight = screenWidth * designHeight / designWidth  //  设计图，换算到实际展示的图片高度
                 LogUtils.d("图片：换算高度>>${scrBitmapHeight}==${screenWidth}===${screenHeight}")
-                // This compares against the design height, not the screen height. Screens narrower
-                // than the design width take the crop branch.
-                if (scrBitmapHeight >= designHeight) {
-                    //  图片高度不小于设计稿，不需要裁剪，直接展示图片
+                // This compares the displayed image height against the screen height. Images
+                // taller than the screen take the crop branch.
+                if (scrBitmapHeight <= screenHeight) {
+                    //  图片高度不超过屏幕，不需要裁剪，直接展示图片
                     LogUtils.d("图片：不裁剪>>${resource.width}==${resource.height}==${screenWidth}===${screenHeight}")
                     view.showBitmap(resource, resource.width, resource.height)
-                } else {//    图片高度小于设计稿，需要裁剪
+                } else {//    图片高度超过屏幕，需要裁剪
                     LogUtils.d("图片：裁剪前>>${resource.width}==${resource.height}====${screenWidth}===${screenHeight}")
-                    // Cropping keeps the full width and the top scrBitmapHeight rows from the
-                    // top-left corner. createBitmap throws if that height exceeds the decoded
-                    // bitmap height.
-                    val cropBitmap = Bitmap.createBitmap(resource, 0, 0, resource.getWidth(), scrBitmapHeight)
+                    // Cropping keeps the full width and, from the top-left corner, the rows that
+                    // fit the screen height, scaled to the decoded bitmap height.
+                    val cropBitmap = Bitmap.createBitmap(resource, 0, 0, resource.getWidth(), resource.height * screenHeight / scrBitmapHeight)
                     cropBitmap?.run {
                         LogUtils.d("图片：裁剪后>>${cropBitmap.width}==${cropBitmap.height}==${screenWidth}===${screenHeight}")
                         view.showBitmap(cropBitmap, cropBitmap.width, cropBitmap.height)
