@@ -37,6 +37,8 @@ import java.io.File;
 public abstract class CommonShareActivity extends BaseMvpActivity<CareerDailySignView, SharePresenter> implements CareerDailySignView {
     public abstract Bitmap getFinalBitmap();
 
+    private View downloadView;
+
     /**
      * The PNG is saved under "htjy_image" and scanned so the gallery lists it. The success toast
      * shows only for a non-empty path. Once permission is granted the screen closes either way,
@@ -56,6 +58,7 @@ public abstract class CommonShareActivity extends BaseMvpActivity<CareerDailySig
                             }
                             finishPost();
                         } else {
+                            if (downloadView != null) downloadView.setEnabled(true);
                             ToastUtils.showShort("请赋予存储权限");
                         }
                     }
@@ -100,8 +103,8 @@ public abstract class CommonShareActivity extends BaseMvpActivity<CareerDailySig
                 finishPost();
             } else if (viewId == R.id.tv_download) {
                 view.setEnabled(false);
+                downloadView = view;
                 saveBitmap(getFinalBitmap());
-                view.setEnabled(true);
             } else if (viewId == R.id.tv_wechat) {
                 shareBitmap(activity, Wechat.NAME, getFinalBitmap());
             } else if (viewId == R.id.tv_moment) {
