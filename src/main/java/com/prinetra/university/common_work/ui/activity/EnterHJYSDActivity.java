@@ -54,7 +54,7 @@ public class EnterHJYSDActivity extends BaseMvpActivity<BaseView, BasePresent<Ba
                 // becomes "abc".
                 if (key.equals("token")) {
                     //token 中携带了 &channel=sdhjy，需要将其去掉
-                    String value = obj.toString().replace("&channel=sdhjy", "");
+                    String value = obj != null ? obj.toString().replace("&channel=sdhjy", "") : "";
                     map.put(key, value);
                 } else {
                     map.put(key, obj != null ? obj.toString() : "");
