@@ -139,12 +139,15 @@ public class GradeChooserFragment2 extends BaseMvpFragment<EmptyBaseView, GradeP
 	}
 
 	/**
-	 * Every GradeEvent re-runs the full two-step refresh on the main thread.
+	 * Outside spring mode, every GradeEvent re-runs the full two-step refresh on the main thread.
 	 */
 	@Subscribe(
 	   threadMode = ThreadMode.MAIN
 	)
 	public void eventbus(GradeEvent event) {
+		if (getArguments() == null || getArguments().getBoolean("IS_SPRING", false)) {
+			return;
+		}
 		this.refreshGrades();
 	}
 
