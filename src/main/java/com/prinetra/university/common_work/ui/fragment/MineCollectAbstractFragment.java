@@ -91,6 +91,8 @@ public abstract class MineCollectAbstractFragment<DATA, ADAPTER extends BaseAdap
                         // Passes whether this response was empty and whether the whole list is now
                         // empty.
                         refresh_view.finishWithTip(ds.size() == 0, adapter.getCount() == 0);
+                    } else {
+                        refresh_view.showErrorState(adapter.getCount() == 0);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
