@@ -186,6 +186,7 @@ public class UserInstance {
 
     private void clearWorks() {
         works.clear();
+        loading.clear();
         gradeManages.clear();
         rankManages.clear();
     }
@@ -624,9 +625,13 @@ public class UserInstance {
         if (started) {
             return;
         }
+        final List<Waiting<?>> mine = waiting;
         loader.load(new Done<T>() {
             @Override
             public void loaded(T data) {
+                if (loading.get(key) != mine) {
+                    return;
+                }
                 works.put(key, data);
                 for (Waiting<?> w : finish(key)) {
                     if (w.caller != null && w.hostAlive()) {
@@ -637,6 +642,9 @@ public class UserInstance {
 
             @Override
             public void failed(Throwable error) {
+                if (loading.get(key) != mine) {
+                    return;
+                }
                 String msg = error == null ? "" : error.getMessage();
                 for (Waiting<?> w : finish(key)) {
                     if (w.caller != null && w.hostAlive()) {
