@@ -61,6 +61,7 @@ import io.reactivex.disposables.Disposable;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
 import java.net.HttpURLConnection;
@@ -73,6 +74,7 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -122,7 +124,7 @@ public class CommonUtils {
         if (hours == 0) {
             result = String.format(Locale.CHINESE, "%d分%d秒", minutes, seconds);
         } else {
-            result = String.format(Locale.CHINESE, "%d时%d分:%d秒", hours, minutes, seconds);
+            result = String.format(Locale.CHINESE, "%d时%d分%d秒", hours, minutes, seconds);
         }
         return result;
     }
@@ -358,11 +360,15 @@ public class CommonUtils {
                     URL aURL = new URL(s);
                     HttpURLConnection conn = (HttpURLConnection) aURL.openConnection();
 
-                    BitmapFactory.Options options = new BitmapFactory.Options();
-                    options.inJustDecodeBounds = true;
-                    BitmapFactory.decodeStream(conn.getInputStream(), null, options);
+                    try (InputStream in = conn.getInputStream()) {
+                        BitmapFactory.Options options = new BitmapFactory.Options();
+                        options.inJustDecodeBounds = true;
+                        BitmapFactory.decodeStream(in, null, options);
 
-                    return options;
+                        return options;
+                    } finally {
+                        conn.disconnect();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;
@@ -394,12 +400,12 @@ public class CommonUtils {
         long startTime = c.getTimeInMillis();
         long currentTime = System.currentTimeMillis();
 
-        // All day, hour and minute counts come from epoch milliseconds, so day boundaries fall at
-        // UTC midnight, not local midnight.
+        // Hour and minute counts come from epoch milliseconds; day counts are local days in the
+        // default time zone.
         long endSeconds = endTime / 1000;
         long endMinutes = endSeconds / SECONDS_PER_MINUTE;
         long endHours = endMinutes / 60;
-        long endDays = endHours / 24;
+        long endDays = (endTime + TimeZone.getDefault().getOffset(endTime)) / 1000 / 60 / 60 / 24;
 
         long startSeconds = startTime / 1000;
         long startMinutes = startSeconds / SECONDS_PER_MINUTE;
@@ -409,11 +415,11 @@ public class CommonUtils {
         long currentSeconds = currentTime / 1000;
         long currentMinutes = currentSeconds / SECONDS_PER_MINUTE;
         long currentHours = currentMinutes / 60;
-        long currentDays = currentHours / 24;
+        long currentDays = (currentTime + TimeZone.getDefault().getOffset(currentTime)) / 1000 / 60 / 60 / 24;
 
-        // startTime is this week's Monday at the current time of day. Only an endTime whose UTC
-        // day is 7 or more days after that Monday gets the full slash date.
-        if (endHours / 24 - startDays >= 7) {
+        // startTime is this week's Monday at the current time of day. Only an endTime whose local
+        // day is 7 or more days before today gets the full slash date.
+        if (currentDays - endDays >= 7) {
             //隔周
             return TimeUtils.date2String(new Date(endTime), SLASH_DATE_FORMAT);
         } else {
@@ -444,8 +450,8 @@ public class CommonUtils {
 
     /**
      * Labels in order: today HH:mm, then "昨天 HH:mm", then weekday with time for a day 7 or more
-     * after this week's Monday, else the full Chinese date and time. Days are UTC days from epoch
-     * milliseconds.
+     * after this week's Monday, else the full Chinese date and time. Days are local days in the
+     * default time zone.
      */
     public static String formatChatTime(long timestamp) {
         Calendar c = Calendar.getInstance();
@@ -457,9 +463,9 @@ public class CommonUtils {
         long startTime = c.getTimeInMillis();
         long currentTime = System.currentTimeMillis();
 
-        long endDays = timestamp / 1000 / 60 / 60 / 24;
-        long currentDays = currentTime / 1000 / 60 / 60 / 24;
-        long startDays = startTime / 1000 / 60 / 60 / 24;
+        long endDays = (timestamp + TimeZone.getDefault().getOffset(timestamp)) / 1000 / 60 / 60 / 24;
+        long currentDays = (currentTime + TimeZone.getDefault().getOffset(currentTime)) / 1000 / 60 / 60 / 24;
+        long startDays = (startTime + TimeZone.getDefault().getOffset(startTime)) / 1000 / 60 / 60 / 24;
 
         if (currentDays == endDays) {
             //今天
