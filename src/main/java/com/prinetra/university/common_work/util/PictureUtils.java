@@ -71,6 +71,7 @@ public class PictureUtils {
                 .isZoomAnim(true)// 图片列表点击 缩放效果 默认true
                 .compress(true)// 是否压缩
                 .imageEngine(PictureGalleryLauncher.GlideImageEngine.INSTANCE)// glide 加载图片
+                .enableCrop(true)// 是否裁剪
                 .withAspectRatio(1, 1)// 裁剪比例 如16:9 4:3 3:2 3:4 1:1 可自定义
                 .circleDimmedLayer(true)// 是否圆形裁剪
                 .showCropFrame(false)// 是否显示裁剪矩形边框 圆形裁剪时建议设为false
