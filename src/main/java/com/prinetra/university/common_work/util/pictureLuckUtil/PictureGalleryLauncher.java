@@ -2,13 +2,18 @@ package com.prinetra.university.common_work.util.pictureLuckUtil;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 import com.prinetra.university.common_work.R;
 
@@ -49,8 +54,40 @@ public class PictureGalleryLauncher {
         }
 
         @Override
-        public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
-            Glide.with(context).load(url).into(imageView);
+        public void loadImage(Context context, String url, ImageView imageView, final SubsamplingScaleImageView longImageView, final OnImageCompleteCallback callback) {
+            Glide.with(context).asBitmap().load(url).into(new ImageViewTarget<Bitmap>(imageView) {
+                @Override
+                public void onLoadStarted(Drawable placeholder) {
+                    super.onLoadStarted(placeholder);
+                    if (callback != null) {
+                        callback.onShowLoading();
+                    }
+                }
+
+                @Override
+                public void onLoadFailed(Drawable errorDrawable) {
+                    super.onLoadFailed(errorDrawable);
+                    if (callback != null) {
+                        callback.onHideLoading();
+                    }
+                }
+
+                @Override
+                protected void setResource(Bitmap resource) {
+                    if (resource == null) {
+                        view.setImageBitmap(null);
+                        return;
+                    }
+                    if (callback != null) {
+                        callback.onHideLoading();
+                    }
+                    if (longImageView != null && longImageView.getVisibility() == View.VISIBLE) {
+                        longImageView.setImage(ImageSource.cachedBitmap(resource));
+                    } else {
+                        view.setImageBitmap(resource);
+                    }
+                }
+            });
         }
 
         @Override
