@@ -92,7 +92,7 @@ public class TreeChoiceHelper {
                             }
                         } else {
                             if(ItemListUtils.containsItem(chosenItems, currItem)) {
-                                return false;
+                                return true;
                             }
                             if(NodeListUtils.containsNode(chosenNodes, selectedNode)) {
                                 return true;
@@ -142,7 +142,12 @@ public class TreeChoiceHelper {
                                             }
                                             else {
                                                 ItemListUtils.removeItem(chosenItems, currItem);
-                                                chosenNodes.clear();
+                                                Iterator<ParentChildNode> nodeIterator = chosenNodes.iterator();
+                                                while (nodeIterator.hasNext()) {
+                                                    if (TextUtils.equals(nodeIterator.next().getParentId(), currItem.getSelfId())) {
+                                                        nodeIterator.remove();
+                                                    }
+                                                }
                                             }
                                         } else {
                                             // Unchecking one node of a whole chosen item turns it
