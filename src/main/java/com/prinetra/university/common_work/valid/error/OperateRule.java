@@ -2,6 +2,7 @@ package com.prinetra.university.common_work.valid.error;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -65,10 +66,12 @@ public class OperateRule implements Rule {
                 }
             }
 
-            // Errors are ignored and no page opens.
+            // On error no page opens; the error message is shown to the user.
             @Override
             public void error(String message, Object msg) {
-
+                if (!TextUtils.isEmpty(message)) {
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
