@@ -26,7 +26,7 @@ public class H5JsCaller {
             if (param != null) {
                 // Backslashes are doubled first so the backslashes added before quotes are not
                 // doubled again.
-                param = param.replace("\\", "\\\\").replace("'", "\\'");
+                param = param.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r").replace("\u2028", "\\u2028").replace("\u2029", "\\u2029");
             }
             sb.append("'");
             sb.append(param);
