@@ -1,5 +1,6 @@
 package com.prinetra.university.common_work.web;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -16,13 +17,21 @@ class ImageSaveCallback implements ImageSaveListener {
 
     @Override
     public void onSaveFail() {
-        task.fragment.getActivity().runOnUiThread(new SaveFailToast(this));
+        Activity activity = task.fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new SaveFailToast(this));
     }
 
     @Override
     public void onSaveSuccess() {
         File file = new File(task.directory, task.fileName);
-        task.fragment.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
-        task.fragment.getActivity().runOnUiThread(new SaveSuccessToast(this));
+        Activity activity = task.fragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+        activity.runOnUiThread(new SaveSuccessToast(this));
     }
 }
