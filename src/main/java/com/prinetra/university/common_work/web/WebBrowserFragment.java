@@ -120,6 +120,9 @@ public class WebBrowserFragment extends Fragment implements BrowserCallback {
 
                 @Override
                 public void onResult(Boolean t) {
+                    if (getContext() == null) {
+                        return;
+                    }
                     Toast.makeText(getContext(), t ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
                 }
             }));
@@ -283,6 +286,7 @@ public class WebBrowserFragment extends Fragment implements BrowserCallback {
             titleBar.setVisibility(getArguments().getBoolean("showTitle", false) ? View.VISIBLE : View.GONE);
         } else {
             titleBar.setVisibility(View.GONE);
+            setArguments(new Bundle());
         }
         listenImages = getArguments().getBoolean("toListenImg", false);
         homeUrl = getArguments().getString("homeUrl");
@@ -298,6 +302,9 @@ public class WebBrowserFragment extends Fragment implements BrowserCallback {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (jsLifeCaller != null) {
+            jsLifeCaller.onDestroy();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
