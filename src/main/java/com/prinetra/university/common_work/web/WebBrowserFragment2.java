@@ -1,6 +1,7 @@
 package com.prinetra.university.common_work.web;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -151,6 +152,10 @@ public class WebBrowserFragment2 extends Fragment implements BrowserCallback
 				@Override
 				public void onResult(Boolean b)
 				{
+					if (getContext() == null)
+					{
+						return;
+					}
 					Toast.makeText(getContext(), b ? "保存成功" : "保存失败", Toast.LENGTH_SHORT).show();
 				}
 			}));
@@ -161,6 +166,8 @@ public class WebBrowserFragment2 extends Fragment implements BrowserCallback
 			// Computed once so that the save call and the success callback build the same File.
 			final String absolutePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
 					.getAbsolutePath();
+			final Activity activity = getActivity();
+			final Context appContext = activity.getApplicationContext();
 			RxDisposableManager.getInstance().add(TAG, RxTaskUtils.executeRxTask(new RxAsyncTask<Object, Boolean>(this)
 			{
 				@Override
@@ -174,12 +181,12 @@ public class WebBrowserFragment2 extends Fragment implements BrowserCallback
 								@Override
 								public void onSaveFail()
 								{
-									getActivity().runOnUiThread(new Runnable()
+									activity.runOnUiThread(new Runnable()
 									{
 										@Override
 										public void run()
 										{
-											Toast.makeText(getContext(), "保存失败", Toast.LENGTH_SHORT).show();
+											Toast.makeText(appContext, "保存失败", Toast.LENGTH_SHORT).show();
 										}
 									});
 								}
@@ -190,14 +197,14 @@ public class WebBrowserFragment2 extends Fragment implements BrowserCallback
 									File file = new File(absolutePath, fileName);
 									// Asks the media scanner to index the new file so the gallery
 									// lists it.
-									getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+									appContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
 											Uri.fromFile(file)));
-									getActivity().runOnUiThread(new Runnable()
+									activity.runOnUiThread(new Runnable()
 									{
 										@Override
 										public void run()
 										{
-											Toast.makeText(getContext(), "保存成功", Toast.LENGTH_SHORT).show();
+											Toast.makeText(appContext, "保存成功", Toast.LENGTH_SHORT).show();
 										}
 									});
 								}
