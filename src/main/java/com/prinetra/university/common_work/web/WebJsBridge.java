@@ -104,7 +104,7 @@ public class WebJsBridge {
 
         @Override
         public void onDestroy() {
-
+            unregisterEventBus();
         }
     };
     String pendingUrl;
@@ -149,7 +149,9 @@ public class WebJsBridge {
     }
 
     private void registerEventBus() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     private void showProgressDialog() {
@@ -180,7 +182,9 @@ public class WebJsBridge {
     }
 
     private void unregisterEventBus() {
-        EventBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
     }
 
     @JavascriptInterface
