@@ -89,7 +89,8 @@ public class ArtHomeActivity extends MyActivity {
             public void onSimpleSuccess(Response<BaseBean<ArtNavigationBean>> response) {
                 super.onSimpleSuccess(response);
                 catalogs.clear();
-                List<ArtNavigationBean.CatalogListBean> list = response.body().getExtraData().getCatalog_list();
+                ArtNavigationBean data = response.body().getExtraData();
+                List<ArtNavigationBean.CatalogListBean> list = data == null ? null : data.getCatalog_list();
                 if (list != null) {
                     catalogs.addAll(list);
                 }
