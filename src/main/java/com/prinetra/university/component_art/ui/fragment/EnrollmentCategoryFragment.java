@@ -108,8 +108,10 @@ public class EnrollmentCategoryFragment extends Fragment {
             public void onSimpleSuccess(Response<BaseBean<List<String>>> response) {
                 super.onSimpleSuccess(response);
                 List<IdAndName> years = new ArrayList<>();
-                for (String year : response.body().getExtraData()) {
-                    years.add(new IdAndName(year, year));
+                if (response.body().getExtraData() != null) {
+                    for (String year : response.body().getExtraData()) {
+                        years.add(new IdAndName(year, year));
+                    }
                 }
                 binding.yearScoreDrop.setData(years);
                 if (!years.isEmpty()) {
