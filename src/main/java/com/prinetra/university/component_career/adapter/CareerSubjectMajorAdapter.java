@@ -53,6 +53,9 @@ public class CareerSubjectMajorAdapter extends RecyclerView.Adapter<RecyclerView
             TextView name = (TextView) holder.itemView;
             name.setText(major.getName() + "（" + major.getRequire() + "）");
             name.setTextColor(0xff333333);
+        } else {
+            ((TextView) holder.itemView).setText(R.string.career_statistics_loading);
+            ((TextView) holder.itemView).setTextColor(0xff999999);
         }
     }
 
