@@ -123,8 +123,8 @@ public class AssessmentFragment extends BaseMvpFragment<CareerPlanView, Assessme
         // Runs on every true resume, before the refresh check.
         org.greenrobot.eventbus.EventBus.getDefault().post(new UpdateTokenEvent());
         if (firstResume || needRefresh) {
-            // Flags are cleared before the request, so a failed profile or token call is not
-            // retried until another LoginEvent arrives.
+            // Flags are cleared before the request. A failed profile call marks the page stale
+            // again; a failed token call is not retried until another LoginEvent arrives.
             firstResume = false;
             needRefresh = false;
             requestSsoToken();
@@ -157,7 +157,7 @@ public class AssessmentFragment extends BaseMvpFragment<CareerPlanView, Assessme
 
                 @Override
                 public void error(String error, Object data) {
-
+                    needRefresh = true;
                 }
             });
         } else {
