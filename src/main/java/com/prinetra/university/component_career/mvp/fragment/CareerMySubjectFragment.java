@@ -60,6 +60,7 @@ public class CareerMySubjectFragment extends Fragment {
             CheckBox box = new CheckBox(getContext());
             box.setText(Constants.SUBJECTS[i][1]);
             box.setTextColor(0xff333333);
+            box.setChecked(chosen.contains(id));
             box.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton button, boolean isChecked) {
