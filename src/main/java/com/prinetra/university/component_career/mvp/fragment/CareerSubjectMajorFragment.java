@@ -33,6 +33,7 @@ import java.util.List;
 public class CareerSubjectMajorFragment extends Fragment {
     private LinearLayout content;
     private TextView tvHint;
+    private String currentSubjects;
 
     @Nullable
     @Override
@@ -48,17 +49,19 @@ public class CareerSubjectMajorFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onSubjectChanged(CareerSubjectChangedEvent event) {
         content.removeAllViews();
+        currentSubjects = null;
         if (event.getSubjects().size() < 3) {
             tvHint.setText("请先在「我的选科」中选择三门科目");
             return;
         }
         final String subjects = TextUtils.join(",", event.getSubjects());
+        currentSubjects = subjects;
         tvHint.setText(CareerMySubjectFragment.names(event.getSubjects(), "+") + "可报专业");
         CareerRequestUtils.requestSubjectMajors(this, subjects, new SimpleResponseCallback<BaseBean<List<CareerMajorBean>>>(this) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<CareerMajorBean>>> response) {
                 super.onSimpleSuccess(response);
-                if (getView() == null) {
+                if (getView() == null || !subjects.equals(currentSubjects)) {
                     return;
                 }
                 List<CareerMajorBean> majors = response.body().getExtraData();
