@@ -13,6 +13,8 @@ import android.widget.TextView;
  */
 public class CareerDataLayout extends FrameLayout {
     private final TextView stateView;
+    private boolean emptyShown;
+    private boolean errorShown;
 
     public CareerDataLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,12 +35,21 @@ public class CareerDataLayout extends FrameLayout {
      * loaded: loading has ended; empty: the list holds nothing.
      */
     public void setEmptyState(boolean loaded, boolean empty) {
-        stateView.setText("暂无数据");
-        stateView.setVisibility(loaded && empty ? View.VISIBLE : View.GONE);
+        emptyShown = loaded && empty;
+        updateStateView();
     }
 
     public void showError(boolean error) {
-        stateView.setText("加载失败");
-        stateView.setVisibility(error ? View.VISIBLE : View.GONE);
+        errorShown = error;
+        updateStateView();
+    }
+
+    private void updateStateView() {
+        if (errorShown) {
+            stateView.setText("加载失败");
+        } else if (emptyShown) {
+            stateView.setText("暂无数据");
+        }
+        stateView.setVisibility(errorShown || emptyShown ? View.VISIBLE : View.GONE);
     }
 }
