@@ -72,6 +72,10 @@ public class ChildEditActivity extends MyActivity {
                     public void onResult(CC cc, CCResult result) {
                         ChildSchoolBean school = result.getDataItem("DATA");
                         if (result.isSuccess() && school != null) {
+                            if (!TextUtils.equals(schoolId, school.getId())) {
+                                grade = null;
+                                className = null;
+                            }
                             schoolId = school.getId();
                             schoolName = school.getName();
                             showChoices();
