@@ -377,6 +377,7 @@ public class ConsultGoingChatFragment extends BaseMvpFragment<ImMessageSyncView,
                                 }, null);
                             }
                         });
+                        return true;
                     }
                     return false;
                 }
@@ -952,8 +953,8 @@ public class ConsultGoingChatFragment extends BaseMvpFragment<ImMessageSyncView,
     }
 
     public void sendAudio(final String localPath) {
+        final MediaPlayer player = new MediaPlayer();
         try {
-            final MediaPlayer player = new MediaPlayer();
             player.setDataSource(localPath);
             // Prepared synchronously only to read the recording length.
             player.prepare();
@@ -982,6 +983,9 @@ public class ConsultGoingChatFragment extends BaseMvpFragment<ImMessageSyncView,
             }
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showShort("语音发送失败");
+        } finally {
+            player.release();
         }
     }
 }
