@@ -99,6 +99,9 @@ public class ImClient {
         writer.execute(new Runnable() {
             @Override
             public void run() {
+                if (socket == null && !released) {
+                    connect();
+                }
                 if (!write(frame)) {
                     message.setStatus(IMMsgBean.STATUS.FAILED);
                     deliver(message);
