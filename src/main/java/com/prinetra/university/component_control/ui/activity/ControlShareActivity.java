@@ -163,7 +163,9 @@ public class ControlShareActivity extends BaseMvpActivity<ControlShareView, Cont
                                     }
                                     // The image path is set only after the file has been written,
                                     // because the share reads the file from this path.
-                                    oks.setImagePath(path);//确保SDcard下面存在此张图片
+                                    if (file.exists()) {
+                                        oks.setImagePath(path);//确保SDcard下面存在此张图片
+                                    }
                                     oks.show(context);
                                     // The page closes right after the share UI opens. The result
                                     // toasts use the context passed in.
@@ -320,6 +322,11 @@ public class ControlShareActivity extends BaseMvpActivity<ControlShareView, Cont
                         super.bind(datas, item, position);
                         ControlShareBean bean = (ControlShareBean) item.getData();
                         binding.tvBatch.setText(bean.getBatch());
+                        binding.layoutWl1.setVisibility(View.GONE);
+                        binding.layoutWl2.setVisibility(View.GONE);
+                        binding.layoutPhysics.setVisibility(View.GONE);
+                        binding.layoutHistory.setVisibility(View.GONE);
+                        binding.layoutOther.setVisibility(View.GONE);
                         for (ControlShareBean.ScoresBean scoresBean : bean.getScores()) {
                             // Only the "1", "2" and "3" codes show a column. Any other wl value is
                             // ignored.
@@ -434,13 +441,18 @@ public class ControlShareActivity extends BaseMvpActivity<ControlShareView, Cont
             // catch.
             FileOutputStream fileOutputStream = new FileOutputStream(pic);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            fileOutputStream.flush();
+            fileOutputStream.close();
             if (single) {
                 toast("保存成功");
             }
-            fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            FileUtils.delete(pic);
+            if (single) {
+                toast("保存失败");
+            }
+            return;
         }
         try {
             // insertImage copies the file into the system gallery as a new entry, so each save
