@@ -121,11 +121,12 @@ public class FindTabFragment extends BaseFragment2 {
                     public void onSimpleSuccess(Response<BaseBean<FindUpdateRecommendListHttpBean>> response) {
                         super.onSimpleSuccess(response);
                         List<Update> updates = response.body().getExtraData().getInfo();
+                        if (refresh) {
+                            page = 0;
+                            updateList.clear();
+                        }
                         if (updates.size() > 0) {
                             page = refresh ? FIRST_PAGE : page + 1;
-                            if (refresh) {
-                                updateList.clear();
-                            }
                             updateList.addAll(updates);
                         }
                         adapter.notifyDataSetChanged();
