@@ -98,6 +98,9 @@ public class CollectSubjectAdapter extends BaseAdapter {
 					}, null);
 				}
 			});
+		} else {
+			holder.collectTv.setVisibility(View.GONE);
+			holder.collectTv.setOnClickListener(null);
 		}
 		return view;
 	}
