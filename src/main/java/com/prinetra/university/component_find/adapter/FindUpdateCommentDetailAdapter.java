@@ -169,15 +169,15 @@ public class FindUpdateCommentDetailAdapter extends BaseRecyclerAdapter<FindUpda
                 // tagHandler, which decides how each name is rendered.
                 name = String.format("<html><%s>%s</%s></html>",
                         "commentator",
-                        detailComment.mCommentator.mName,
+                        Html.escapeHtml(String.valueOf(detailComment.mCommentator.mName)),
                         "commentator");
             } else {
                 name = String.format("<html><%s>%s</%s> 回复 <%s>%s</%s>",
                         "commentator",
-                        detailComment.mCommentator.mName,
+                        Html.escapeHtml(String.valueOf(detailComment.mCommentator.mName)),
                         "commentator",
                         "receiver",
-                        detailComment.mReceiver.mName,
+                        Html.escapeHtml(String.valueOf(detailComment.mReceiver.mName)),
                         "receiver");
             }
             // Setting the text through Html.fromHtml is what lets tagHandler's spans take effect.
@@ -193,6 +193,8 @@ public class FindUpdateCommentDetailAdapter extends BaseRecyclerAdapter<FindUpda
                     headUrl = ConfigUtil.getImgUrl() + headUrl;
                 }
                 ImageLoaderUtil.getInstance().loadCentercropCircleImage(headUrl, R.drawable.user_default_icon, mIvImg);
+            } else {
+                mIvImg.setImageResource(R.drawable.user_default_icon);
             }
             // getTime() must hold a number parseable as a long. Long.valueOf throws
             // NumberFormatException otherwise.
