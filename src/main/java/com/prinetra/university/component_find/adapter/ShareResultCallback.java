@@ -19,11 +19,11 @@ class ShareResultCallback implements ShareManager.ShareCallback {
 
     @Override
     public void onReport(final String uid, final String nickname, final String s3, final int n) {
-        // Unlike the adapter's own inform path, this one sets is_comment rather than is_update.
+        // Like the adapter's own inform path, this one sets is_update.
         final Intent intent = new Intent(this.shareAction.clickListener.adapter.context, FindInformActivity.class);
         intent.putExtra("uid", uid);
         intent.putExtra("nickname", nickname);
-        intent.putExtra("is_comment", true);
+        intent.putExtra("is_update", true);
         this.shareAction.clickListener.adapter.context.startActivity(intent);
     }
 
