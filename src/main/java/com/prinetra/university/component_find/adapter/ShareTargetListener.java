@@ -28,11 +28,11 @@ class ShareTargetListener implements ShareManager.ShareCallback
 	@Override
 	public void onReport(String uid, String nickname, String id, int type)
 	{
-		// Opens the report screen with is_comment set.
+		// Opens the report screen for the post, with is_comment cleared.
 		Intent intent = new Intent(action.listener.adapter.context, FindInformActivity.class);
 		intent.putExtra("uid", uid);
 		intent.putExtra("nickname", nickname);
-		intent.putExtra("is_comment", true);
+		intent.putExtra("is_comment", false);
 		action.listener.adapter.context.startActivity(intent);
 	}
 
