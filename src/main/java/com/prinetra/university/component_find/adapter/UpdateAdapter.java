@@ -502,7 +502,7 @@ public class UpdateAdapter extends BaseAdapter {
                         ImageView iv_linearLayout = new ImageView(context);
                         LinearLayout.LayoutParams lp_linearLayout = new LinearLayout.LayoutParams(0, 0);
                         LinearLayout.LayoutParams lp_imgLayout = new LinearLayout.LayoutParams(CommonUtils.getScreenWidth(context),
-                                CommonUtils.dp2px(context, 180));
+                                ViewGroup.LayoutParams.WRAP_CONTENT);
                         holder.imgLayout.setLayoutParams(lp_imgLayout);
                         // Half-width squares with 4dp right and bottom margins.
                         lp_linearLayout.height = lp_linearLayout.width = (CommonUtils.getScreenWidth(context) - CommonUtils.dp2px(context, 4)) / 2;
@@ -669,6 +669,8 @@ public class UpdateAdapter extends BaseAdapter {
         if (update.getTime() != null && !update.getTime().trim().equals("")) {
             // Time must be a numeric string; Long.valueOf throws NumberFormatException otherwise.
             holder.timeTv.setText(CommonUtils.formatDayRelative(Long.valueOf(update.getTime())));
+        } else {
+            holder.timeTv.setText("");
         }
 
         holder.originTv.setText(update.getCity());
@@ -806,6 +808,8 @@ public class UpdateAdapter extends BaseAdapter {
                     holder.titleTv.setText(ssb);
                 }
             }
+        } else {
+            holder.titleTv.setText("");
         }
 
         //if user is myself
