@@ -251,7 +251,7 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
         if (update == null) return;
         // An empty image array always takes this branch, so the else branch can rely on
         // urls.get(0) existing.
-        if (update.getImg().length <= 0 || preloadImages) {
+        if (update.getImg().length <= 0 || update.getImg().length > 5 || preloadImages) {
             holder.imgLayout.setVisibility(View.GONE);
             final ArrayList<String> urls = new ArrayList<>();
             for (int i = 0; i < update.getImg().length; i++) {
@@ -364,7 +364,7 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
 
                         ImageView imageView = new ImageView(context);
                         LinearLayout.LayoutParams itemLayoutParams = new LinearLayout.LayoutParams(0, 0);
-                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(CommonUtils.getScreenWidth(context), CommonUtils.dp2px(context, 180.0f));
+                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(CommonUtils.getScreenWidth(context), CommonUtils.dp2px(context, 180.0f) * (urls.size() / 2));
                         holder.imgLayout.setLayoutParams(layoutParams);
                         // Two columns share the width minus one 4 dp gap. Example: a 1080 px
                         // screen at density 3 gives (1080 − 12) / 2 = 534 px squares.
@@ -591,7 +591,8 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
                     holder.titleTv.setText(s.subSequence(0, 120));
                     SpannableString more = new SpannableString("查看全部");
                     more.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary)), 0, more.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    s.setSpan(new LinkClickSpan() {
+                    holder.titleTv.setMovementMethod(LinkMovementMethod.getInstance());
+                    more.setSpan(new LinkClickSpan() {
                         @Override
                         @SensorsDataInstrumented
                         public void onClick(View widget) {
@@ -608,6 +609,8 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
                     holder.titleTv.setText(s);
                 }
             }
+        } else {
+            holder.titleTv.setText("");
         }
 
         // The follow button is hidden when logged out or on the user's own update; otherwise
@@ -1128,7 +1131,7 @@ public class UpdateRecyclerAdapter extends BaseRecyclerAdapter<UpdateRecyclerAda
         RecyclerView.Adapter adapter1 = getRecyclerView().getAdapter();
         int headerCount = adapter1 == this ? 0 : adapter1 instanceof HeaderAdapter ? ((HeaderAdapter) adapter1).getHeaderCount() : 0;
         int realPosition = position + headerCount;
-        onBindViewHolder((ViewHolder) getRecyclerView().findViewHolderForAdapterPosition(realPosition), realPosition);
+        onBindViewHolder((ViewHolder) getRecyclerView().findViewHolderForAdapterPosition(realPosition), position);
     }
 
     static class ViewHolder extends BaseViewHolder {
