@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,6 +27,8 @@ import com.prinetra.university.component_find.hp.UserHpActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.Vector;
 
 /**
@@ -37,6 +40,7 @@ public class UserAdapter extends BaseAdapter {
 
     private Context context;
     private Vector<ProfileBean> profiles;
+    private final Set<ProfileBean> followedProfiles = new HashSet<>();
 
     public UserAdapter(Context context, Vector<ProfileBean> profiles) {
         this.context = context;
@@ -98,6 +102,15 @@ public class UserAdapter extends BaseAdapter {
         holder.userSignatureTv.setText(profile.getSignature());
         // This final copy lets the anonymous follow callback reach the holder.
         final ViewHolder finalHolder = holder;
+        holder.profile = profile;
+        if (followedProfiles.contains(profile)) {
+            showFollowed(holder);
+        } else {
+            holder.followTv.setText(holder.followText);
+            Drawable[] d = holder.followDrawables;
+            TextViewCompat.setCompoundDrawablesRelative(holder.followTv, d[0], d[1], d[2], d[3]);
+            holder.followTv.setEnabled(true);
+        }
         holder.followTv.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -107,10 +120,10 @@ public class UserAdapter extends BaseAdapter {
                 CollectUtils.follow(context, profile.getUid(), new OnSuccessAction() {
                     @Override
                     public void action() {
-                        finalHolder.followTv.setText(R.string.user_followed);
-                        Drawable top = ContextCompat.getDrawable(context, R.drawable.pay_checked);
-                        finalHolder.followTv.setCompoundDrawablesWithIntrinsicBounds(top, null, null, null);
-                        finalHolder.followTv.setEnabled(false);
+                        followedProfiles.add(profile);
+                        if (finalHolder.profile == profile) {
+                            showFollowed(finalHolder);
+                        }
                     }
                 });
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -132,6 +145,13 @@ public class UserAdapter extends BaseAdapter {
         return convertView;
     }
 
+    private void showFollowed(ViewHolder holder) {
+        holder.followTv.setText(R.string.user_followed);
+        Drawable top = ContextCompat.getDrawable(context, R.drawable.pay_checked);
+        holder.followTv.setCompoundDrawablesWithIntrinsicBounds(top, null, null, null);
+        holder.followTv.setEnabled(false);
+    }
+
     static class ViewHolder {
         @BindView(R2.id.userIv)
         ImageView userIv;
@@ -143,9 +163,14 @@ public class UserAdapter extends BaseAdapter {
         TextView followTv;
         @BindView(R2.id.deleteIv)
         ImageView deleteIv;
+        ProfileBean profile;
+        CharSequence followText;
+        Drawable[] followDrawables;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
+            followText = followTv.getText();
+            followDrawables = TextViewCompat.getCompoundDrawablesRelative(followTv);
         }
     }
 }
