@@ -80,8 +80,7 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
     EditText contentEt;
     /**
      * Each mentioned uid is appended with a leading comma, so publish drops the first character:
-     * ",12,34" becomes "12,34". The field is never reset, so a second publish on the same screen
-     * appends again.
+     * ",12,34" becomes "12,34". publish resets the field before building the list.
      */
     private String gzIds = "";
     private String htIds = "";
@@ -142,8 +141,8 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
 
     private void uploadImages() {
         // The subscribeOn nearest the source decides the thread, so reading and encoding run on io
-        // and publish runs on main. No error consumer is given, so an exception while reading or
-        // encoding means publish is never called.
+        // and publish runs on main. An exception while reading or encoding is logged and publish
+        // is not called.
         Observable.create(new ObservableOnSubscribe<List<LocalMedia>>() {
             @Override
             public void subscribe(ObservableEmitter<List<LocalMedia>> e) throws Exception {
@@ -179,6 +178,11 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
             public void accept(Pair<String, String> pair) throws Exception {
                 publish(pair);
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                DialogUtils.logDebug(TAG, "uploadImages error:" + throwable);
+            }
         });
     }
 
@@ -196,6 +200,8 @@ public class FindPublishActivity extends MyActivity implements View.OnClickListe
             return;
         }
         map.put("title", content);
+        gzIds = "";
+        htIds = "";
         if (!atUserMap.isEmpty()) {
             Iterator<Map.Entry<String, String>> iterator = atUserMap.entrySet().iterator();
             while (iterator.hasNext()) {
