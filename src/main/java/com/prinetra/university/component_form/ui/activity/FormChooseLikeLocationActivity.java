@@ -209,6 +209,7 @@ public class FormChooseLikeLocationActivity extends BaseMvpActivity<EnjoyProvinc
         updateProvinceCountTitle();
         List<ProvinceBean> proList = result.getInfo();
         presenter.selectedMap.clear();
+        enjoyListMap.clear();
         for (ProvinceBean univ : proList) {
             presenter.selectedMap.put(univ.getDq(), univ);
             enjoyListMap.put(univ.getDq(), univ);
@@ -218,7 +219,10 @@ public class FormChooseLikeLocationActivity extends BaseMvpActivity<EnjoyProvinc
 
     @Override
     public void onAddEnjoyProvince(boolean isSuc) {
-        // Runs whether or not isSuc is true.
+        // Runs only when isSuc is true, so a failed save keeps the screen and its selection.
+        if (!isSuc) {
+            return;
+        }
         EventBus.getDefault().post(new PersonalSetEvent(3));
         setResult(RESULT_OK);
         finishPost();
