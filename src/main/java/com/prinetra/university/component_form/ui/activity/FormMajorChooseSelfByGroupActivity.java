@@ -99,7 +99,8 @@ public class FormMajorChooseSelfByGroupActivity extends BaseMvpActivity<Selected
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        Data source = Data.getById(getIntent().getIntExtra("id", 0));
+        Data saved = savedInstanceState == null ? null : (Data) savedInstanceState.getSerializable("data");
+        Data source = saved != null ? saved : Data.getById(getIntent().getIntExtra("id", 0));
         data.copy(source);
         bottomBarHelper = new BottomBarHelper(binding.bottomLayout);
         binding.setTitleBean(new TitleCommonBean.Builder()
@@ -125,6 +126,12 @@ public class FormMajorChooseSelfByGroupActivity extends BaseMvpActivity<Selected
                     FormMajorChooseCommonFragment.buildArguments(1, data.report, data.pici, data.univ, data.selectType, data.majorList, data.major), null);
         }
         numOfSelected(data.majorList.size());
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("data", data);
     }
 
     @Override
