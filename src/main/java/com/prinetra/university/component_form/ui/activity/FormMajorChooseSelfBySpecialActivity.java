@@ -77,8 +77,10 @@ public class FormMajorChooseSelfBySpecialActivity extends BaseMvpActivity<Select
     protected void initViews(Bundle savedInstanceState) {
         // Arguments arrive through the static Data slot that goHere filled, not through intent
         // extras; the "id" extra only selects the slot. The fields are read into this instance's
-        // own Data object before anything else touches data.
-        copyData(data, Data.getById(getIntent().getIntExtra("id", 0)));
+        // own Data object before anything else touches data. When the page is recreated, the copy
+        // kept in the saved instance state is used instead.
+        Data saved = savedInstanceState == null ? null : (Data) savedInstanceState.getSerializable("data");
+        copyData(data, saved != null ? saved : Data.getById(getIntent().getIntExtra("id", 0)));
 
         bottomBarHelper = new BottomBarHelper(binding.bottomLayout);
         binding.setTitleBean(new TitleCommonBean.Builder()
@@ -164,6 +166,12 @@ public class FormMajorChooseSelfBySpecialActivity extends BaseMvpActivity<Select
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("data", data);
     }
 
     @Override
