@@ -50,6 +50,7 @@ class FormSmartHpActivity : BaseMvpActivity<SmartTbView, FormSmartHpPresent>(), 
     }
 
     lateinit var mBinding: FormActivitySmartHomePageBinding
+    private val tbHandler = Handler()
     override fun setContentViewByBinding(layoutId: Int) {
         // mBinding is set here and is read by every later step, so no step may run before it.
         mBinding = getContentViewByBinding(layoutId)
@@ -228,7 +229,7 @@ class FormSmartHpActivity : BaseMvpActivity<SmartTbView, FormSmartHpPresent>(), 
         // The 1000 ms delay outlasts the 300 ms and 500 ms slides, so the request starts only
         // after the panels have moved away. The style fragment is read here, so the request uses
         // the type and style selected at that moment.
-        Handler().postDelayed({
+        tbHandler.postDelayed({
             val styleFragment = FragmentSwitcher.findFragment(
                 supportFragmentManager, mBinding.frameStyle.id,
                 FormStyleSetFragment::class.java.toString()
@@ -299,5 +300,10 @@ class FormSmartHpActivity : BaseMvpActivity<SmartTbView, FormSmartHpPresent>(), 
 
     override fun initPresenter(): FormSmartHpPresent {
         return FormSmartHpPresent()
+    }
+
+    override fun onDestroy() {
+        tbHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
