@@ -112,10 +112,18 @@ public class FormUnivChooseSelfByGroupActivity extends BaseMvpActivity<FormUnivC
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("data", data);
+    }
+
+    @Override
     protected void initViews(Bundle savedInstanceState) {
         // Without an "id" extra the key is 0, and forKey(0) yields a fresh Data whose fields are
-        // null and whose mode is 0. Static state is also empty after the process is recreated.
-        copyData(data, Data.forKey(getIntent().getIntExtra("id", 0)));
+        // null and whose mode is 0. Static state is also empty after the process is recreated, so
+        // the copy kept in the saved instance state is used then.
+        Data saved = savedInstanceState == null ? null : (Data) savedInstanceState.getSerializable("data");
+        copyData(data, saved != null ? saved : Data.forKey(getIntent().getIntExtra("id", 0)));
         // The fragments and the search screen receive this list, so null is replaced by an empty
         // list first.
         data.univList = data.univList == null ? new ArrayList<>() : data.univList;
@@ -196,6 +204,13 @@ public class FormUnivChooseSelfByGroupActivity extends BaseMvpActivity<FormUnivC
             @Override
             public int getCount() {
                 return fragments.size();
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                fragments.set(position, fragment);
+                return fragment;
             }
 
             @Nullable
