@@ -1,6 +1,7 @@
 package com.prinetra.university.component_form.ui.adapter;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
@@ -33,6 +34,7 @@ public class AdjustmentListAdapter extends BaseListAdapter {
             public BindingHolder createHolder() {
                 return new BindingHolder() {
                     private AdjustmentItemBinding itemBinding;
+                    private Drawable defaultIcon;
 
                     @Override
                     public void bind(List<ListItem> mSource, ListItem item, int position) {
@@ -40,10 +42,12 @@ public class AdjustmentListAdapter extends BaseListAdapter {
                         FormZyCheckRiskReportBean.IstjAdviceBean.DataBeanXX data = (FormZyCheckRiskReportBean.IstjAdviceBean.DataBeanXX) item.getData();
                         itemBinding.setBean(data);
                         // Exact, case-sensitive string match: any other colour value switches the
-                        // icon to the orange one. For "#FF4E4E" the icon from the layout or
-                        // binding is left as it is.
+                        // icon to the orange one. For "#FF4E4E" the icon from the layout is
+                        // restored.
                         if (!TextUtils.equals("#FF4E4E", data.getColor())) {
                             itemBinding.ivResult.setImageDrawable(ContextCompat.getDrawable(recyclerView.getContext(), R.drawable.icon_result_orange));
+                        } else {
+                            itemBinding.ivResult.setImageDrawable(defaultIcon);
                         }
                         // Color.parseColor throws IllegalArgumentException on a null or
                         // unparseable value. The colour must be a form it accepts, such as
@@ -54,6 +58,7 @@ public class AdjustmentListAdapter extends BaseListAdapter {
                     @Override
                     public void initBinding(ViewDataBinding binding) {
                         itemBinding = (AdjustmentItemBinding) binding;
+                        defaultIcon = itemBinding.ivResult.getDrawable();
                     }
                 };
             }
