@@ -119,6 +119,10 @@ public class CommenKqFormAdapter extends UnivMajorNodeAdapter {
         RecyclerView rvMajor = helper.itemView.findViewById(R.id.rv_major);
         if (node.getExpands()) {
             rvMajor.setVisibility(View.VISIBLE);
+            RecyclerView.Adapter<?> oldMajorAdapter = rvMajor.getAdapter();
+            if (oldMajorAdapter instanceof FormMajorAdapter && ((FormMajorAdapter) oldMajorAdapter).touchHelper != null) {
+                ((FormMajorAdapter) oldMajorAdapter).touchHelper.attachToRecyclerView(null);
+            }
             FormMajorAdapter majorAdapter = new FormMajorAdapter(helper.getAdapterPosition(), this);
             ItemTouchHelper majorTouchHelper = new ItemTouchHelper(new MajorItemTouchCallback(majorAdapter));
             majorAdapter.touchHelper = majorTouchHelper;
