@@ -153,15 +153,9 @@ public class FormUnivChooseBySpecialAdapter extends BaseListAdapter {
                                 Univ univ = (Univ) item.getData();
                                 //专业组不为空的话，点击弹出弹框
                                 if (!TextUtils.isEmpty(univ.getMajor_code())) {
-                                    // A tap here only installs a new listener; the major dialog
-                                    // opens from the next tap.
+                                    // A tap here opens the major dialog.
                                     if(type ==UIType.ITEM_RECOME && (UserUtils.hasOperate("005")||UserUtils.hasOperate("002"))){
-                                        itemBinding.getRoot().setOnClickListener(new View.OnClickListener() {
-                                            @Override
-                                            public void onClick(View v) {
-                                                new MajorDetailDialog(v.getContext(), ((IActivityView)itemBinding.getRoot().getContext()).getContentView(),(Univ) item.getData(),null, KqType.MajorType.SPECIAL).show();
-                                            }
-                                        });
+                                        new MajorDetailDialog(v.getContext(), ((IActivityView)itemBinding.getRoot().getContext()).getContentView(),univ,null, KqType.MajorType.SPECIAL).show();
                                     }
                                 }
                             }
@@ -207,7 +201,7 @@ public class FormUnivChooseBySpecialAdapter extends BaseListAdapter {
         bottomBinding.ivProbability.setImageResource(classify.getIcon());
         bottomBinding.tvMajorName.setText(univ.getMajor_name());
         // The subject labels and minimum score wait for HomePageBean to arrive asynchronously.
-        // Errors are ignored, leaving these views as they were.
+        // On an error the subjects are still set and the minimum score is cleared.
         UserInstance.getInstance().getHomeInfoByWork((FragmentActivity) ActivityUtils.getActivityByContext(bottomBinding.getRoot().getContext()), new UserInstance.MsgCaller<HomePageBean>() {
             @Override
             public void data(HomePageBean homePageBean) {
@@ -234,6 +228,9 @@ public class FormUnivChooseBySpecialAdapter extends BaseListAdapter {
 
             @Override
             public void error(String msg, Object o) {
+                bottomBinding.tvFirstSubject.setText(univ.getMajor_mark());
+                bottomBinding.tvSecondSubject.setText(univ.getMajor_mark_second());
+                bottomBinding.tvMinScore.setText("");
             }
         });
         String planText = String.format("%s年招生: ", univ.getPlan_year());
@@ -296,6 +293,7 @@ public class FormUnivChooseBySpecialAdapter extends BaseListAdapter {
 
             @Override
             public void error(String s, Object o) {
+                binding.tvMinScore.setVisibility(View.GONE);
             }
         });
         bindMajorInfo(binding.layoutMajor, univ, type);
