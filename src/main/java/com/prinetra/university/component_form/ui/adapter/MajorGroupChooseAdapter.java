@@ -77,7 +77,7 @@ public class MajorGroupChooseAdapter extends BaseListAdapter {
         }
         itemBinding.majorGroupCodeText.setText(String.format("专业组代码 %s", univ.getMajor_group_code()));
         // The context must resolve to a FragmentActivity, or this cast throws. The tag and major
-        // marks are set only when home info arrives in the callback, not during bind itself.
+        // marks are set only in the callback, when home info arrives or fails, not during bind itself.
         UserInstance.getInstance().getHomeInfoByWork((FragmentActivity) ActivityUtils.getActivityByContext(itemBinding.getRoot().getContext()), new UserInstance.MsgCaller<HomePageBean>() {
             @Override
             public void data(HomePageBean data) {
@@ -95,7 +95,9 @@ public class MajorGroupChooseAdapter extends BaseListAdapter {
 
             @Override
             public void error(String code, Object data) {
-
+                itemBinding.tagView.setVisibility(View.GONE);
+                itemBinding.majorMarkText.setText(univ.getMajor_mark());
+                itemBinding.majorMarkSecondText.setText(univ.getMajor_mark_second());
             }
         });
     }
