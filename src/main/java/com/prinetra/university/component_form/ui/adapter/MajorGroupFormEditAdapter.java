@@ -117,6 +117,9 @@ public class MajorGroupFormEditAdapter extends UnivMajorNodeAdapter {
         RecyclerView majorList = helper.itemView.findViewById(R.id.major_list);
         if (node.getExpands()) {
             majorList.setVisibility(View.VISIBLE);
+            if (majorList.getAdapter() instanceof FormMajorAdapter && ((FormMajorAdapter) majorList.getAdapter()).touchHelper != null) {
+                ((FormMajorAdapter) majorList.getAdapter()).touchHelper.attachToRecyclerView(null);
+            }
             FormMajorAdapter majorAdapter = new FormMajorAdapter(this, helper.getAdapterPosition(), univ);
             ItemTouchHelper majorTouchHelper = new ItemTouchHelper(new MajorItemTouchCallback(majorAdapter));
             majorAdapter.touchHelper = majorTouchHelper;
