@@ -191,7 +191,7 @@ abstract class UnivMajorNodeAdapter : BaseMultiItemQuickAdapter<FormNode, BaseVi
             // minus B gives [A, C, add].
             val node = data.removeAt(position)
             data.add(node)
-            setNewInstance(data)
+            notifyDataSetChanged()
             univAdapter.notifyItemRangeChanged(univPosition, 1)
         }
     }
