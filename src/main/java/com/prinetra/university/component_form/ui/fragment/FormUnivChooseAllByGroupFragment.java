@@ -119,9 +119,16 @@ public class FormUnivChooseAllByGroupFragment extends BaseMvpFragment<FormEmptyV
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
-        Data data = Data.getData(getArguments().getInt("id"));
+        Data data = savedInstanceState != null && savedInstanceState.getSerializable("formData") != null
+                ? (Data) savedInstanceState.getSerializable("formData") : Data.getData(getArguments().getInt("id"));
         // formData must be filled here before lazyLoad reads it.
         copyData(formData, data);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("formData", formData);
     }
 
     @Override
