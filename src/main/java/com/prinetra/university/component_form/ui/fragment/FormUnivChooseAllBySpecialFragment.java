@@ -32,7 +32,7 @@ public class FormUnivChooseAllBySpecialFragment extends BaseMvpFragment<FormLoad
     private Data formData = new Data();
 
     /**
-     * The Bundle carries only "id" and the values go into that id's Data entry. The last build for
+     * The Bundle carries "id" and that id's Data entry, which holds the values. The last build for
      * an id wins.
      */
     public static Bundle buildArguments(int id, ReportBean reportBean, String text, Univ univ, String title, int selectType) {
@@ -40,6 +40,7 @@ public class FormUnivChooseAllBySpecialFragment extends BaseMvpFragment<FormLoad
         args.putInt("id", id);
         Data data = Data.getData(id);
         fillData(data, reportBean, text, univ, title, selectType);
+        args.putSerializable("data", data);
         return args;
     }
 
@@ -63,7 +64,7 @@ public class FormUnivChooseAllBySpecialFragment extends BaseMvpFragment<FormLoad
     }
 
     public static class Data implements Serializable {
-        // Arguments are kept in a static cache keyed by id; the Bundle only carries the id.
+        // Arguments are kept in a static cache keyed by id; the Bundle carries the id and the entry.
         private static Map<Integer, Data> cache = new HashMap<>();
 
         ReportBean reportBean;
@@ -114,7 +115,8 @@ public class FormUnivChooseAllBySpecialFragment extends BaseMvpFragment<FormLoad
     @Override
     protected void initViews(Bundle savedInstanceState) {
         // A missing "id" reads as 0. formData must be filled here before lazyLoad reads it.
-        Data data = Data.getData(getArguments().getInt("id"));
+        Serializable saved = getArguments().getSerializable("data");
+        Data data = saved instanceof Data ? (Data) saved : Data.getData(getArguments().getInt("id"));
         copyData(formData, data);
     }
 
