@@ -117,8 +117,18 @@ public class FormUnivChooseAllFragment extends BaseMvpFragment<FormStatusView, U
     protected void initViews(Bundle savedInstanceState) {
         // A missing "id" reads as 0, and an id that was never built gives an empty Data. formData
         // must be filled before lazyLoad.
+        if (savedInstanceState != null && savedInstanceState.getSerializable("formData") instanceof Data) {
+            formData = (Data) savedInstanceState.getSerializable("formData");
+            return;
+        }
         Data data = Data.getData(getArguments().getInt("id"));
         copyData(formData, data);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("formData", formData);
     }
 
     @Override
