@@ -57,8 +57,8 @@ public class FormUnivChooseListByGroupFragment extends BaseMvpFragment<UnivInfoL
     private boolean needLoad = true;//data数据是否改变了,需要重新加载
 
     /**
-     * Holds everything this list needs between newArguments and initViews. The Bundle carries only
-     * the int id; the payload stays in the static registry.
+     * Holds everything this list needs between newArguments and initViews. The Bundle carries the
+     * int id and the registry entry itself, so the payload survives a recreated fragment.
      */
     public static class Data implements Serializable {
         private static Map<Integer, Data> instances = new HashMap<>();
@@ -86,8 +86,8 @@ public class FormUnivChooseListByGroupFragment extends BaseMvpFragment<UnivInfoL
     }
 
     /**
-     * Only "id" goes into the Bundle. initViews needs the matching registry entry for the same id,
-     * and no Bundle state preserves that entry.
+     * "id" and the matching registry entry go into the Bundle. initViews reads the entry from the
+     * Bundle and falls back to the registry for the same id.
      */
     public static Bundle newArguments(int id, ReportBean reportBean, String queryParam, ArrayList<Univ> univList, Univ univ, int index, String extraParam, ProbClassify probClassify, boolean linJie) {
         Bundle bundle = new Bundle();
@@ -95,6 +95,7 @@ public class FormUnivChooseListByGroupFragment extends BaseMvpFragment<UnivInfoL
 
         Data data = Data.getOrCreate(id);
         fillData(data, reportBean, queryParam, univList, univ, index, extraParam, probClassify, linJie);
+        bundle.putSerializable("data", data);
 
         return bundle;
     }
@@ -284,7 +285,10 @@ public class FormUnivChooseListByGroupFragment extends BaseMvpFragment<UnivInfoL
     protected void initViews(Bundle savedInstanceState) {
         // this.data is the fragment's own object created at field init, not the registry entry.
         // Later writes to this.data, such as in reload, do not change the registry entry.
-        Data data = Data.getOrCreate(getArguments().getInt("id"));
+        Data data = (Data) getArguments().getSerializable("data");
+        if (data == null) {
+            data = Data.getOrCreate(getArguments().getInt("id"));
+        }
         copyData(this.data, data);
 
         // probClassify decides recommend or all mode. The same check picks the request in loadData
