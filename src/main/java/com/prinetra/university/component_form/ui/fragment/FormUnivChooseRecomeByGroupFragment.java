@@ -74,8 +74,8 @@ public class FormUnivChooseRecomeByGroupFragment extends BaseMvpFragment<RangeCh
 
     private void setupTabs(List<ProbClassify> tabList) {
         binding.tabLayout.setTabRippleColor(ColorStateList.valueOf(ColorUtils.getColor(R.color.transparent)));
-        // Registered before the tabs are added. Adding the first tab to an empty TabLayout selects
-        // it, so this listener also styles the initial selection.
+        // Registered before the tabs are added. The first tab is selected once all tabs are added,
+        // so this listener also styles the initial selection.
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             // Bolds the selected tab and gives every tab the background of its classify
             private void updateTabStyle(Tab t) {
@@ -117,8 +117,9 @@ public class FormUnivChooseRecomeByGroupFragment extends BaseMvpFragment<RangeCh
         binding.tabLayout.removeAllTabs();
         for (ProbClassify tabName : tabList) {
             Tab tab = binding.tabLayout.newTab().setCustomView(R.layout.item_tab_simple_5).setTag(tabName);
-            binding.tabLayout.addTab(tab);
+            binding.tabLayout.addTab(tab, false);
         }
+        binding.tabLayout.getTabAt(0).select();
 
         updateTabTitles();
     }
