@@ -78,8 +78,8 @@ public class FormUnivChooseRecomeBySpecialFragment extends BaseMvpFragment<Selec
 
     private void setupTabs(List<ProbClassify> tabList) {
         binding.tabLayout.setTabRippleColor(ColorStateList.valueOf(ColorUtils.getColor(R.color.transparent)));
-        // Registered before the tabs are added. Adding the first tab to an empty TabLayout selects
-        // it, so this listener also styles the initial selection.
+        // Registered before the tabs are added. The first tab is selected once all tabs are added,
+        // so this listener also styles the initial selection.
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             // Bolds the selected tab and gives every tab the background of its classify
             private void updateTabStyle(Tab t) {
@@ -121,8 +121,9 @@ public class FormUnivChooseRecomeBySpecialFragment extends BaseMvpFragment<Selec
         binding.tabLayout.removeAllTabs();
         for (ProbClassify tabName : tabList) {
             Tab tab = binding.tabLayout.newTab().setCustomView(R.layout.item_tab_simple_5).setTag(tabName);
-            binding.tabLayout.addTab(tab);
+            binding.tabLayout.addTab(tab, false);
         }
+        binding.tabLayout.getTabAt(0).select();
     }
 
     private boolean isNotChecked() {
@@ -238,8 +239,8 @@ public class FormUnivChooseRecomeBySpecialFragment extends BaseMvpFragment<Selec
         if (UserUtils.hasOperate("005")) {
             binding.layoutContent.setVisibility(View.VISIBLE);
             binding.layoutLocked.setVisibility(View.GONE);
-            // The bottom bar is hidden in both branches.
-            binding.layoutBottom.getRoot().setVisibility(View.GONE);
+            // The bottom bar is shown only with the content.
+            binding.layoutBottom.getRoot().setVisibility(View.VISIBLE);
             setupViewPager();
         } else {
             binding.layoutContent.setVisibility(View.GONE);
