@@ -171,21 +171,27 @@ public class FormEnjoyViewUtil {
     }
 
     /**
-     * Dispatch goes by event type, not by this helper's enjoyType. Types 1, 2 and 3 reload majors,
-     * universities and regions. Other types and null events are ignored.
+     * Dispatch goes by event type, and only a block whose enjoyType matches reloads. Types 1, 2 and
+     * 3 reload majors, universities and regions. Other types and null events are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void eventbus(PersonalSetEvent event) {
         if (event != null) {
             switch (event.getType()) {
                 case 1://更新数据
-                    loadMajors();
+                    if (enjoyType == EnjoyType.MAJOR) {
+                        loadMajors();
+                    }
                     break;
                 case 2:
-                    loadUniversities();
+                    if (enjoyType == EnjoyType.UNIV) {
+                        loadUniversities();
+                    }
                     break;
                 case 3:
-                    loadDistricts();
+                    if (enjoyType == EnjoyType.DQ) {
+                        loadDistricts();
+                    }
                     break;
                 default:
                     break;
