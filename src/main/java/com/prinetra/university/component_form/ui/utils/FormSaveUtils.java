@@ -16,9 +16,9 @@ import java.util.List;
  */
 public class FormSaveUtils {
     /**
-     * The number of choices the form takes, as the last add was limited to.
+     * The number of choices the form takes, as the last add was limited to (no limit before any add).
      */
-    private static int limit;
+    private static int limit = Integer.MAX_VALUE;
 
     private static boolean isSame(Univ univ, Univ other) {
         return Univ.isEqualBySpecial(univ.getCid(), univ.getMajor_code(), other.getCid(), other.getMajor_code());
