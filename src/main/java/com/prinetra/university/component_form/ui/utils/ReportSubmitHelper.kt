@@ -68,8 +68,8 @@ object ReportSubmitHelper {
             extraData?.let {
                 onSuccess(it)
             }
-            // fails fast when the server returned no form id
-            extraData!!.id
+            // reads the form id only when the server returned one
+            extraData?.id
         }
     }
     private class MajorGroupSubmitCallback (private val onSuccess: (FormID) -> Unit,
@@ -87,8 +87,8 @@ object ReportSubmitHelper {
             extraData?.let {
                 onSuccess(it)
             }
-            // fails fast when the server returned no form id
-            extraData!!.id
+            // reads the form id only when the server returned one
+            extraData?.id
         }
     }
 
@@ -107,8 +107,8 @@ object ReportSubmitHelper {
             extraData?.let {
                 onSuccess(it)
             }
-            // fails fast when the server returned no form id
-            extraData!!.id
+            // reads the form id only when the server returned one
+            extraData?.id
         }
     }
 
