@@ -36,7 +36,7 @@ class VoluntaryFormPresenter : BasePresent<VoluntaryUnivResultView>() {
                     // sort becomes the 1-based list position, e.g. the third entry gets "3";
                     // buildFormNodes uses it to pick each university's slot.
                     extraData?.forEachIndexed { index, univ -> univ.sort = "${index + 1}" }
-                    view.getAllVoluntary(extraData!!)
+                    view.getAllVoluntary(extraData ?: mutableListOf())
                 }
 
             })
