@@ -147,9 +147,12 @@ public class HpTabFragment extends BaseMvpFragment<ResultView,HpTabPresent> impl
     @OnClick({R2.id.areaTv, R2.id.ll_cj_edit})
     public void onClick(View v) {
 
-        // The view is disabled for 2000 ms after each click to block repeated triggers.
-        CommonUtils.disableClickTemporarily(v, 2000L);
+        // Views other than areaTv are disabled for 2000 ms after each click to block repeated
+        // triggers. areaTv stays clickable so its quick-tap counter can work.
         int id = v.getId();
+        if (id != R.id.areaTv) {
+            CommonUtils.disableClickTemporarily(v, 2000L);
+        }
         if (id == R.id.layout_super_vip) {
             EventTracker.onEvent(v.getContext(),
                     "1DC21_3IBY5AXJzq",
@@ -228,7 +231,7 @@ public class HpTabFragment extends BaseMvpFragment<ResultView,HpTabPresent> impl
 
     /**
      * initView must run first so the banner adapter exists before data arrives. loadHomeInfo runs
-     * here and again inside refreshAll whenever refreshAll does not return early.
+     * here and again inside refreshAll.
      */
     @Override
     protected void initViews(Bundle savedInstanceState) {
@@ -293,6 +296,7 @@ public class HpTabFragment extends BaseMvpFragment<ResultView,HpTabPresent> impl
         // showVipFragment has already run, so the VIP area refreshes in every case.
         if (UserUtils.canLoginByPwd() || UserUtils.canLoginByCode() || UserUtils.canLoginByThird()) {
             if (!UserUtils.isLogIn()) {
+                loadHomeInfo();
                 return;
             }
         }
@@ -430,10 +434,10 @@ public class HpTabFragment extends BaseMvpFragment<ResultView,HpTabPresent> impl
 
             @Override
             public void error(String code, Object obj) {
-                // A timeout passes true and any other Response error passes false. An error object
-                // that is not a Response leaves the layout as it is.
-                if (obj instanceof Response) {
-                    if (((Response) obj).getException() instanceof SocketTimeoutException)
+                // obj is the request's exception. A timeout passes true and any other error passes
+                // false.
+                if (obj instanceof Throwable) {
+                    if (obj instanceof SocketTimeoutException)
                         mLayout.showErrorState(true);
                     else
                         mLayout.showErrorState(false);
@@ -475,11 +479,15 @@ public class HpTabFragment extends BaseMvpFragment<ResultView,HpTabPresent> impl
             dialView.setProgress(0, "数据收集中，敬请期待");
         } else {
             // Only a value ending in "%" updates the dial; any other non-empty value leaves it as
-            // it was. "85%" becomes 85. "85.5%" or a bare "%" would make Integer.valueOf throw a
-            // NumberFormatException.
+            // it was. "85%" becomes 85 and "85.5%" is rounded to 86. A bare "%" or another value
+            // that cannot be parsed also leaves the dial as it was.
             if (paypercent.lastIndexOf("%") == paypercent.length() - 1) {
                 paypercent = paypercent.substring(0, paypercent.length() - 1);
-                dialView.setProgress(Integer.valueOf(paypercent), "超过的往年考生");
+                try {
+                    dialView.setProgress(Math.round(Float.parseFloat(paypercent)), "超过的往年考生");
+                } catch (NumberFormatException e) {
+                    DialogUtils.logE(TAG, "paypercent: " + paypercent);
+                }
             }
 
         }
