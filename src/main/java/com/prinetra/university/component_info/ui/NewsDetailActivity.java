@@ -60,6 +60,9 @@ public class NewsDetailActivity extends BaseMvpActivity<Object, BasePresent<Obje
             public void onSimpleSuccess(Response<BaseBean<NewsDetailBean>> response) {
                 super.onSimpleSuccess(response);
                 NewsDetailBean news = response.body().getExtraData();
+                if (news == null) {
+                    return;
+                }
                 tvTitle.setText(news.getTitle());
                 tvTime.setText(AppUtils.formatTimestamp("yyyy-MM-dd  HH:mm", CommonUtils.parseLongSafe(news.getTime())));
                 tvContent.setText(news.getContent());
