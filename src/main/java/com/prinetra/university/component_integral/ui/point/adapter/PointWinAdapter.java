@@ -1,5 +1,6 @@
 package com.prinetra.university.component_integral.ui.point.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -53,6 +54,8 @@ public class PointWinAdapter extends RecyclerView.Adapter<PointWinAdapter.PointH
         holder.tvAction.setEnabled(!point.isFinished());
         if (point.getCompleteBG() != 0) {
             holder.tvAction.setBackgroundResource(point.getCompleteBG());
+        } else {
+            holder.tvAction.setBackground(holder.defaultActionBg);
         }
         holder.tvAction.setOnClickListener(point.isFinished() ? null : point.getWinOnClickListener());
     }
@@ -70,6 +73,7 @@ public class PointWinAdapter extends RecyclerView.Adapter<PointWinAdapter.PointH
         final TextView tvMark;
         final TextView tvAdditional;
         final TextView tvAction;
+        final Drawable defaultActionBg;
 
         PointHolder(View itemView) {
             super(itemView);
@@ -80,6 +84,7 @@ public class PointWinAdapter extends RecyclerView.Adapter<PointWinAdapter.PointH
             tvMark = itemView.findViewById(R.id.tv_mark);
             tvAdditional = itemView.findViewById(R.id.tv_additional);
             tvAction = itemView.findViewById(R.id.tv_action);
+            defaultActionBg = tvAction.getBackground();
         }
     }
 }
