@@ -57,9 +57,11 @@ public class LivePayActivity extends BaseMvpActivity<LivePayView, LivePayPresent
                 int i = v.getId();
                 // The back button and the blank area both close the page without paying.
                 if (i == R.id.tvBack) {
+                    CC.sendCCResult(callId, CCResult.error("取消支付"));
                     finishPost();
 
                 } else if (i == R.id.view_blank) {
+                    CC.sendCCResult(callId, CCResult.error("取消支付"));
                     finishPost();
 
                 } else if (i == R.id.alipayBtn) {
