@@ -37,6 +37,8 @@ class GetSmsActivity : BaseMvpActivity<GetCodeView, GetSmsPresent>(), GetCodeVie
     private lateinit var popWindows: View
     private var popupWindow: PopupWindow? = null
     private var currentType = 2
+    // Number the last code request was sent for.
+    private var sentTel: String? = null
     private fun initPop() {
         popWindows = LayoutInflater.from(this).inflate(R.layout.popup_verify, null)
         // The last argument makes the popup focusable, so it takes key input, including Back,
@@ -105,6 +107,7 @@ class GetSmsActivity : BaseMvpActivity<GetCodeView, GetSmsPresent>(), GetCodeVie
         get() = findViewById<EditTextWithDel>(R.id.phoneEt).text.toString().matches("^1\\d{10}$".toRegex())
 
     private fun sendVerify(tel: String, code: String) {
+        sentTel = tel
         presenter.handle_sms_code(activity, tel, code,currentType)
     }
 
@@ -138,7 +141,7 @@ class GetSmsActivity : BaseMvpActivity<GetCodeView, GetSmsPresent>(), GetCodeVie
                 // Refreshes the captcha before each showing so that every attempt starts from a
                 // new image.
                 popWindows.findViewById<View>(R.id.iv_refresh).callOnClick()
-                popupWindow?.showAtLocation(findViewById<TextView>(R.id.send_sms_code), Gravity.CENTER_VERTICAL, 0, 0)
+                popupWindow?.showAtLocation(findViewById<TextView>(R.id.send_sms_code), Gravity.CENTER, 0, 0)
             }
         }
         findViewById<EditTextWithDel>(R.id.phoneEt).addTextChangedListener(object : TextWatcher {
@@ -162,7 +165,8 @@ class GetSmsActivity : BaseMvpActivity<GetCodeView, GetSmsPresent>(), GetCodeVie
     public override fun onError(message: String?) {}
     override fun onGetCodeSuccess(time: String) {
         // Passes the current type on so the next screen continues the same flow.
-        SmsVerfyActivity.launch(this, tel!!, time, currentType)
+        val sent = sentTel ?: return
+        SmsVerfyActivity.launch(this, sent, time, currentType)
     }
 
     companion object {
