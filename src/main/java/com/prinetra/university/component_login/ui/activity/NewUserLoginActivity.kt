@@ -84,7 +84,9 @@ class NewUserLoginActivity : BaseMvpActivity<LoginView, LoginPresent>(), LoginVi
     private val authErrorMsg = 3
     private val authCompleteMsg = 4
 
+    private var sentTel = ""
     private fun sendVerify(tel: String, code: String) {
+        sentTel = tel
         presenter.sendSmsCode(activity, tel, code)
     }
 
@@ -105,7 +107,7 @@ class NewUserLoginActivity : BaseMvpActivity<LoginView, LoginPresent>(), LoginVi
             findViewById<EditTextWithDel>(R.id.pwdEt).setText("")
             findViewById<TextView>(R.id.send_sms_code).text = "获取验证码"
             findViewById<TextView>(R.id.other_login_tv).text = "账号密码登录"
-            findViewById<LinearLayout>(R.id.ll_third_login).visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.ll_third_login).visibility = if (MjMsg.isCuccMj()) View.GONE else View.VISIBLE
             findViewById<ConstraintLayout>(R.id.cl_pwd).visibility = View.GONE
             findViewById<TextView>(R.id.forgetTv).visibility = View.GONE
             findViewById<TextView>(R.id.tv_verify_tip).visibility = View.VISIBLE
@@ -440,7 +442,7 @@ class NewUserLoginActivity : BaseMvpActivity<LoginView, LoginPresent>(), LoginVi
                         // The captcha refresh handler is triggered each time before the popup is
                         // shown, so every attempt starts from a new image.
                         popView.findViewById<ImageView>(R.id.iv_refresh).callOnClick()
-                        popupWindow?.showAtLocation(findViewById<View>(R.id.send_sms_code), Gravity.CENTER_VERTICAL, 0, 0)
+                        popupWindow?.showAtLocation(findViewById<View>(R.id.send_sms_code), Gravity.CENTER, 0, 0)
                     }, 0L)
                 }
             }
@@ -495,7 +497,7 @@ class NewUserLoginActivity : BaseMvpActivity<LoginView, LoginPresent>(), LoginVi
 
             override fun afterTextChanged(editable: Editable) {
                 val rightDrawable = ContextCompat.getDrawable(baseContext, R.drawable.login_delete_text_gray)
-                val drawables = findViewById<EditTextWithDel>(R.id.pwdEt).compoundDrawables
+                val drawables = findViewById<EditTextWithDel>(R.id.phoneEt).compoundDrawables
                 val leftDrawable = drawables[0]
 
                 if (ObjectUtils.isEmpty(editable)) {
@@ -617,7 +619,7 @@ class NewUserLoginActivity : BaseMvpActivity<LoginView, LoginPresent>(), LoginVi
      * returned by the request.
      */
     override fun onGetCodeSuccess(time: String) {
-        SmsVerfyActivity.launch(this, getTel(), time, 4)
+        SmsVerfyActivity.launch(this, sentTel, time, 4)
 
     }
 
