@@ -182,6 +182,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
 
                     @Override
                     public void onFail(Throwable e) {
+                        DialogUtils.showToastText(UserPhoneActivity.this, e.getMessage());
                     }
                 });
             }
@@ -810,7 +811,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
             //设置背景昏暗度为0.5f
             UiUtils.setWindowAlpha(this, 0.5f);
             refreshIv.callOnClick();
-            popupWindow.showAtLocation(v, Gravity.CENTER_VERTICAL, 0, 0);
+            popupWindow.showAtLocation(v, Gravity.CENTER, 0, 0);
         } else if (id == R.id.actionTv) {
             phone = getPhoneNumber();
             if (ObjectUtils.isEmpty(phone)) {
