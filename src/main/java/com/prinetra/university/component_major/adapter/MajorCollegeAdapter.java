@@ -62,6 +62,8 @@ public class MajorCollegeAdapter extends BaseListAdapter {
                                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                                 }
                             });
+                        }else{
+                            itemBinding.tvCollege.setOnClickListener(null);
                         }
                     }
 
