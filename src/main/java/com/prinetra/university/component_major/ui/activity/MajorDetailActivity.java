@@ -65,8 +65,7 @@ public class MajorDetailActivity extends MySimpleActivity {
     @BindView(R2.id.iv_fengxiang)
     ImageView iv_fengxiang;
     /**
-     * Read from the "major" extra and may be null. Collect and share dereference it without a
-     * check.
+     * Read from the "major" extra and may be null. Collect and share do nothing when it is null.
      */
     private MajorCategory category;
     private boolean collected;
@@ -155,9 +154,12 @@ public class MajorDetailActivity extends MySimpleActivity {
 
     /**
      * With fromClick true, this reads the current state from the server and flips it. With false,
-     * it only sets the icon. category must be non-null.
+     * it only sets the icon. Does nothing when category is null.
      */
     public void initCollectionData(final boolean fromClick) {
+        if (category == null) {
+            return;
+        }
         MajorApi.Companion.checkCollect(this, category.getCode(), new SimpleResponseCallback<BaseBean<String>>(this) {
 
             @Override
@@ -288,6 +290,9 @@ public class MajorDetailActivity extends MySimpleActivity {
     private void share() {
         // Sharing requires login. The share callbacks are empty, so the outcome of a share is not
         // handled here.
+        if (category == null) {
+            return;
+        }
         SingleCall.getDefault()
                 .addFirst(new ValidCallback() {
                     @Override
