@@ -108,7 +108,7 @@ public class MajorSchFragment extends BaseFragment {
 
                 List<Univ> datas = response.body().getExtraData();
 
-                univList.addAll(datas);
+                if (datas != null) univList.addAll(datas);
                 adapter.notifyDataSetChanged();
                 // A null or empty batch marks the end of the list.
                 boolean hasNoMoreData = datas == null || datas.isEmpty();
