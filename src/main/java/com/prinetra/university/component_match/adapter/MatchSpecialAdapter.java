@@ -87,6 +87,8 @@ public class MatchSpecialAdapter extends BaseListAdapter {
                         ProbClassify classify = ProbClassify.getClassify(bean.getGl_type());
                         if (classify != ProbClassify.NONE) {
                             binding.imageIconGlType.setImageDrawable(context.getResources().getDrawable(classify.getIcon2()));
+                        } else {
+                            binding.imageIconGlType.setImageDrawable(null);
                         }
                         SpannableStringBuilder builder = new SpannableStringBuilder();
                         Double gl = CommonUtils.parsePercentToDoubleObject(bean.getGl());
