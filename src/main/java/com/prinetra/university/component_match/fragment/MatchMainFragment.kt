@@ -163,7 +163,7 @@ class MatchMainFragment : BaseMvpFragment<TipDataAltView, RemarkPresenter>(), Ti
                         bundle.putBoolean("HIDE_RECOMMEND", true)
                         FragmentSwitcher.showFragment(
                             childFragmentManager, R.id.layout_fragment_grade,
-                            fragment, null, fragment.toString()
+                            fragment, bundle, fragment.toString()
                         )
                     }
                 }
