@@ -181,7 +181,7 @@ public class MatchZnppFragment extends BaseMvpFragment<MatchResultView, MatchRes
 
             @Override
             public void error(String code, Object msg) {
-
+                com.blankj.utilcode.util.ToastUtils.showShort(code);
             }
         });
     }
