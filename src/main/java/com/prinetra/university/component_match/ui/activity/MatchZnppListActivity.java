@@ -210,6 +210,7 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, MatchR
             // The start values are the current translation and alpha, so a fold that interrupts an
             // unfold continues from where the button is. For example, a 100px-wide button ends at
             // translationX 65px, leaving 35px on screen at half opacity.
+            foldRightAnimator = new AnimatorSet();
             foldRightAnimator.playTogether(ObjectAnimator.ofFloat(binding.flFloatBtn, "translationX", binding.flFloatBtn.getTranslationX(), binding.flFloatBtn.getWidth()*0.65f),
                     ObjectAnimator.ofFloat(binding.flFloatBtn, "alpha", binding.flFloatBtn.getAlpha(), 0.5f));
             foldRightAnimator.start();
@@ -219,6 +220,7 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, MatchR
             unfoldBottomAnimator.cancel();
         }
         if (!foldBottomAnimator.isRunning()) {
+            foldBottomAnimator = new AnimatorSet();
             foldBottomAnimator.playTogether(ObjectAnimator.ofFloat(binding.flFloatBtnForm, "translationX", binding.flFloatBtnForm.getTranslationX(), binding.flFloatBtnForm.getWidth()*0.65f),
                     ObjectAnimator.ofFloat(binding.flFloatBtnForm, "alpha", binding.flFloatBtnForm.getAlpha(), 0.5f));
             foldBottomAnimator.start();
@@ -469,6 +471,7 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, MatchR
             foldRightAnimator.cancel();
         }
         if (!unfoldRightAnimator.isRunning()) {
+            unfoldRightAnimator = new AnimatorSet();
             unfoldRightAnimator.playTogether(ObjectAnimator.ofFloat(binding.flFloatBtn, "translationX", binding.flFloatBtn.getTranslationX(), 0f),
                     ObjectAnimator.ofFloat(binding.flFloatBtn, "alpha", binding.flFloatBtn.getAlpha(), 1f));
             unfoldRightAnimator.start();
@@ -478,6 +481,7 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, MatchR
             foldBottomAnimator.cancel();
         }
         if (!unfoldBottomAnimator.isRunning()) {
+            unfoldBottomAnimator = new AnimatorSet();
             unfoldBottomAnimator.playTogether(ObjectAnimator.ofFloat(binding.flFloatBtnForm, "translationX", binding.flFloatBtnForm.getTranslationX(), 0f),
                     ObjectAnimator.ofFloat(binding.flFloatBtnForm, "alpha", binding.flFloatBtnForm.getAlpha(), 1f));
             unfoldBottomAnimator.start();
