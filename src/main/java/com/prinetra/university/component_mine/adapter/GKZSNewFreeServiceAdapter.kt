@@ -40,12 +40,14 @@ class GKZSNewFreeServiceAdapter(data: MutableList<FreeServiceItem>, var fragment
         } else if (item.titleID == R.string.mine_qa && !ObjectUtils.isEmpty(item.point)) {
             helper.itemView.findViewById<LinearLayout>(R.id.ll_has_notice).setVisibility(View.VISIBLE)
             helper.itemView.findViewById<TextView>(R.id.tv_notice).setText("您有" + item.point + "条新回复")
+            helper.itemView.findViewById<TextView>(R.id.tv_notice).setVisibility(View.VISIBLE)
             helper.itemView.findViewById<TextView>(R.id.iv_notice).setVisibility(if (item.isNew) View.VISIBLE else View.GONE)
         } else {
             // Here the whole container follows isNew, so iv_notice inside it is always set
             // visible.
             helper.itemView.findViewById<LinearLayout>(R.id.ll_has_notice).setVisibility(if (item.isNew) View.VISIBLE else View.GONE)
             helper.itemView.findViewById<TextView>(R.id.tv_notice).setText("有新消息")
+            helper.itemView.findViewById<TextView>(R.id.tv_notice).setVisibility(View.VISIBLE)
             helper.itemView.findViewById<TextView>(R.id.iv_notice).setVisibility(View.VISIBLE)
         }
     }
