@@ -59,8 +59,8 @@ public class MajorCollectAdapter extends BaseListAdapter {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
 
         int height = CommonUtils.getDimensionPixelSize2(R.dimen.dimen_1);
-        for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
-            recyclerView.removeItemDecorationAt(i);
+        while (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
         }
         // The row divider thickness is dimen_1 in pixels, drawn in color_eeeeee.
         recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0, height, new ColorDivider(ColorUtils.getColor(R.color.color_eeeeee))));
