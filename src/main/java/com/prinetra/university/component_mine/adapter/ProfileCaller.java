@@ -1,5 +1,7 @@
 package com.prinetra.university.component_mine.adapter;
 
+import android.widget.Toast;
+
 import com.prinetra.university.common_work.bean.RaiseProblemBean;
 import com.prinetra.university.common_work.api.ApiRequests;
 import com.prinetra.university.common_work.userinfo.UserInstance;
@@ -29,6 +31,6 @@ class ProfileCaller implements UserInstance.MsgCaller<UserProfile> {
 
     @Override
     public void error(String msg, Object error) {
-
+        Toast.makeText(confirmAction.view.getContext(), msg, Toast.LENGTH_SHORT).show();
     }
 }
