@@ -170,6 +170,11 @@ public class NewMineTabFragment extends BaseMvpFragment<BaseView, BasePresent<Ba
             tvNickname.setText(R.string.user_name_login);
             tvUserTip.setText("");
             tvPoints.setText(getString(R.string.mine_points, "--"));
+            if (xgkItem != null) {
+                BaseQuickAdapter<FreeServiceItem, ?> adapter = (BaseQuickAdapter<FreeServiceItem, ?>) rvMenu.getAdapter();
+                adapter.remove(adapter.getData().indexOf(xgkItem));
+                xgkItem = null;
+            }
             return;
         }
         UserInstance.getInstance().getProfileByWork(this, new UserInstance.MsgCaller<UserProfile>() {
