@@ -33,11 +33,12 @@ public class PracticeCollectPresenter extends CollectPagePresenter<PracticeColle
     @Override
     public void loadData(RxAppCompatActivity activity, boolean isFirst) {
         if (!subjectsLoaded) {
-            subjectsLoaded = true;
             ApiRequests.getSubjectList(activity, new SimpleResponseCallback<RaiseBaseBean<List<Subject>>>(activity) {
                 @Override
                 public void onSimpleSuccess(Response<RaiseBaseBean<List<Subject>>> response) {
                     super.onSimpleSuccess(response);
+                    subjectsLoaded = true;
+                    subjects.clear();
                     if (response.body().getMessage() != null) {
                         subjects.addAll(response.body().getMessage());
                     }
