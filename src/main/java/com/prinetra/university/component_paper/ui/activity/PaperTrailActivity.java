@@ -95,7 +95,9 @@ public class PaperTrailActivity extends MyActivity {
                 super.onSimpleSuccess(response);
                 oldAdapter.setItems(response.body().getExtraData().getList());
                 oldAdapter.notifyDataSetChanged();
-                showEmpty(oldAdapter.getItemCount() == 0);
+                if (recyclerView.getAdapter() == oldAdapter) {
+                    showEmpty(oldAdapter.getItemCount() == 0);
+                }
             }
         });
     }
@@ -110,7 +112,9 @@ public class PaperTrailActivity extends MyActivity {
                 super.onSimpleSuccess(response);
                 praticeAdapter.setItems(response.body().getExtraData().getList());
                 praticeAdapter.notifyDataSetChanged();
-                showEmpty(praticeAdapter.getItemCount() == 0);
+                if (recyclerView.getAdapter() == praticeAdapter) {
+                    showEmpty(praticeAdapter.getItemCount() == 0);
+                }
             }
         });
     }
