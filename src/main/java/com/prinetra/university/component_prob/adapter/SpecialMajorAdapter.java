@@ -119,8 +119,8 @@ public class SpecialMajorAdapter extends BaseListAdapter {
         binding.tvMajorCode.setText(String.format("专业代码%s", major.getMajor_code()));
         binding.tvMajorName.setText(major.getMajor());
         // The context must resolve to a FragmentActivity, or the cast throws. The callback
-        // captures this call's binding and major. On error, the subject-range fields are left as
-        // they were.
+        // captures this call's binding and major. On error, only the subject-range fields are
+        // set.
         UserInstance.getInstance().getHomeInfoByWork((FragmentActivity) ActivityUtils.getActivityByContext(context), new UserInstance.MsgCaller<HomePageBean>() {
             @Override
             public void data(HomePageBean data) {
@@ -140,7 +140,8 @@ public class SpecialMajorAdapter extends BaseListAdapter {
 
             @Override
             public void error(String msg, Object notLoginType) {
-
+                binding.tvSubjectRange.setText(major.getMajor_mark());
+                binding.tvSubjectRangeSecond.setText(major.getMajor_mark_second());
             }
         });
         binding.ivClassify.setImageResource(classify.getBg());
