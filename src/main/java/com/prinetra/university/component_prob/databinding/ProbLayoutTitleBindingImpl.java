@@ -40,7 +40,7 @@ public class ProbLayoutTitleBindingImpl extends ProbLayoutTitleBinding {
   }
 
   private ProbLayoutTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 4
+    super(bindingComponent, root, 6
         , (android.widget.ImageView) bindings[5]
         , (android.widget.ImageView) bindings[12]
         , (android.widget.FrameLayout) bindings[9]
@@ -118,6 +118,8 @@ public class ProbLayoutTitleBindingImpl extends ProbLayoutTitleBinding {
     updateRegistration(1, bean == null ? null : bean.backArrow);
     updateRegistration(2, bean == null ? null : bean.menuIcon);
     updateRegistration(3, bean == null ? null : bean.titleTextColor);
+    updateRegistration(4, bean == null ? null : bean.menuClick);
+    updateRegistration(5, bean == null ? null : bean.isShowBottom());
     if (bean != null) {
       tvTitle.setText(bean.title.get());
       Integer backArrow = bean.backArrow.get();
@@ -131,7 +133,15 @@ public class ProbLayoutTitleBindingImpl extends ProbLayoutTitleBinding {
       Integer color = bean.titleTextColor.get();
       if (color != null && color != 0) {
         // a colour resource (0x7f...) or a colour value
-        tvTitle.setTextColor((color >>> 24) == 0x7f ? androidx.core.content.ContextCompat.getColor(getRoot().getContext(), color) : color);
+        int resolvedColor = color;
+        if ((color >>> 24) == 0x7f) {
+          try {
+            resolvedColor = androidx.core.content.ContextCompat.getColor(getRoot().getContext(), color);
+          } catch (android.content.res.Resources.NotFoundException e) {
+            resolvedColor = color;
+          }
+        }
+        tvTitle.setTextColor(resolvedColor);
       }
       viewBottomLine.setVisibility(Boolean.TRUE.equals(bean.isShowBottom().get()) ? android.view.View.VISIBLE : android.view.View.GONE);
     }
