@@ -215,7 +215,6 @@ public class ProbMainActivity extends BaseMvpActivity<ProbMainView, ProbMainPres
                 if (id == R.id.prob_start) {
                     startProb(univ);
                 } else if (id == R.id.layout_school) {
-                    EventTracker.track(ProbMainActivity.this, "1DC21_uYZIZU9jyN", "录取概率--输入查询的学校名称");
                     showSchoolSearch(ProbMainActivity.this.activity);
                 } else if (id == R.id.tv_change_data) {
                     loadUnivs();
