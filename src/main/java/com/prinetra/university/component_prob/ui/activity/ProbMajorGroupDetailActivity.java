@@ -56,8 +56,11 @@ public class ProbMajorGroupDetailActivity extends MyActivity {
                     public void onSimpleSuccess(Response<BaseBean<List<Major>>> response) {
                         super.onSimpleSuccess(response);
                         adapter.clear();
-                        for (Major major : response.body().getExtraData()) {
-                            adapter.add(getString(R.string.prob_major_gl, major.getMajor(), major.getGl()));
+                        List<Major> majors = response.body().getExtraData();
+                        if (majors != null) {
+                            for (Major major : majors) {
+                                adapter.add(getString(R.string.prob_major_gl, major.getMajor(), major.getGl()));
+                            }
                         }
                         adapter.notifyDataSetChanged();
                     }
