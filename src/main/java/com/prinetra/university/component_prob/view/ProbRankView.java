@@ -83,5 +83,8 @@ public class ProbRankView extends View {
         paint.setTextSize(10 * density);
         canvas.drawText(minLabel, 0, getHeight() - 2 * density, paint);
         canvas.drawText(maxLabel, width - paint.measureText(maxLabel), getHeight() - 2 * density, paint);
+        canvas.drawText(lineLabel, Math.max(0, Math.min(width * lineRatio, width - paint.measureText(lineLabel))), 22 * density, paint);
+        paint.setColor(admitted ? 0xff2cc040 : 0xffff4e4e);
+        canvas.drawText(userLabel, Math.max(0, Math.min(width * userRatio, width - paint.measureText(userLabel))), 10 * density, paint);
     }
 }
