@@ -89,7 +89,7 @@ public class RaiseKnowledgePointFilterActivity extends BaseMvpActivity<RaiseKnow
         fragment.setArguments(RaiseKnowledgeFragment.createArguments(subject, new Book(), "2", data, false));
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
-        ft.add(binding.layoutContainer.getId(), fragment, RaiseKnowledgeFragment.class.getSimpleName());
+        ft.replace(binding.layoutContainer.getId(), fragment, RaiseKnowledgeFragment.class.getSimpleName());
         ft.commit();
     }
 }
