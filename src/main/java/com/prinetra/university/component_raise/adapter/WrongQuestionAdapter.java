@@ -40,7 +40,7 @@ public class WrongQuestionAdapter extends BaseListAdapter {
 
     /**
      * Checked state is keyed by adapter position, and positions with no entry read as false.
-     * setEditMode clears it, but updateWrongBeans leaves it as is.
+     * setEditMode clears it, and updateWrongBeans clears it when refreshing.
      */
     SparseBooleanArray checkedStates = new SparseBooleanArray();
 
@@ -108,6 +108,7 @@ public class WrongQuestionAdapter extends BaseListAdapter {
     public void updateWrongBeans(List<RaiseWrongBean> list, boolean isRefresh) {
         if (isRefresh) {
             getItems().clear();
+            checkedStates.clear();
         }
         getItems().addAll(ListItem.ofList(list));
         notifyDataSetChanged();
