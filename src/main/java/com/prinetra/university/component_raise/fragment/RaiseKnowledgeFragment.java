@@ -3,6 +3,7 @@ package com.prinetra.university.component_raise.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,7 @@ public class RaiseKnowledgeFragment extends Fragment {
     private final List<IdAndName> points = new ArrayList<>();
     private ArrayAdapter<String> adapter;
     private String gradeId = "";
+    private String shownGradeId = "";
 
     /**
      * The subject, its book (empty for all), the kind of list ("2" knowledge points), the school
@@ -88,7 +90,7 @@ public class RaiseKnowledgeFragment extends Fragment {
                 Intent data = new Intent();
                 data.putExtra("RAISE_KNOWLEDGE_ID", point.getId());
                 data.putExtra("RAISE_KNOWLEDGE_NAME", point.getName());
-                data.putExtra("RAISE_GRADE_ID", gradeId);
+                data.putExtra("RAISE_GRADE_ID", shownGradeId);
                 requireActivity().setResult(Activity.RESULT_OK, data);
                 requireActivity().finish();
             }
@@ -105,6 +107,10 @@ public class RaiseKnowledgeFragment extends Fragment {
                     @Override
                     public void onSimpleSuccess(Response<RaiseBaseBean<List<IdAndName>>> response) {
                         super.onSimpleSuccess(response);
+                        if (!TextUtils.equals(gradeId, RaiseKnowledgeFragment.this.gradeId)) {
+                            return;
+                        }
+                        shownGradeId = gradeId;
                         points.clear();
                         if (response.body().getMessage() != null) {
                             points.addAll(response.body().getMessage());
