@@ -182,6 +182,7 @@ public class SearchOneTypeActivity extends BaseMvpActivity<SearchView, SearchPre
             updateHistoryVisibility();
             return;
         }
+        updateHistoryVisibility();
         SearchApi.getHistory(this, typeId(), new SimpleResponseCallback<BaseBean<List<String>>>(this) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<String>>> response) {
