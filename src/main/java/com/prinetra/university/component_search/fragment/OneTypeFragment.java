@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -225,7 +226,16 @@ public class OneTypeFragment extends BaseMvpFragment<BaseView, BasePresent<BaseV
                 .subscribe(bean -> {
                     List results = (List) ((BaseBean) bean).getExtraData();
                     showResults(keyword, results);
-                }, error -> showResults(keyword, null));
+                }, error -> showFailure(keyword));
+    }
+
+    private void showFailure(String keyword) {
+        if (getView() == null || !TextUtils.equals(keyword, this.keyword)) {
+            return;
+        }
+        rvResult.setVisibility(View.GONE);
+        tvEmpty.setVisibility(View.GONE);
+        Toast.makeText(getContext(), "搜索失败，请稍后再试", Toast.LENGTH_SHORT).show();
     }
 
     @SuppressWarnings("unchecked")
