@@ -120,7 +120,12 @@ public class SourceDownloadAdapter extends BaseListAdapter {
     }
 
     public boolean isAllSelected() {
-        return selectedUrls.size() == getItems().size();
+        for (ListItem item : getItems()) {
+            if (!selectedUrls.contains(((HtDlMsg) item.getData()).getUrl())) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public void refreshEmptyState() {
