@@ -341,7 +341,7 @@ public class SourceBuy2DownloadActivity extends BaseMvpActivity<SourceBuy2Downlo
             // The VIP price is shown as the main figure and the normal price is struck through as
             // the original price.
             viewBinding.tvDesc.setText(vipGoldBeanNum);
-            viewBinding.tvSubmit.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            viewBinding.tvSubmit.getPaint().setFlags(viewBinding.tvSubmit.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             // Enough gold shows the direct download button (tvPriceValue); too little shows the
             // recharge packages and tvNotice, which starts a payment.
