@@ -74,6 +74,9 @@ public class UnivRowAdapter extends RecyclerView.Adapter<UnivRowAdapter.RowHolde
         holder.tvInfo.setText(info);
         if (!TextUtils.isEmpty(univ.getImg())) {
             ImageLoaderUtil.getInstance().loadImage(ConfigUtil.toAbsoluteUrl(univ.getImg()), univ.getImgPlace(), holder.ivLogo);
+        } else {
+            // A null url drops the recycled row's earlier load and shows the placeholder.
+            ImageLoaderUtil.getInstance().loadImage(null, univ.getImgPlace(), holder.ivLogo);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
