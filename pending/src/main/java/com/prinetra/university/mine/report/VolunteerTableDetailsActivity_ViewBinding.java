@@ -43,6 +43,8 @@ public class VolunteerTableDetailsActivity_ViewBinding implements Unbinder {
 
   private View tvBackView;
 
+  private View tvMoreView;
+
   @UiThread
   public VolunteerTableDetailsActivity_ViewBinding(VolunteerTableDetailsActivity target) {
     // Uses the window's decor view as the search root, so the activity must already have set its
@@ -145,7 +147,15 @@ public class VolunteerTableDetailsActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mTvMore = Utils.findRequiredViewAsType(source, R.id.tvMore, "field 'mTvMore'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvMore, "field 'mTvMore' and method 'onClick'");
+    target.mTvMore = Utils.castView(view, R.id.tvMore, "field 'mTvMore'", TextView.class);
+    tvMoreView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     target.tvNoneContentTip = Utils.findRequiredViewAsType(source, R.id.tvNoneContentTip, "field 'tvNoneContentTip'", TextView.class);
     // tvBack is bound for its click only and has no field on the target.
     view = Utils.findRequiredView(source, R.id.tvBack, "method 'onClick'");
@@ -217,5 +227,7 @@ public class VolunteerTableDetailsActivity_ViewBinding implements Unbinder {
     ivMenuView = null;
     tvBackView.setOnClickListener(null);
     tvBackView = null;
+    tvMoreView.setOnClickListener(null);
+    tvMoreView = null;
   }
 }
