@@ -90,7 +90,7 @@ class NewVipIntroDataFragment : BaseMvpFragment<VipOpenAllView?, NewVipIntroData
         // Every case page stays attached, so the neighbours that overlap through the negative
         // margin below are already laid out. With an empty list the limit is zero, which ViewPager
         // raises to its minimum of one.
-        binding.banner.viewPager.offscreenPageLimit = bean.success_case_list.size
+        binding.banner.viewPager.offscreenPageLimit = bean.success_case_list?.size ?: 0
         // A negative margin pulls adjacent pages inward so they show on both sides of the current
         // one.
         binding.banner.viewPager.pageMargin = -CommonUtils.getDimensionPixelSize2(R.dimen.dimen_340)
