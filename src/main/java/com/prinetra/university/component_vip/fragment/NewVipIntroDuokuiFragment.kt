@@ -124,7 +124,7 @@ class NewVipIntroDuokuiFragment : BaseMvpFragment<VipOpenAllListView, NewVipIntr
         binding.banner.setData(R.layout.vip_item_case2, detail.success_case_list, null)
         // Keeps every case page attached, so the neighbours shown through the negative page margin
         // are already filled in rather than blank.
-        binding.banner.viewPager.offscreenPageLimit = detail.success_case_list.size
+        binding.banner.viewPager.offscreenPageLimit = detail.success_case_list?.size ?: 0
         // Negative page margin lets the neighbouring cases show beside the current one
         binding.banner.viewPager.pageMargin = -CommonUtils.getDimensionPixelSize2(R.dimen.dimen_340)
         // With three or more cases, starting at index 1 puts a case on each side of the current
