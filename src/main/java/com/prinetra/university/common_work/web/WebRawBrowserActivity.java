@@ -269,6 +269,9 @@ public class WebRawBrowserActivity extends FragmentActivity implements WebViewCa
 	{
 		super.onDestroy();
 		EventBus.getDefault().unregister(this);
+		if (jsLifeCaller != null) {
+			jsLifeCaller.onDestroy();
+		}
 	}
 
 	@Override
