@@ -9,13 +9,17 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.util.List;
+
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.JsonObject;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
+import com.lzy.okgo.OkGo;
 import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.MainActivity;
 import com.prinetra.university.R;
 import com.prinetra.university.bean.EventBusEvent.MsgTipEvent;
+import com.prinetra.university.common_work.bean.ChildBean;
 import com.prinetra.university.common_work.bean.LoginBean;
 import com.prinetra.university.common_work.http.callback.login.LoginCallback;
 import com.prinetra.university.common_work.net.NetTestSupport;
@@ -66,6 +70,10 @@ public class UserJobsTest {
     }
 
     private void logInWithPassword() {
+        logInWithPassword(phone);
+    }
+
+    private void logInWithPassword(String phone) {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         boolean[] done = new boolean[1];
         HttpRequestManager.getInstance().loginByPhonePassword(activity, phone, PASSWORD, true, new LoginCallback<BaseBean<LoginBean>>() {
@@ -136,5 +144,39 @@ public class UserJobsTest {
         assertFalse(UserUtils.isLogIn());
         assertFalse(UserUtils.canLoginByPwd());
         assertNull(server.store.userByLoginToken(token));
+    }
+
+    @Test
+    public void aListStillLoadingAtLogoutIsNotServedToTheNextUser() {
+        JsonObject child = new JsonObject();
+        child.addProperty("child_id", "1");
+        child.addProperty("child_name", "小明");
+        account.list("child").add(child);
+        logInWithPassword();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UserInstance.getInstance().getChildListByWork(null, activity, null);
+        UserUtils.logOut(activity);
+        // the first user's reply lands after the logout
+        NetTestSupport.idleUntil(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0, 10000);
+        NetTestSupport.idleUntil(() -> true, 1000);
+
+        String other = NetTestSupport.newPhone();
+        NetTestSupport.account(other, PASSWORD);
+        logInWithPassword(other);
+        Object[] children = new Object[1];
+        UserInstance.getInstance().getChildListByWork(null, activity, new UserInstance.MsgCaller<List<ChildBean>>() {
+            @Override
+            public void data(List<ChildBean> list) {
+                children[0] = list;
+            }
+
+            @Override
+            public void error(String msg, Object obj) {
+                throw new AssertionError(msg);
+            }
+        });
+        NetTestSupport.idleUntil(() -> children[0] != null, 10000);
+
+        assertTrue(((List<?>) children[0]).isEmpty());
     }
 }
