@@ -192,6 +192,19 @@ public class StartJobsTest {
         assertTrue(SPUtils.getInstance("HJY_SET").getBoolean("FROM_HJY_SD"));
     }
 
+    @Test
+    public void aPartnerEntryWithAnEmptyTokenStillRestartsAtSplash() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterHJYSDActivity.class);
+        intent.putExtra("token", (String) null);
+        Robolectric.buildActivity(EnterHJYSDActivity.class, intent).setup();
+
+        Intent splash = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        HashMap<String, String> cached = (HashMap<String, String>) CacheDiskUtils.getInstance().getSerializable("FROM_HJY_SD");
+        assertEquals("", cached.get("token"));
+    }
+
     // ---- splash and push links: the launcher started with type, id (and fr) in its extras
 
     /** The screens that earlier tests left open are not this test's (AppTestSupport keeps them). */
