@@ -16,6 +16,7 @@ import com.prinetra.okgohttp.bean.BaseBean;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.api.HttpRequestManager;
 import com.prinetra.university.common_work.bean.LoginBean;
+import com.prinetra.university.common_work.bean.eventbus.GradeEvent;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.http.callback.login.LoginCallback;
 import com.prinetra.university.common_work.net.NetTestSupport;
@@ -23,6 +24,7 @@ import com.prinetra.university.common_work.ui.fragment.GradeChooserFragment;
 import com.prinetra.university.common_work.ui.fragment.GradeChooserFragment2;
 import com.prinetra.university.component_user.ui.activity.UserEditGradeActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,6 +116,22 @@ public class GradeChooserTest {
         assertEquals(View.VISIBLE, chooser.getView().findViewById(R.id.tv_grade_summary).getVisibility());
         assertEquals(View.GONE, chooser.getView().findViewById(R.id.layout_grade_info).getVisibility());
         assertEquals(View.GONE, chooser.getView().findViewById(R.id.layout_edit).getVisibility());
+    }
+
+    @Test
+    public void aScoreChangeKeepsTheSpringChooserAsItIs() {
+        logIn();
+        // a chooser outside spring mode loads the score, so a refresh shows it at once
+        Fragment plain = embed(instance(GradeChooserFragment2.class, GradeChooserFragment2.newArgs(true, false)));
+        NetTestSupport.idleUntil(() -> !text(plain, R.id.tv_grade_summary).isEmpty(), 10000);
+        Fragment spring = embed(instance(GradeChooserFragment2.class,
+                GradeChooserFragment2.putSpringArg(GradeChooserFragment2.newArgs(true, false), true)));
+
+        EventBus.getDefault().post(new GradeEvent());
+        NetTestSupport.idleUntil(() -> true, 1000);
+
+        assertEquals(View.GONE, spring.getView().findViewById(R.id.tv_grade_summary).getVisibility());
+        assertEquals(View.GONE, spring.getView().findViewById(R.id.tv_add_grade).getVisibility());
     }
 
     private static <T extends Fragment> T instance(Class<T> cls, android.os.Bundle args) {
