@@ -1,15 +1,20 @@
 package com.prinetra.university;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
 
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.flyco.tablayout.CommonTabLayout;
+import com.prinetra.university.common_work.bean.TabFragCanBack;
 import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.component_mine.ui.fragment.NewMineTabFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,5 +68,14 @@ public class StartTest {
             }
         }
         assertTrue(String.valueOf(shown), shown instanceof NewMineTabFragment);
+    }
+
+    @Test
+    public void aVolumeKeyIsNotTakenWhileTheTabsWebPageCanGoBack() {
+        MainActivity main = startAsNewUser();
+        // a tab's web page that has a page to go back to says so
+        EventBus.getDefault().post(new TabFragCanBack(true));
+        AppTestSupport.settle();
+        assertFalse(main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
     }
 }
