@@ -14,6 +14,7 @@ import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
 import com.prinetra.baselibrary.library_download.HtDlManage;
 import com.prinetra.baselibrary.library_download.HtDlMsg;
+import com.prinetra.baselibrary.library_download.HtDlWork;
 import com.prinetra.baselibrary.library_download.greendao.dao.HtDlFileRecord;
 import com.google.gson.JsonArray;
 import com.prinetra.okgohttp.bean.BaseBean;
@@ -194,6 +195,30 @@ public class SourceJobsTest {
         assertTrue(AppTestSupport.screen(), AppTestSupport.tap("恢复", null));
         NetTestSupport.idleUntil(() -> HtDlManage.isDownloadCompleted(msg), 10000);
         assertArrayEquals(whole, Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
+    public void aFileSentWithoutItsLengthIsDownloadedWhole() throws Exception {
+        byte[] whole = new byte[5000];
+        Arrays.fill(whole, (byte) 'x');
+        // a server that streams the file in chunks, naming no Content-Length
+        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write(whole);
+            exchange.close();
+        });
+        server.start();
+        try {
+            HtDlMsg msg = new HtDlMsg();
+            msg.setUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/source_file/1/101.pdf");
+            msg.setShowType("pdf");
+            new HtDlWork(msg).doWork();
+            assertArrayEquals(whole, Files.readAllBytes(msg.createTargetFile().toPath()));
+            assertTrue(HtDlManage.isDownloadCompleted(msg));
+        } finally {
+            server.stop(0);
+        }
     }
 
     /** The screens that earlier tests left open are not this test's (AppTestSupport keeps them). */
