@@ -79,7 +79,7 @@ public class RaiseVideoRecordAdapter extends BaseListAdapter {
                         // Scaling from the left edge makes the bar fill progress times its
                         // laid-out width, e.g. 0.75 fills three quarters.
                         itemBinding.progressBar.setPivotX(0.0f);
-                        itemBinding.progressBar.setScaleX(progress);
+                        itemBinding.progressBar.setScaleX(Math.min(progress, 1.0f));
 
                     }
 
