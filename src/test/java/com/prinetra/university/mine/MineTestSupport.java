@@ -140,6 +140,13 @@ final class MineTestSupport {
      * as it does when the piece is dragged into place on a device.
      */
     static void passCaptcha() {
+        passCaptcha(null);
+    }
+
+    /**
+     * The same, with meanwhile done after the pass and before the page hears the server's answer.
+     */
+    static void passCaptcha(Runnable meanwhile) {
         View captcha = AppTestSupport.find("captCha");
         assertNotNull("the slide puzzle shows\n" + AppTestSupport.screen(), captcha);
         try {
@@ -154,6 +161,9 @@ final class MineTestSupport {
                     if (passed != null) {
                         passed.setAccessible(true);
                         passed.invoke(listener, System.currentTimeMillis(), "slide-ok");
+                        if (meanwhile != null) {
+                            meanwhile.run();
+                        }
                         AppTestSupport.settle();
                         return;
                     }

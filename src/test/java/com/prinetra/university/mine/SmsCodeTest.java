@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
 import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.MainActivity;
 import com.prinetra.university.common_work.net.NetTestSupport;
@@ -137,5 +139,21 @@ public class SmsCodeTest {
         assertFalse(AppTestSupport.current() instanceof PwdHandleActivity);
         assertTrue(ApiServer.context().store.checkPassword(user, "newpass1"));
         assertFalse(ApiServer.context().store.checkPassword(user, PASSWORD));
+    }
+
+    @Test
+    public void editingTheNumberWhileTheCodeIsSentOpensTheCodePageForTheSentNumber() {
+        User user = MineTestSupport.account(PASSWORD);
+        NewUserLoginActivity page = MineTestSupport.openLoginPage();
+        MineTestSupport.tickAgreement(page);
+        assertTrue(AppTestSupport.tap("账号密码登录", null));
+        assertTrue(AppTestSupport.tap("忘记密码", null));
+        assertTrue(AppTestSupport.type("phoneEt", user.getPhone(), null));
+        assertTrue(AppTestSupport.tap("获取验证码", null));
+        MineTestSupport.passCaptcha(() -> ((EditText) AppTestSupport.find("phoneEt")).setText("1380"));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof SmsVerfyActivity);
+
+        assertTrue(AppTestSupport.type("codeEd", MineTestSupport.issuedCode(user.getPhone()), null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof PwdHandleActivity);
     }
 }
