@@ -256,7 +256,7 @@ public class ScoretableMainActivity extends BaseMvpActivity<ScoretableMainView, 
 
             @Override
             public void error(String msg, Object data) {
-
+                com.blankj.utilcode.util.ToastUtils.showShort(msg);
             }
         });
     }
