@@ -34,8 +34,8 @@ public class CollectPracticeAdapter extends BaseListAdapter {
 
         rv.setLayoutManager(new LinearLayoutManager(rv.getContext()));
         final int pixelSize = CommonUtils.getDimensionPixelSize2(R.dimen.dimen_20);
-        for (int i = 0; i < rv.getItemDecorationCount(); i++) {
-            rv.removeItemDecorationAt(i);
+        while (rv.getItemDecorationCount() > 0) {
+            rv.removeItemDecorationAt(0);
         }
         rv.addItemDecoration(new SpacingItemDecoration(0, 0, 0, pixelSize, null));
 
