@@ -52,8 +52,8 @@ public class CollectSubjectAdapter2 extends BaseListAdapter {
         adapter.setHolderFactory(new CollectSubjectFactory(adapter));
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         int decorationHeightNoDivider = CommonUtils.getDimensionPixelSize2(R.dimen.dimen_1);
-        for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
-            recyclerView.removeItemDecorationAt(i);
+        while (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
         }
         recyclerView.addItemDecoration(
                 new SpacingItemDecoration(0, 0, 0, decorationHeightNoDivider, new ColorDivider(ColorUtils.getColor(R.color.color_eeeeee)))
