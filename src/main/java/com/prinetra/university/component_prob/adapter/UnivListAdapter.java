@@ -36,8 +36,8 @@ public class UnivListAdapter extends BaseListAdapter {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(adapter);
 
-        for(int i=0;i<recyclerView.getItemDecorationCount();i++){
-            recyclerView.removeItemDecorationAt(i);
+        while(recyclerView.getItemDecorationCount()>0){
+            recyclerView.removeItemDecorationAt(0);
         }
         // Spacing height comes from dimen_20 in pixels, drawn with a transparent ColorDivider.
         int height = CommonUtils.getDimensionPixelSize2(R.dimen.dimen_20);
