@@ -113,8 +113,8 @@ public class ProbMajorRecommendAdapter extends BaseListAdapter {
                         .append(CommonUtils.buildStyledText(major.getMajor_code(), ColorUtils.getColor(R.color.color_666666), false, CommonUtils.getDimensionPixelSize2(R.dimen.font_26)))
         );
         itemBinding.tvMajorName.setText(major.getMajor());
-        // The row's context must resolve to a FragmentActivity for this cast. On error nothing is
-        // set, so those views keep their earlier text.
+        // The row's context must resolve to a FragmentActivity for this cast. On error only the
+        // major marks are set.
         UserInstance.getInstance().getHomeInfoByWork(
                 (FragmentActivity) ActivityUtils.getActivityByContext(context),
                 new UserInstance.MsgCaller<HomePageBean>() {
@@ -135,7 +135,8 @@ public class ProbMajorRecommendAdapter extends BaseListAdapter {
 
                     @Override
                     public void error(String msg, Object extra) {
-
+                        itemBinding.tvMajorMark.setText(major.getMajor_mark());
+                        itemBinding.tvMajorMarkSecond.setText(major.getMajor_mark_second());
                     }
                 }
         );
