@@ -113,8 +113,7 @@ public class MajorGroupAdapter extends BaseListAdapter {
                 itemBinding.tvCollegeName.setText(major.getCollege_name());
 
                 // The context must belong to a FragmentActivity, or the cast throws. Subject
-                // ranges are written only when the home info arrives in data(). On error they keep
-                // whatever the holder showed before.
+                // ranges are written when the home info arrives in data(), and on error.
                 UserInstance.getInstance().getHomeInfoByWork((FragmentActivity) ActivityUtils.getActivityByContext(context), new MajorHomeInfoCallback(this, major));
                 itemBinding.ivClassify.setImageResource(classify.getBg());
                 int colorNumber = ColorUtils.getColor(classify.getTextColor());
@@ -194,7 +193,8 @@ public class MajorGroupAdapter extends BaseListAdapter {
 
                 @Override
                 public void error(String msg, Object notLoginType) {
-
+                    holder.itemBinding.tvSubjectRange.setText(major.getSubject_range());
+                    holder.itemBinding.tvSubjectRangeSecond.setText(major.getSubject_range_second());
                 }
             }
         }
