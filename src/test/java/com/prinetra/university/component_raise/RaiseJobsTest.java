@@ -133,6 +133,29 @@ public class RaiseJobsTest {
     }
 
     @Test
+    public void aCheckedRowIsNotCarriedOntoAnotherQuestionWhenTheListIsReordered() {
+        logIn(true);
+        openMyWrong();
+        assertTrue(AppTestSupport.tap("数学", null));
+        assertTrue(AppTestSupport.tap("我知道了", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof RaiseWrongListActivity);
+        com.prinetra.university.component_raise.adapter.WrongQuestionAdapter adapter =
+                (com.prinetra.university.component_raise.adapter.WrongQuestionAdapter)
+                        ((androidx.recyclerview.widget.RecyclerView) AppTestSupport.current().findViewById(R.id.rv_wrong)).getAdapter();
+        // edit mode, then the first question is checked
+        assertTrue(AppTestSupport.hold("错3  对1", null));
+        assertTrue(AppTestSupport.tap("错3  对1", null));
+        assertEquals(1, adapter.getSelectedWrongBeans().size());
+
+        // the list reloads in another order: no other question is now checked in its place
+        assertTrue(AppTestSupport.tap("做错概率", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("概率升序", null));
+        AppTestSupport.settle();
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("错1  对3"));
+        assertTrue(AppTestSupport.screen(), adapter.getSelectedWrongBeans().isEmpty());
+    }
+
+    @Test
     public void withoutOperate008TheWrongListStaysClosed() {
         logIn(false);
         openMyWrong();
