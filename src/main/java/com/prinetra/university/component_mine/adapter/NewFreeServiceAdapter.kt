@@ -106,12 +106,14 @@ class NewFreeServiceAdapter(
         } else if (item.titleID == R.string.mine_qa && !ObjectUtils.isEmpty(item.point)) {
             helper.itemView.findViewById<LinearLayout>(R.id.ll_has_notice).visibility = View.VISIBLE
             helper.itemView.findViewById<TextView>(R.id.tv_notice).text = "您有" + item.point + "条新回复"
+            helper.itemView.findViewById<TextView>(R.id.tv_notice).visibility = View.VISIBLE
             helper.itemView.findViewById<TextView>(R.id.iv_notice).visibility =
                 if (item.isNew) View.VISIBLE else View.GONE
         } else {
             helper.itemView.findViewById<LinearLayout>(R.id.ll_has_notice).visibility =
                 if (item.isNew) View.VISIBLE else View.GONE
             helper.itemView.findViewById<TextView>(R.id.tv_notice).text = item.noticeMsg
+            helper.itemView.findViewById<TextView>(R.id.tv_notice).visibility = View.VISIBLE
             helper.itemView.findViewById<TextView>(R.id.iv_notice).visibility =
                 if (item.isShowRedPoint) View.VISIBLE else View.GONE
         }
