@@ -1,6 +1,7 @@
 package com.prinetra.university.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -104,5 +105,26 @@ public class MineTabTest {
         assertTrue(AppTestSupport.tap("我的收藏", null));
 
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof NewUserLoginActivity);
+    }
+
+    @Test
+    public void aUserWhoLogsOutNoLongerSeesTheNewGaokaoEntryOfTheBoundChild() {
+        User user = MineTestSupport.account(PASSWORD);
+        com.google.gson.JsonObject child = new com.google.gson.JsonObject();
+        child.addProperty("id", "1");
+        child.addProperty("child_name", "小明");
+        child.addProperty("is_default", "1");
+        user.list("child").add(child);
+        MineTestSupport.logIn(user, PASSWORD);
+        openTab();
+        AppTestSupport.settle();
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("新高考选科"));
+
+        // logged out as the app does it; the tab shows again after the login page it offers
+        com.prinetra.university.common_work.userinfo.UserUtils.logOut(AppTestSupport.current());
+        assertTrue(AppTestSupport.tap("layout_user", null));
+        AppTestSupport.back(null);
+        AppTestSupport.settle();
+        assertFalse(AppTestSupport.screen(), AppTestSupport.screen().contains("新高考选科"));
     }
 }
