@@ -19,10 +19,9 @@ class RemarkPresenter : BasePresent<TipDataAltView>() {
         ApiRequests.getRemark(context, UserInstance.getInstance().kq,"1", object : SimpleResponseCallback<BaseBean<RemarkBean>>(context) {
             override fun onSimpleSuccess(response: Response<BaseBean<RemarkBean>>) {
                 super.onSimpleSuccess(response)
-                // extraData is asserted non-null. A successful body without it throws
-                // NullPointerException before onTipData is reached.
-                val extraData = response.body().extraData!!
-                view.onTipData(extraData.remark)
+                // A successful body without extraData hands the view a null remark.
+                val extraData = response.body().extraData
+                view.onTipData(extraData?.remark)
             }
 
             override fun showErrorFromServer(): Boolean {
