@@ -18,7 +18,9 @@ import com.prinetra.university.component_form.ui.activity.FormCommonMainActivity
 import com.prinetra.university.component_form.ui.activity.FormListActivity;
 import com.prinetra.university.component_form.ui.activity.FormMajorChooseSelfByGroupActivity;
 import com.prinetra.university.component_form.ui.activity.FormUnivChooseSelfByGroupActivity;
+import com.prinetra.university.component_form.ui.activity.FormUnivChooseSelfBySpecialActivity;
 import com.prinetra.university.component_form.ui.activity.FormSmartHpActivity;
+import com.prinetra.university.component_form.ui.activity.MajorGroupAndUnivVoluntaryEditActivity;
 import com.prinetra.university.component_form.ui.activity.MajorGroupVoluntaryDetailsActivity;
 import com.prinetra.university.component_form.ui.activity.MajorGroupVoluntaryEditActivity;
 
@@ -189,6 +191,19 @@ public class FormJobsTest {
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("北方理工大学"));
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("已选专业 1"));
         assertEquals(AppTestSupport.screen(), 3, FormTestSupport.count("+ 添加志愿"));
+    }
+
+    @Test
+    public void theRecommendedChoicesOfAMajorFormAreSavedFromTheirOwnSaveBar() {
+        User user = FormTestSupport.loginStudent("12", "600", "2");
+        FormTestSupport.grantFormCard(user);
+        FormTestSupport.call(null, null);
+        FormTestSupport.tap("我已知晓，开始填报");
+        FormTestSupport.tap("tv_form_self");
+        FormTestSupport.tap("+ 添加志愿");
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof FormUnivChooseSelfBySpecialActivity);
+        FormTestSupport.tap("btn_save");
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof MajorGroupAndUnivVoluntaryEditActivity);
     }
 
     @Test
