@@ -121,10 +121,17 @@ public class FormUnivChooseSelfBySpecialActivity extends BaseMvpActivity<FormUni
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("data", data);
+    }
+
+    @Override
     protected void initViews(Bundle savedInstanceState) {
         // A missing "id" gives key 0 and an empty Data. The null check below then supplies an
         // empty list.
-        copyData(data, Data.forKey(getIntent().getIntExtra("id", 0)));
+        Data saved = savedInstanceState == null ? null : (Data) savedInstanceState.getSerializable("data");
+        copyData(data, saved != null ? saved : Data.forKey(getIntent().getIntExtra("id", 0)));
         // Must come before the sort, which would throw on a null list.
         data.univList = data.univList == null ? new ArrayList<>() : data.univList;
         // Ascending by the numeric value of getSort(). The working copy starts from this order,
