@@ -61,9 +61,16 @@ public class FormUnivChooseSelfActivity extends BaseMvpActivity<FormUnivChooseSe
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("data", data);
+    }
+
+    @Override
     protected void initViews(Bundle savedInstanceState) {
         // As in goHere, the "id" extra only picks the static Data slot.
-        copyData(data, Data.getById(getIntent().getIntExtra("id", 0)));
+        Data saved = savedInstanceState == null ? null : (Data) savedInstanceState.getSerializable("data");
+        copyData(data, saved != null ? saved : Data.getById(getIntent().getIntExtra("id", 0)));
         // A null list is replaced with an empty one, because the fragments and the search page all
         // receive data.univList.
         data.univList = data.univList == null ? new ArrayList<Univ>() : data.univList;
