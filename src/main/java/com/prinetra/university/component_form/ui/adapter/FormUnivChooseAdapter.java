@@ -297,7 +297,7 @@ public class FormUnivChooseAdapter extends BaseListAdapter {
 
             @Override
             public void error(String msg, Object extra) {
-
+                itemBinding.tvMinScore.setVisibility(View.GONE);
             }
         });
 
@@ -422,7 +422,10 @@ public class FormUnivChooseAdapter extends BaseListAdapter {
 
             @Override
             public void error(String msg, Object extra) {
-
+                headerBinding.layoutSecondMark.setVisibility(View.GONE);
+                headerBinding.tvMarkLabel.setText("选科");
+                headerBinding.tvMajorMark.setText(univ.getMajor_mark());
+                headerBinding.tvMajorMarkSecond.setText(univ.getMajor_mark_second());
             }
         });
         headerBinding.tvGroupCode.setText(String.format("专业组%s", univ.getMajor_group_code()));
