@@ -396,7 +396,7 @@ public class MajorChooseAdapter extends BaseListAdapter {
         binding.nameText.setText(major.getMajor());
         binding.enrollText.setText(String.format("%s年招生: %s", major.getYear(), major.getNum()));
         // The minimum score line is written only when this callback delivers data; on error the
-        // text is left unchanged. The context must resolve to a FragmentActivity for the cast. The
+        // text is cleared. The context must resolve to a FragmentActivity for the cast. The
         // first-year flag selects separate 文/理 scores, and missing scores show "-".
         UserInstance.getInstance().getHomeInfoByWork((FragmentActivity) ActivityUtils.getActivityByContext(binding.getRoot().getContext()), new UserInstance.MsgCaller<HomePageBean>() {
             @Override
@@ -409,7 +409,7 @@ public class MajorChooseAdapter extends BaseListAdapter {
 
             @Override
             public void error(String msg, Object extras) {
-
+                binding.minScoreText.setText("");
             }
         });
         binding.checkBox.setSelected(containsMajor(major));
