@@ -70,12 +70,16 @@ public class FindUpdateActivity extends MyActivity {
     private int page = 0;
 
     /**
-     * An empty response leaves both the list and page unchanged, even on refresh, so old items
-     * stay on screen and the next load-more asks for the same page again.
+     * A refresh empties the list first. An empty load-more leaves the list and page unchanged, so
+     * the next load-more asks for the same page again.
      */
     private void onListLoaded(boolean refresh, Response<BaseBean<FindUpdateRecommendListHttpBean>> response) {
         final List<Update> updates = response.body().getExtraData().getInfo();
         final int size = updates.size();
+        if (refresh) {
+            page = 0;
+            updateList.clear();
+        }
         // Example: a refresh with items sets page to 1, then a load-more asks for 2 and, if it
         // gets items, sets page to 2.
         if (size > 0) {
