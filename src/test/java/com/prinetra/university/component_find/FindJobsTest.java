@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import com.prinetra.university.common_work.bean.Subject;
 import com.prinetra.university.common_work.bean.Topic;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.bean.Update;
+import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.common_work.util.component.ComponentParameter;
 import com.prinetra.university.component_find.bean.Ff;
 import com.prinetra.university.component_find.ff.FindFfActivity;
@@ -31,6 +33,7 @@ import com.prinetra.university.component_find.hp.UserHpActivity;
 import com.prinetra.university.component_find.subject.activity.HpSubjectActivity;
 import com.prinetra.university.component_find.subject.activity.HpSubjectDetailActivity;
 import com.prinetra.university.component_find.topic.FindTopicDetailActivity;
+import com.prinetra.university.component_find.update.FindPublishActivity;
 import com.prinetra.university.component_find.update.FindUpdateActivity;
 import com.prinetra.university.component_find.update.FindUpdateDetailActivity;
 
@@ -112,6 +115,32 @@ public class FindJobsTest {
         FindUpdateActivity page = FindTestSupport.open(parameter, FindUpdateActivity.class);
         assertEquals(0, list(R.id.resultList).getAdapter().getCount());
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find(page.getString(R.string.tip_empty_2)));
+    }
+
+    @Test
+    public void aPostDeletedOnItsPageLeavesTheAuthorsListEmpty() {
+        User user = FindTestSupport.logIn();
+        FindTestSupport.openFeed();
+        FindTestSupport.tap("ivMenu");
+        FindPublishActivity publish = (FindPublishActivity) AppTestSupport.current();
+        ((EditText) publish.findViewById(R.id.contentEt)).setText("这条动态在详情页删除");
+        FindTestSupport.tap("ivMenu");
+        NetTestSupport.idleUntil(publish::isFinishing, 10000);
+        AppTestSupport.settle();
+
+        ComponentParameter parameter = new ComponentParameter("COMPONENT_FIND", "COMPONENT_FIND_UPDATE_LIST");
+        parameter.getBundle().putString("uid", user.uid);
+        FindUpdateActivity page = FindTestSupport.open(parameter, FindUpdateActivity.class);
+        ListView list = page.findViewById(R.id.resultList);
+        assertEquals(1, FindTestSupport.items(list).size());
+        FindTestSupport.tap("commentLayout");
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof FindUpdateDetailActivity);
+        FindTestSupport.tap("iv_moreOperate");
+        FindTestSupport.tap("删除");
+        FindTestSupport.tap("confirmBtn");
+        NetTestSupport.idleUntil(() -> AppTestSupport.current() == page, 10000);
+        AppTestSupport.settle();
+        assertEquals(AppTestSupport.screen(), 0, FindTestSupport.items(list).size());
     }
 
     @Test
