@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
+import android.widget.TextView;
+
 import com.google.gson.JsonObject;
 import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.common_work.net.NetTestSupport;
@@ -115,6 +117,23 @@ public class ChildrenJobsTest {
         assertTrue(AppTestSupport.tap("保存", null));
         assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof ChildEditActivity);
         assertEquals(1, user.list("child").size());
+    }
+
+    @Test
+    public void anotherSchoolClearsTheClassOfTheOldOne() {
+        openMyChildren();
+        addChild("小明", "父亲", "高一 1班");
+        assertTrue(AppTestSupport.tap("编辑", null));
+        assertTrue(AppTestSupport.tap("tv_school", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof ChildSelectSchoolActivity);
+        assertTrue(AppTestSupport.tap("省份", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("浙江省", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("杭州市", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("西湖区", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("杭州学军中学", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof ChildEditActivity);
+        TextView classView = AppTestSupport.current().findViewById(R.id.tv_class);
+        assertEquals("", classView.getText().toString());
     }
 
     private static void openSchoolPicker() {
