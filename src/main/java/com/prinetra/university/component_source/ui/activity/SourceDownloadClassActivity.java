@@ -152,9 +152,9 @@ public class SourceDownloadClassActivity extends BaseMvpActivity<SourceDownloadV
         Fragment respectFragment = FragmentSwitcher.findFragment(getSupportFragmentManager(), binding.fragmentContainer.getId(), SourceExamDownloadFragment.class.toString());
         // a missing fragment counts as selected, so the menu then offers to cancel the selection
         boolean anySelected = binding.tabLayout.getCurrentTab() == 0 ? (currentFragment == null || currentFragment instanceof SourceDownloadFragment && ((SourceDownloadFragment) currentFragment).hasSelection()) : (respectFragment == null || respectFragment instanceof SourceExamDownloadFragment && ((SourceExamDownloadFragment) respectFragment).hasSelection());
-        // Unlike anySelected, a missing fragment counts as not all selected, which leaves the
+        // Unlike anySelected, a missing fragment counts as nothing selected, which leaves the
         // action button disabled.
-        boolean allSelected = binding.tabLayout.getCurrentTab() == 0 ? (currentFragment != null && currentFragment instanceof SourceDownloadFragment && ((SourceDownloadFragment) currentFragment).isAllSelected()) : (respectFragment != null && respectFragment instanceof SourceExamDownloadFragment && ((SourceExamDownloadFragment) respectFragment).isAllSelected());
+        boolean itemsSelected = binding.tabLayout.getCurrentTab() == 0 ? (currentFragment != null && currentFragment instanceof SourceDownloadFragment && ((SourceDownloadFragment) currentFragment).hasSelection()) : (respectFragment != null && respectFragment instanceof SourceExamDownloadFragment && ((SourceExamDownloadFragment) respectFragment).hasSelection());
 
         this.mode = mode;
         if (mode == SourceDownloadAdapter.Mode.NORMAL) {
@@ -167,8 +167,8 @@ public class SourceDownloadClassActivity extends BaseMvpActivity<SourceDownloadV
         // Only MODIFY shows the bottom bar. Other non-NORMAL modes get the close arrow and the
         // menu without it.
         binding.bottomLayout.setVisibility(mode == SourceDownloadAdapter.Mode.MODIFY ? View.VISIBLE : View.GONE);
-        // The action button is enabled only when every item of the current tab is selected.
-        binding.actionButton.setEnabled(allSelected);
+        // The action button is enabled when at least one item of the current tab is selected.
+        binding.actionButton.setEnabled(itemsSelected);
     }
 
     @Override
