@@ -372,9 +372,8 @@ public class SourceExamDetailActivity extends BaseMvpActivity<SourceExamDetailVi
                 binding.tvVipPrice.setText(data.getVip_gold_bean_num());
 
                 binding.tvOriginalPrice.setText(String.format("原价%s", data.getGold_bean_num()));
-                // setFlags replaces the paint's whole flag set rather than adding strike-through
-                // to it.
-                binding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // Adds strike-through to the paint's existing flag set.
+                binding.tvOriginalPrice.getPaint().setFlags(binding.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         } else {
             //非会员免费文件，自己下载过得文件，显示免费下载
@@ -470,7 +469,7 @@ public class SourceExamDetailActivity extends BaseMvpActivity<SourceExamDetailVi
                 binding.tvVipPrice.setText(data.getVip_gold_bean_num());
 
                 binding.tvOriginalPrice.setText(String.format("原价%s", data.getGold_bean_num()));
-                binding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.tvOriginalPrice.getPaint().setFlags(binding.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         } else {
             //非会员免费文件，自己下载过得文件，显示免费下载
