@@ -96,6 +96,8 @@ public class SpringLayoutTitleBindingImpl extends SpringLayoutTitleBinding {
     if (bean != null) {
       final com.prinetra.university.common_work.listener.ViewClickListener commonClick = bean.getCommonClick();
       ivBack.setOnClickListener(commonClick == null ? null : v -> commonClick.onClick(v));
+    } else {
+      ivBack.setOnClickListener(null);
     }
   }
 }
