@@ -120,8 +120,10 @@ public class PlanInfoBindingImpl extends PlanInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        tvTitle.setText(mIsStuInfoCollect ? "4.意向规划" : "意向规划");
-        if (mBean != null) {
+        if ((dirtyFlags & 0x6L) != 0) {
+            tvTitle.setText(mIsStuInfoCollect ? "4.意向规划" : "意向规划");
+        }
+        if ((dirtyFlags & 0x5L) != 0 && mBean != null) {
             etIntendedMajor.setText(mBean.getIntended_major());
             etIntendedCity.setText(mBean.getIntended_city());
             etRemark.setText(mBean.getRemark());
