@@ -109,10 +109,14 @@ public class SearchByTypeActivity extends MySimpleActivity {
             binding.tvEmpty.setVisibility(View.VISIBLE);
             return;
         }
+        final int requested = selected;
         UnivApi.getUnivByType(this, type.name(), options.get(selected), new SimpleResponseCallback<BaseBean<List<Univ>>>(this) {
             @Override
             public void onSimpleSuccess(Response<BaseBean<List<Univ>>> response) {
                 super.onSimpleSuccess(response);
+                if (requested != selected) {
+                    return;
+                }
                 List<Univ> univs = response.body().getExtraData();
                 rowAdapter.setUnivs(univs);
                 binding.tvEmpty.setVisibility(univs == null || univs.isEmpty() ? View.VISIBLE : View.GONE);
