@@ -60,8 +60,8 @@ public class UnivPkListActivity extends MySimpleActivity {
         if (univ != null && !TextUtils.isEmpty(univ.getCid())) {
             UnivApi.addPk(this, univ.getCid(), new SimpleResponseCallback<BaseBean<UnivPkNum>>(this) {
                 @Override
-                public void onSimpleSuccess(Response<BaseBean<UnivPkNum>> response) {
-                    super.onSimpleSuccess(response);
+                public void onFinish() {
+                    super.onFinish();
                     load();
                 }
             });
