@@ -67,9 +67,11 @@ public class ImageGridAdapter extends BaseAdapter {
         // "/" plus "a.jpg" gives one full URL.
         String url = ConfigUtil.getImgUrl() + imageUrls.get(position);
         boolean empty = ObjectUtils.isEmpty(imageUrls.get(position));
-        // No load starts when empty is true, so the ImageView of a reused cell is left as it was.
+        // No load starts when empty is true, so the ImageView shows the placeholder instead.
         if(!empty) {
             ImageLoaderUtil.getInstance().loadImage(url,R.drawable.shape_rectangle_solid_eeeeee,holder.imageView);
+        } else {
+            holder.imageView.setImageResource(R.drawable.shape_rectangle_solid_eeeeee);
         }
         return convertView;
     }
