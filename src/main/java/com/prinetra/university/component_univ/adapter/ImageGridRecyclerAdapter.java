@@ -54,15 +54,17 @@ public class ImageGridRecyclerAdapter extends RecyclerView.Adapter<ImageGridRecy
         boolean empty = ObjectUtils.isEmpty(imageUrls.get(position));
         if (!empty) {
             ImageLoaderUtil.getInstance().loadImage(url, R.drawable.shape_rectangle_solid_eeeeee, holder.imageView);
+        } else {
+            holder.imageView.setImageResource(R.drawable.shape_rectangle_solid_eeeeee);
         }
     }
 
     @NonNull
     @Override
     public ImageGridRecyclerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated with a null parent, so the root view's XML layout params are not resolved
-        // against the RecyclerView.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.univ_envir_grid_item_2, null);
+        // Inflated against the RecyclerView without attaching, so the root view's XML layout
+        // params are kept.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.univ_envir_grid_item_2, parent, false);
         return new ImageGridRecyclerHolder(view);
     }
 
