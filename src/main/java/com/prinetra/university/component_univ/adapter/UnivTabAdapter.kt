@@ -173,7 +173,7 @@ class UnivTabAdapter(context: Context) :
     public fun enlargeAnim(view: View) {
         // Does nothing below API 21.
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            ViewCompat.animate(view).scaleX(1f).scaleY(1f).alpha(1.13f).start()
+            ViewCompat.animate(view).scaleX(1.13f).scaleY(1.13f).alpha(1f).start()
         }
     }
 
