@@ -56,6 +56,8 @@ public class PkEntryController {
             public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                 if (event == Lifecycle.Event.ON_RESUME && UserUtils.isLogIn()) {
                     refresh(binding.getRoot().getContext());
+                } else if (event == Lifecycle.Event.ON_RESUME) {
+                    binding.tvPkAdd.setText("加入PK");
                 }
             }
         });
