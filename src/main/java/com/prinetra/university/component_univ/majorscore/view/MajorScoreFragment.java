@@ -153,7 +153,7 @@ public class MajorScoreFragment extends BaseMvpFragment<MajorScoreView, MajorSco
 
                             @Override
                             public void error(String msg, Object data2) {
-
+                                callback.onClick(null);
                             }
                         });
                     }
@@ -441,7 +441,7 @@ public class MajorScoreFragment extends BaseMvpFragment<MajorScoreView, MajorSco
                     IdAndName yearBean = (IdAndName) parent.getItemAtPosition(position);
                     // Changing the year re-evaluates V5 visibility and reloads batches, which in
                     // turn reloads the subjects and scores.
-                    if (selectedYear != yearBean.getId()) {
+                    if (!TextUtils.equals(selectedYear, yearBean.getId())) {
                         selectedYear = yearBean.getId();
                         updateSubjectVisibility(selectedYear);
                         reloadPiciList();
@@ -470,7 +470,7 @@ public class MajorScoreFragment extends BaseMvpFragment<MajorScoreView, MajorSco
                     IdAndName wlBean = (IdAndName) parent.getItemAtPosition(position);
                     // A wlType change reloads the enroll-type data, and through it the scores.
                     // Batches and subjects are kept.
-                    if (wlType != wlBean.getId()) {
+                    if (!TextUtils.equals(wlType, wlBean.getId())) {
                         wlType = wlBean.getId();
                         reloadScoreAfterWl();
                     }
