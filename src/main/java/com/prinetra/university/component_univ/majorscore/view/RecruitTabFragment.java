@@ -183,7 +183,7 @@ public class RecruitTabFragment extends BaseMvpFragment<RecruitTabView, RecruitT
             public void onSelected(AdapterView<?> parent, int position) {
                 EventTracker.onEvent(mActivity, "1DC21_Ian1V86xSH", "院校详情页--专业录取分数线年份");
                 IdAndName selectItem = (IdAndName) parent.getItemAtPosition(position);
-                if (planYear != selectItem.getId()) {
+                if (!TextUtils.equals(planYear, selectItem.getId())) {
                     planYear = selectItem.getId();
                     updateSubjectSelector(planYear);
                     refreshBatches();
@@ -211,7 +211,7 @@ public class RecruitTabFragment extends BaseMvpFragment<RecruitTabView, RecruitT
             public void onSelected(AdapterView<?> parent, int position) {
                 EventTracker.onEvent(mActivity, "1DC21_GMZIQil2q8", "院校详情页--专业录取分数线文理科");
                 IdAndName selectItem = (IdAndName) parent.getItemAtPosition(position);
-                if (wlType != selectItem.getId()) {
+                if (!TextUtils.equals(wlType, selectItem.getId())) {
                     wlType = selectItem.getId();
                     refreshEnrollTypesForSubject();
                 }
