@@ -360,7 +360,7 @@ public class UnivScorePlanActivity extends BaseMvpActivity<CollegeGoldListener, 
 
                 @Override
                 public void error(String str, Object obj) {
-
+                    com.blankj.utilcode.util.ToastUtils.showShort(str);
                 }
             });
         }
