@@ -96,7 +96,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<UserPersonalInfoView, PersonalI
         } else {
             val headPic = SPUtils.getInstance().getString("head_thirdlogin")
             if (!ObjectUtils.isEmpty(headPic)) {
-                ImageLoaderUtil.getInstance().loadCircleImage(headPic, R.drawable.user_default_icon, mBinding.ivIcon)
+                ImageLoaderUtil.getInstance().loadCircleImage(headPic, R.drawable.user_default_icon, mBinding.ivIconThirdParty)
             }
 
             var name = SPUtils.getInstance().getString("nickname_thirdlogin")
@@ -162,7 +162,9 @@ class UserPersonalInfoActivity : BaseMvpActivity<UserPersonalInfoView, PersonalI
                 } else {
                     // A region that is already locked needs no confirmation. A newly picked one is
                     // submitted only after DialogConfirmKq is accepted.
-                    if (lockKq) {// 已经有kq
+                    if (!::grade.isInitialized || !::gkYear.isInitialized) {
+                        presenter.requestGradeExamYearList(this)
+                    } else if (lockKq) {// 已经有kq
                         presenter.setInfo(this, "0", name ?: "", grade, kq, gkYear)
                     } else {
                         XPopup.Builder(getThisActivity())
@@ -233,7 +235,11 @@ class UserPersonalInfoActivity : BaseMvpActivity<UserPersonalInfoView, PersonalI
                                             if ("0" == grade) {
                                                 toDo_grade.more = "其他"
                                             } else {
-                                                toDo_grade.more = CommonUtils.getTypeName2(grade) + " " + bean.gk_year + "年高考"
+                                                if ("0" == bean.gk_year) {
+                                                    toDo_grade.more = CommonUtils.getTypeName2(grade) + " " + "其他"
+                                                } else {
+                                                    toDo_grade.more = CommonUtils.getTypeName2(grade) + " " + bean.gk_year + "年高考"
+                                                }
                                             }
                                             adapter.items[2] = ListItem.of(toDo_grade)
                                             adapter.notifyItemChanged(2)
