@@ -261,6 +261,9 @@ class UserEditGradeFragment : BaseMvpFragment<UserEditGradeView, UserEditGradePr
         // watchers skip updateSubmitState.
         binding.etScore.isEnabled = !(isAlwaysDisableBtn || isOpenVipBtn)
         binding.etRank.isEnabled = !(isAlwaysDisableBtn || isOpenVipBtn)
+        if (isAlwaysDisableBtn || (!isOpenVipBtn && !this::grade.isInitialized)) {
+            binding.tvFinish.isEnabled = false
+        }
         binding.rvSubject.adapter?.let {
             (it as ChooseSubjectBindingAdapter).updateEnabled(!(isAlwaysDisableBtn || isOpenVipBtn))
         }
@@ -437,7 +440,7 @@ class UserEditGradeFragment : BaseMvpFragment<UserEditGradeView, UserEditGradePr
             }
 
             override fun error(error: String, errObj: Any) {
-
+                ToastUtils.showToastText(error)
             }
         })
     }
