@@ -237,8 +237,8 @@ public class SuperVipActivity extends MyMvpActivity<VipHeaderView, SuperVipPrese
             tv_current_card.setText("专家卡");
             tv_current_level.setVisibility(View.VISIBLE);
         }
-        // updateOpenButton must run before anything reads expertChosen, because it is the only
-        // place the flag is set.
+        // updateOpenButton must run before anything reads expertChosen, because it sets the flag
+        // when the page is created.
         updateOpenButton();
         refreshVipInfo();
 
@@ -385,8 +385,8 @@ public class SuperVipActivity extends MyMvpActivity<VipHeaderView, SuperVipPrese
             public void onResult(CC cc, CCResult result) {
                 if (result.isSuccess()) {
                     boolean vip = UserUtils.isSuperVip();
-                    // expertChosen here is the value read in updateOpenButton when the page was
-                    // created. It is not re-read after the chooser returns.
+                    // expertChosen is re-read from the stored value after the chooser returns.
+                    expertChosen = !"0".equals(SPUtils.getInstance().getString("IS_SET_ZHUANJIA", "0"));
                     if (vip && expertChosen) {
                         String expertName = (String) result.getDataItem("name");
                         SpannableString title = new SpannableString("温馨提示");
