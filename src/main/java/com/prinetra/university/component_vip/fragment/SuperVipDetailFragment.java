@@ -177,9 +177,9 @@ public class SuperVipDetailFragment extends BaseMvpFragment<SuperVipDetailView, 
                 } else if (id == R.id.tv_myfile) {
                     ComponentRouter.call(new ComponentParameter.MyFile());
                 } else if (id == R.id.tv_consult) {
-                    // The tip dialog is shown when the expert or its uid is empty. Only when both
+                    // The tip dialog is shown when the expert or its WeChat account is empty. Only when both
                     // are present is the WeChat account copied to the clipboard.
-                    if (ObjectUtils.isEmpty(expert) || ObjectUtils.isEmpty(expert.getUid())) {
+                    if (ObjectUtils.isEmpty(expert) || ObjectUtils.isEmpty(expert.getWx_account())) {
                         DialogUtils.showTipDialog(mActivity, "服务器开小差了~~请联系客服");
                         return;
                     }
