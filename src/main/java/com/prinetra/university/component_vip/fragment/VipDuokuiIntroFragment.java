@@ -211,7 +211,9 @@ public class VipDuokuiIntroFragment extends BaseMvpFragment<VipIntroView, VipInt
         // The presenter reply can arrive after the fragment is detached. This guard keeps
         // mActivity and binding unused in that case.
         if (isAdded()) {
-            ((SimpleVipActivity) mActivity).updateVipInfo(1, bean);
+            if (mActivity instanceof SimpleVipActivity) {
+                ((SimpleVipActivity) mActivity).updateVipInfo(1, bean);
+            }
             binding.tvNote.setText(bean.getNote());
         }
     }
