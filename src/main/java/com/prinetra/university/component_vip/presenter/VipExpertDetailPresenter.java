@@ -56,6 +56,7 @@ public class VipExpertDetailPresenter extends BasePresent<ExpertDetailView> {
                 } else {
                     // Exceptions that are not BaseException reach the view as code "100002",
                     // without a toast.
+                    if(view==null){return;}
                     view.onExpertError(new BaseException("100002", "其他错误"));
                 }
             }
