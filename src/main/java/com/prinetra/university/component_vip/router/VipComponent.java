@@ -209,6 +209,7 @@ public class VipComponent implements IComponent {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("DATA", expert);
                             CCActivityLauncher.startActivity(cc, SuperVipDetailActivity.class, bundle);
+                            CC.sendCCResult(cc.getCallId(), CCResult.success());
                         }
                     });
 
