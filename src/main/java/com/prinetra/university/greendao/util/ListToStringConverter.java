@@ -20,7 +20,7 @@ public class ListToStringConverter implements PropertyConverter<List<String>,Str
             return Collections.emptyList();
         }
 
-        return Arrays.asList(databaseValue.split("\n"));
+        return Arrays.asList(databaseValue.split("\n", -1));
     }
 
     @Override
