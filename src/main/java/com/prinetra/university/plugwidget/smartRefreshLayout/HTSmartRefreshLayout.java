@@ -177,7 +177,7 @@ public class HTSmartRefreshLayout extends SmartRefreshLayout {
 	@Override
 	protected void onAttachedToWindow() {
 		super.onAttachedToWindow();
-		this.footerEnabled = mEnableLoadMore;
+		this.footerEnabled = this.footerEnabled || mEnableLoadMore;
 	}
 
 	@Override
