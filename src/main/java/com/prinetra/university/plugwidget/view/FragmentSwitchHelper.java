@@ -30,7 +30,8 @@ public class FragmentSwitchHelper {
                 return fragment;
             }
         }
-        return findFragment(fm, containerId, tag);
+        Fragment found = findFragment(fm, containerId, tag);
+        return found != null && !found.isHidden() ? found : null;
     }
 
     private static Fragment create(FragmentManager fm, Class<? extends Fragment> clazz, Bundle args) {
