@@ -39,7 +39,8 @@ public class BbsListPresenter extends BasePresent<BbsListView> {
                 }
                 // The counter moves only when the response carried items, so an empty page is
                 // asked for again on the next load-more.
-                if (response.body().getExtraData().getInfo().size() > 0) {
+                if (response.body().getExtraData() != null && response.body().getExtraData().getInfo() != null
+                        && response.body().getExtraData().getInfo().size() > 0) {
                     if (isRefresh) {
                         BbsListPresenter.this.page = firstPage;
                     } else {
