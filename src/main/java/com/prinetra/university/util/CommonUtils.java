@@ -1422,19 +1422,19 @@ public class CommonUtils {
         if (TextUtils.equals("1", school985)) {
             sb.append("985");
         }
-        if (!ObjectUtils.isEmpty(sb.toString())) {
+        if (!ObjectUtils.isEmpty(sb.toString()) && !sb.toString().endsWith(" | ")) {
             sb.append(" | ");
         }
         if (TextUtils.equals("1", school211)) {
             sb.append("211");
         }
-        if (!ObjectUtils.isEmpty(sb.toString())) {
+        if (!ObjectUtils.isEmpty(sb.toString()) && !sb.toString().endsWith(" | ")) {
             sb.append(" | ");
         }
         if (TextUtils.equals("1", school221)) {
             sb.append("双一流");
         }
-        if (!ObjectUtils.isEmpty(sb.toString())) {
+        if (!ObjectUtils.isEmpty(sb.toString()) && !sb.toString().endsWith(" | ")) {
             sb.append(" | ");
         }
         // The category is requested with excludeDefault, so the default category and unknown codes
@@ -1659,7 +1659,7 @@ public class CommonUtils {
     }
 
     public static void applyTypefaceRecursive(ViewGroup v, Typeface tf) {
-        applyTypefaceToChildren(v, tf, false);
+        applyTypefaceToChildren(v, tf, true);
     }
 
     public static void applyTypeface(View v, Typeface tf) {
@@ -1998,7 +1998,7 @@ public class CommonUtils {
         if (sessionStartTime == null || sessionEndTime == null) {
             return 0;
         }
-        return sessionStartTime.getTime() - sessionEndTime.getTime();
+        return sessionEndTime.getTime() - sessionStartTime.getTime();
     }
 
     /**
