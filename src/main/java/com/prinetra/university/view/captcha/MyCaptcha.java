@@ -79,8 +79,9 @@ public class MyCaptcha extends LinearLayout {
         }
         failures++;
         if (failures >= MAX_FAILURES) {
-            hintView.setText(captchaListener.onRetryLimit(failures));
+            String hint = captchaListener.onRetryLimit(failures);
             refresh();
+            hintView.setText(hint);
         } else {
             hintView.setText(captchaListener.onVerifyFailed(position - gap, failures, "拼图位置不对"));
             seekBar.setProgress(0);
