@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
+import com.google.gson.JsonObject;
 import com.prinetra.baselibrary.utils.temp.SPUtils;
 import com.prinetra.university.common_work.bean.Univ;
 import com.prinetra.university.common_work.constant.UnivScorePlanType;
@@ -159,5 +160,18 @@ public class UnivJobsTest {
         UnivPkListActivity pk = UnivTestSupport.openStarted(UnivPkListActivity.class);
         NetTestSupport.idleUntil(() -> count(pk.findViewById(R.id.rv_pk)) == 1, 10000);
         assertEquals("10002", user.list("univ_pk").get(0).get("cid").getAsString());
+    }
+
+    @Test
+    public void thePkListShowsWhenTheUniversityHandedInCannotBeAdded() {
+        JsonObject kept = new JsonObject();
+        kept.addProperty("cid", "10001");
+        kept.addProperty("checked", "1");
+        user.list("univ_pk").add(kept);
+        Univ gone = new Univ();
+        gone.setCid("19999");
+        ComponentRouter.navigate(new ComponentParameter.UnivPkParameter(gone));
+        UnivPkListActivity pk = UnivTestSupport.openStarted(UnivPkListActivity.class);
+        NetTestSupport.idleUntil(() -> count(pk.findViewById(R.id.rv_pk)) == 1, 10000);
     }
 }
