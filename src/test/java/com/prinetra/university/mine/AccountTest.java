@@ -118,6 +118,19 @@ public class AccountTest {
     }
 
     @Test
+    public void theThirdMissOfThePuzzleSaysTheLimitIsReached() {
+        loggedInOnAccountPage();
+        assertTrue(MineTestSupport.tapRow("注销账号"));
+        assertTrue(AppTestSupport.tap("下一步", null));
+        assertTrue(AppTestSupport.tap("获取验证码", null));
+        // the gap is at 30 or more, so 5 misses it
+        for (int miss = 0; miss < 3; miss++) {
+            assertTrue(AppTestSupport.type("captCha", "5", null));
+        }
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("错误次数达到上限"));
+    }
+
+    @Test
     public void aWrongOldPasswordShowsTheServersMessage() {
         User user = loggedInOnAccountPage();
         assertTrue(MineTestSupport.tapRow("登录密码"));
