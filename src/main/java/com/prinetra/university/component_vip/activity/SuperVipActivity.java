@@ -322,7 +322,7 @@ public class SuperVipActivity extends MyMvpActivity<VipHeaderView, SuperVipPrese
 
                         // If this check fails, only the toast is shown and the clipboard is left
                         // untouched.
-                        if(ObjectUtils.isEmpty(expert) || ObjectUtils.isEmpty(expert.getUid())){
+                        if(ObjectUtils.isEmpty(expert) || ObjectUtils.isEmpty(expert.getWx_account())){
                             DialogUtils.showToastText(SuperVipActivity.this, "服务器开小差了~~请联系客服");
                             return;
                         }
