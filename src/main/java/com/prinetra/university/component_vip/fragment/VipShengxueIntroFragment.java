@@ -184,7 +184,9 @@ public class VipShengxueIntroFragment extends BaseMvpFragment<VipShengxueIntroVi
         // Skips the update once the fragment is no longer added. Here updateVipInfo receives 0,
         // where the other two intro fragments pass 1.
         if (isAdded()) {
-            ((SimpleVipActivity) mActivity).updateVipInfo(0, bean);
+            if (mActivity instanceof SimpleVipActivity) {
+                ((SimpleVipActivity) mActivity).updateVipInfo(0, bean);
+            }
             binding.tvNote.setText(bean.getNote());
         }
     }
