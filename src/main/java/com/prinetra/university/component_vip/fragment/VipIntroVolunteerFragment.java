@@ -240,7 +240,9 @@ public class VipIntroVolunteerFragment extends BaseMvpFragment<VipIntroView, Vip
         // Guards against a presenter reply that arrives after detach, when mActivity and binding
         // should not be touched.
         if (isAdded()) {
-            ((SimpleVipActivity) mActivity).updateVipInfo(1, bean);
+            if (mActivity instanceof SimpleVipActivity) {
+                ((SimpleVipActivity) mActivity).updateVipInfo(1, bean);
+            }
             binding.tvNote.setText(bean.getNote());
         }
     }
