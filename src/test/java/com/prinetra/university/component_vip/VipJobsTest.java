@@ -331,4 +331,27 @@ public class VipJobsTest {
         assertEquals("王老师", chosen[0].getDataItem("name"));
         assertFalse(AppTestSupport.screen(), AppTestSupport.current() instanceof ChooseExpertActivity);
     }
+
+    @Test
+    public void aSuperVipWhoChoosesAnExpertOnTheCardIsToldWhomTheyChose() {
+        PayAPI.setStandInPaid(true);
+        ComponentRouter.call(new ComponentParameter("COMPONENT_VIP", "COMPONENT_VIP_ACTION_OPEN_DIALOG_SUPER"));
+        AppTestSupport.settle();
+        assertTrue(AppTestSupport.tap("tv_confirm", null));
+        assertTrue(AppTestSupport.tap("tv_pay_sure", null));
+        assertTrue(AppTestSupport.screen(), showsSoon("支付成功"));
+        assertTrue(AppTestSupport.tap("确定", null));
+
+        assertTrue(AppTestSupport.screen(), openCard("5") instanceof SuperVipActivity);
+        // the one-expert-only notice, then the one-year-service warning before the chooser
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("确定", null));
+        assertTrue(AppTestSupport.tap("选择专家", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("确定", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof ChooseExpertActivity);
+        assertTrue(AppTestSupport.screen(), showsSoon("李老师"));
+        assertTrue(AppTestSupport.tap("王老师", null));
+        assertTrue(AppTestSupport.tap("tv_open_now", null));
+        assertTrue(AppTestSupport.screen(), showsSoon("您已成功选择"));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof SuperVipActivity);
+    }
 }
