@@ -253,7 +253,7 @@ public class SourceDetailActivity extends BaseMvpActivity<SourceDetailView, Sour
                 binding.layoutVipPrice.setVisibility(View.VISIBLE);
                 binding.tvVipPrice.setText(detail.getVip_gold_bean_num());
                 binding.tvOriginalPrice.setText(String.format("原价%s" , detail.getGold_bean_num()));
-                binding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//删除中线
+                binding.tvOriginalPrice.getPaint().setFlags(binding.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//删除中线
             }
         }else{
             // Non-members and logged-out users see the normal price unless it is zero or less or
