@@ -232,8 +232,8 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipBaseOnlyView, NewVipWelcomePres
                 binding.savePrice.setText(
                     "￥" + currentDataPriceBean!!.originalPrice
                 )
-                // Paint.setFlags replaces the whole flag set rather than adding one flag.
-                binding.savePrice.paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+                // Adds strike-through to the paint's existing flag set.
+                binding.savePrice.paint.setFlags(binding.savePrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG)
                 if (currentDataPriceBean!!.isZheKou) {
                     binding.llShowDetails.visibility=View.VISIBLE
 
@@ -258,7 +258,7 @@ class NewVipWelcomeActivity : BaseMvpActivity<VipBaseOnlyView, NewVipWelcomePres
                 binding.savePrice.setText(
                     "￥" + currentDuokuiPriceBean!!.originalPrice
                 )
-                binding.savePrice.paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+                binding.savePrice.paint.setFlags(binding.savePrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG)
                 if (currentDuokuiPriceBean!!.isZheKou) {
                     binding.llShowDetails.visibility=View.VISIBLE
 
