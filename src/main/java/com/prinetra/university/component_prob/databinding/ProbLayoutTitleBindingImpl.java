@@ -144,6 +144,9 @@ public class ProbLayoutTitleBindingImpl extends ProbLayoutTitleBinding {
         tvTitle.setTextColor(resolvedColor);
       }
       viewBottomLine.setVisibility(Boolean.TRUE.equals(bean.isShowBottom().get()) ? android.view.View.VISIBLE : android.view.View.GONE);
+    } else {
+      ivBack.setOnClickListener(null);
+      ivMenu.setOnClickListener(null);
     }
   }
 }
