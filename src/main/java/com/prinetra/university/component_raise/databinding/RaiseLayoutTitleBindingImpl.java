@@ -104,6 +104,9 @@ public class RaiseLayoutTitleBindingImpl extends RaiseLayoutTitleBinding {
       ivMenu.setImageResource(menuIcon == null ? 0 : menuIcon);
       final com.prinetra.university.common_work.listener.ViewClickListener menuClick = bean.menuClick.get();
       ivMenu.setOnClickListener(menuClick == null ? null : v -> menuClick.onClick(v));
+    } else {
+      ivBack.setOnClickListener(null);
+      ivMenu.setOnClickListener(null);
     }
   }
 }
