@@ -94,6 +94,7 @@ public class ScoretableLayoutTitleBindingImpl extends ScoretableLayoutTitleBindi
     }
     final com.prinetra.university.common_work.viewbean.TitleCommonBean bean = mBean;
     if (bean == null) {
+      ivBack.setOnClickListener(null);
       return;
     }
     updateRegistration(0, bean.title);
