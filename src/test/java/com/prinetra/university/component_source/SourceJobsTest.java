@@ -164,6 +164,29 @@ public class SourceJobsTest {
         assertNotNull(AppTestSupport.screen(), AppTestSupport.find("2024年新高考Ⅰ卷 英语"));
     }
 
+    @Test
+    public void oneOfTwoDownloadsIsDeleted() {
+        logIn(false);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        for (String name : new String[]{"甲资料", "乙资料"}) {
+            HtDlMsg msg = new HtDlMsg();
+            msg.setUrl("http://127.0.0.1/source_file/" + name.hashCode() + ".pdf");
+            msg.setCategory(SourceType.DATABASE.getType());
+            msg.setShowType("pdf");
+            msg.setShowName(name);
+            HtDlManage.prepareWork(msg);
+        }
+        ComponentRouter.execute(new ComponentParameter.MyDownloadParameter(SourceType.DATABASE, null, null, null, true));
+        AppTestSupport.settle();
+        // a long press selects one row; 删除 then deletes just that one
+        assertTrue(AppTestSupport.screen(), AppTestSupport.hold("甲资料", null));
+        assertTrue(AppTestSupport.tap("action_button", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("tv_confirm", null));
+        assertEquals(AppTestSupport.screen(), null, AppTestSupport.find("甲资料"));
+        assertNotNull(AppTestSupport.screen(), AppTestSupport.find("乙资料"));
+    }
+
     /** Buys data file 101 with gold beans and lets its download start (the user confirms it). */
     private void buyAndDownload() {
         user.attrs.addProperty("gold", "100");
