@@ -3,13 +3,13 @@ package com.prinetra.university.common_work.d;
 import androidx.core.view.ViewCompat;
 import android.view.View;
 
-import cn.bingoogolapple.bgabanner.transformer.c;
+import cn.bingoogolapple.bgabanner.transformer.BGAPageTransformer;
 
 /**
  * Pages at or left of centre grow toward full size as they approach, and pages to the right shrink
  * as they leave. Alpha follows scale in a straight line between minAlpha and 1.
  */
-public class ScaleAlphaPageTransformer extends c {
+public class ScaleAlphaPageTransformer extends BGAPageTransformer {
 
     private float minScale = 0.85f;//默认缩放比例
     private float minAlpha = 0.65f;//默认透明度
@@ -42,20 +42,20 @@ public class ScaleAlphaPageTransformer extends c {
 
     @Override
     public void transformPage(View page, float position) {
-        // Position 0 is the centred page, so it goes to b() and gets scale 1 and alpha 1.
+        // Position 0 is the centred page, so it goes to handleLeftPage() and gets scale 1 and alpha 1.
         if (position <= 0)//变大
-            b(page, position);
+            handleLeftPage(page, position);
         else
-            c(page, position);//变小
+            handleRightPage(page, position);//变小
     }
 
     @Override
-    public void a(View page, float position) {
+    public void handleInvisiblePage(View page, float position) {
         //TODO 未处理的情况
     }
 
     @Override
-    public void b(View page, float position) {
+    public void handleLeftPage(View page, float position) {
         // Example at position -0.1: scale is max(0.85, 0.9) = 0.9, and alpha is 0.65 + (0.05 /
         // 0.15) * 0.35 ≈ 0.767. At -0.15 or beyond, both stop at 0.85 and 0.65.
         float scaleFactor = Math.max(minScale, position + 1);//缩放比例
@@ -75,8 +75,8 @@ public class ScaleAlphaPageTransformer extends c {
     }
 
     @Override
-    public void c(View page, float position) {
-        // This mirrors b() with 1 - position, and the shift sign at the translation step is
+    public void handleRightPage(View page, float position) {
+        // This mirrors handleLeftPage() with 1 - position, and the shift sign at the translation step is
         // reversed.
         float scaleFactor = Math.max(minScale, 1 - position);//缩放比例
         float pageHeight = page.getHeight();
