@@ -132,7 +132,7 @@ public abstract class MyActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
         //JPush统计代码
         JPushInterface.onResume(this);
         // Each analytics resume here is paired with a pause in onPause.
@@ -142,7 +142,7 @@ public abstract class MyActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
         //JPush统计代码
         JPushInterface.onPause(this);
         StatService.onPause(this);

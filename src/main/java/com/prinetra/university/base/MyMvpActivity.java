@@ -85,7 +85,7 @@ public abstract class MyMvpActivity<V, P extends BasePresent<V>> extends MvpActi
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
         //JPush统计代码
         JPushInterface.onResume(this);
         // Each analytics resume here is paired with a pause in onPause.
@@ -95,7 +95,7 @@ public abstract class MyMvpActivity<V, P extends BasePresent<V>> extends MvpActi
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
         //JPush统计代码
         JPushInterface.onPause(this);
         StatService.onPause(this);

@@ -87,7 +87,7 @@ public abstract class MySimpleActivity extends BaseAcitvity {
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
         //JPush统计代码
         JPushInterface.onResume(this);
         // Each analytics resume here is paired with a pause in onPause.
@@ -97,7 +97,7 @@ public abstract class MySimpleActivity extends BaseAcitvity {
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
         //JPush统计代码
         JPushInterface.onPause(this);
         StatService.onPause(this);
