@@ -1,5 +1,5 @@
 // Stands in for rxutil2 (com.kyle.rxutil2): keeps running RxJava subscriptions under a tag. The
-// callers also add one by the name a(disposable, tag).
+// callers also add one with the disposable first, add(disposable, tag).
 package com.kyle.rxutil2.rxjava;
 
 import java.util.HashMap;
@@ -27,7 +27,7 @@ public class RxDisposableManager {
         group.add(disposable);
     }
 
-    public void a(Disposable disposable, Object tag) {
+    public void add(Disposable disposable, Object tag) {
         add(tag, disposable);
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for rxutil2 (com.kyle.rxutil2): runs RxAsyncTasks over RxJava and delayed actions. The
-// callers know the delayed action only by the name f(delay in ms, consumer of the delay).
+// Stands in for rxutil2 (com.kyle.rxutil2): runs RxAsyncTasks over RxJava, and delayed actions by
+// delay(delay in ms, consumer of the delay).
 package com.kyle.rxutil2.rxjava;
 
 import com.kyle.rxutil2.rxjava.task.RxAsyncTask;
@@ -36,7 +36,7 @@ public class RxTaskUtils {
     }
 
     /** Hands delayMillis to the consumer on the main thread once that many milliseconds passed. */
-    public static Disposable f(final long delayMillis, Consumer<Long> consumer) {
+    public static Disposable delay(final long delayMillis, Consumer<Long> consumer) {
         return Observable.timer(delayMillis, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .map(new io.reactivex.functions.Function<Long, Long>() {
                     @Override

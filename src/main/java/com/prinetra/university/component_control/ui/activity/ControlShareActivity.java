@@ -379,7 +379,7 @@ public class ControlShareActivity extends BaseMvpActivity<ControlShareView, Cont
             @Override
             public void onChanged() {
                 super.onChanged();
-                com.kyle.rxutil2.rxjava.RxDisposableManager.getInstance().a(com.kyle.rxutil2.rxjava.RxTaskUtils.f(0L, new Consumer<Long>() {
+                com.kyle.rxutil2.rxjava.RxDisposableManager.getInstance().add(com.kyle.rxutil2.rxjava.RxTaskUtils.delay(0L, new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         showMenu();
