@@ -1,7 +1,7 @@
 // Stands in for the Baidu location SDK (com.baidu.location): the options of a location request,
 // whose setters the callers know only by the names a (mode, coordinate type, scan interval, need
 // address) and b, c, e, g, i, j, k (further switches). The stand-in keeps them but works the same
-// whatever they say (see d_2).
+// whatever they say (see LocationClient).
 package com.baidu.location;
 
 public class LocationClientOption {

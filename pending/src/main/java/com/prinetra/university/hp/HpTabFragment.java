@@ -33,8 +33,8 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClientOption;
-import com.baidu.location.b_2;
-import com.baidu.location.d_2;
+import com.baidu.location.BDAbstractLocationListener;
+import com.baidu.location.LocationClient;
 import com.baidu.mobstat.StatService;
 import com.prinetra.baselibrary.bean.BaseBean;
 import com.prinetra.baselibrary.utils.EmptyUtils;
@@ -171,13 +171,13 @@ public class HpTabFragment extends OldSupportFragment implements DataInitListene
     /**
      * 百度定位
      */
-    public d_2 locationClient = null;
+    public LocationClient locationClient = null;
 
     private void startLocation() {
-        locationClient = new d_2(context);
-        locationClient.b(locationListener);
+        locationClient = new LocationClient(context);
+        locationClient.registerLocationListener(locationListener);
         initLocationOption();
-        locationClient.h();
+        locationClient.start();
     }
 
     private String cityName = "";
@@ -198,10 +198,10 @@ public class HpTabFragment extends OldSupportFragment implements DataInitListene
         }
     };
 
-    private b_2 locationListener = new b_2() {
+    private BDAbstractLocationListener locationListener = new BDAbstractLocationListener() {
 
         @Override
-        public void a(BDLocation location) {
+        public void onReceiveLocation(BDLocation location) {
             StringBuffer sb = new StringBuffer(256);
             sb.append("time : ");
             sb.append(location.j());
@@ -241,11 +241,11 @@ public class HpTabFragment extends OldSupportFragment implements DataInitListene
                 cityName = "考区";
             }
             areaHandler.sendEmptyMessage(1);
-            locationClient.j();
+            locationClient.stop();
         }
 
         @Override
-        public void a(String arg0, int arg1) {
+        public void onConnectHotSpotMessage(String arg0, int arg1) {
 
         }
     };
@@ -812,7 +812,7 @@ public class HpTabFragment extends OldSupportFragment implements DataInitListene
 
         mOption.k(false);
 
-        locationClient.a(mOption);
+        locationClient.setLocOption(mOption);
 
     }
 
@@ -826,7 +826,7 @@ public class HpTabFragment extends OldSupportFragment implements DataInitListene
     public void onDestroyView() {
         super.onDestroyView();
         if (locationClient != null) {
-            locationClient.j();
+            locationClient.stop();
         }
     }
 

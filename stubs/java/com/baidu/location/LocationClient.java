@@ -1,8 +1,7 @@
-// Stands in for the Baidu location SDK (com.baidu.location): the location client, which its
-// callers know only by these names: b(listener) registers a listener, a(option) sets the options,
-// h() starts, j() stops. No Baidu service is asked: on start the listeners get, on the main thread,
-// the device's last known location from Android's GPS or network provider (without an address),
-// or a result of type TypeNone when there is none or the app may not read it.
+// Stands in for the Baidu location SDK (com.baidu.location): the location client. No Baidu
+// service is asked: on start the listeners get, on the main thread, the device's last known
+// location from Android's GPS or network provider (without an address), or a result of type
+// TypeNone when there is none or the app may not read it.
 package com.baidu.location;
 
 import android.Manifest;
@@ -19,27 +18,27 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-public class d_2 {
+public class LocationClient {
 
     private final Context context;
-    private final List<b_2> listeners = new ArrayList<>();
+    private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private LocationClientOption option = new LocationClientOption();
     private boolean started;
 
-    public d_2(Context context) {
+    public LocationClient(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    public void b(b_2 listener) {
+    public void registerLocationListener(BDAbstractLocationListener listener) {
         listeners.add(listener);
     }
 
-    public void a(LocationClientOption option) {
+    public void setLocOption(LocationClientOption option) {
         this.option = option;
     }
 
-    public void h() {
+    public void start() {
         started = true;
         final BDLocation location = locate();
         handler.post(new Runnable() {
@@ -48,14 +47,14 @@ public class d_2 {
                 if (!started) {
                     return;
                 }
-                for (b_2 listener : new ArrayList<>(listeners)) {
-                    listener.a(location);
+                for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
+                    listener.onReceiveLocation(location);
                 }
             }
         });
     }
 
-    public void j() {
+    public void stop() {
         started = false;
     }
 
