@@ -1,7 +1,6 @@
 // Stands in for the Baidu location SDK (com.baidu.location), which no registry serves: one location
-// result. The callers know its getters only by these names: t() the result type, j() the time,
-// k()/l() latitude/longitude, o() accuracy radius, n() speed, v() satellites, m() altitude,
-// x() direction, B() address, C() province, D() city, U() network operator.
+// result (getLocType() is the result type, getRadius() the accuracy radius, getOperators() the
+// network operator).
 package com.baidu.location;
 
 public class BDLocation {
@@ -24,55 +23,55 @@ public class BDLocation {
     String city;
     int operator;
 
-    public int t() {
+    public int getLocType() {
         return type;
     }
 
-    public String j() {
+    public String getTime() {
         return time;
     }
 
-    public double k() {
+    public double getLatitude() {
         return latitude;
     }
 
-    public double l() {
+    public double getLongitude() {
         return longitude;
     }
 
-    public float o() {
+    public float getRadius() {
         return radius;
     }
 
-    public float n() {
+    public float getSpeed() {
         return speed;
     }
 
-    public int v() {
+    public int getSatelliteNumber() {
         return satellites;
     }
 
-    public double m() {
+    public double getAltitude() {
         return altitude;
     }
 
-    public float x() {
+    public float getDirection() {
         return direction;
     }
 
-    public String B() {
+    public String getAddrStr() {
         return address;
     }
 
-    public String C() {
+    public String getProvince() {
         return province;
     }
 
-    public String D() {
+    public String getCity() {
         return city;
     }
 
-    public int U() {
+    public int getOperators() {
         return operator;
     }
 }

@@ -204,39 +204,39 @@ public class HpTabFragment extends OldSupportFragment implements DataInitListene
         public void onReceiveLocation(BDLocation location) {
             StringBuffer sb = new StringBuffer(256);
             sb.append("time : ");
-            sb.append(location.j());
+            sb.append(location.getTime());
             sb.append("\nerror code : ");
-            sb.append(location.t());
+            sb.append(location.getLocType());
             sb.append("\nlatitude : ");
-            sb.append(location.k());
+            sb.append(location.getLatitude());
             sb.append("\nlontitude : ");
-            sb.append(location.l());
+            sb.append(location.getLongitude());
             sb.append("\nradius : ");
-            sb.append(location.o());
-            if (location.t() == BDLocation.TypeGpsLocation) {
+            sb.append(location.getRadius());
+            if (location.getLocType() == BDLocation.TypeGpsLocation) {
                 sb.append("\nspeed : ");
-                sb.append(location.n());
+                sb.append(location.getSpeed());
                 sb.append("\nsatellite : ");
-                sb.append(location.v());
+                sb.append(location.getSatelliteNumber());
                 sb.append("\nheight : ");
-                sb.append(location.m());
+                sb.append(location.getAltitude());
                 sb.append("\ndirection : ");
-                sb.append(location.x());
+                sb.append(location.getDirection());
                 sb.append("\naddr : ");
-                sb.append(location.B() + "---city-->" + location.D() + "---getProvince-->" + location.C());
+                sb.append(location.getAddrStr() + "---city-->" + location.getCity() + "---getProvince-->" + location.getProvince());
                 sb.append("\ndescribe : ");
                 sb.append("gps定位成功");
 
-                cityName = location.C();
+                cityName = location.getProvince();
 
-            } else if (location.t() == BDLocation.TypeNetWorkLocation) {
+            } else if (location.getLocType() == BDLocation.TypeNetWorkLocation) {
                 sb.append("\naddr : ");
-                sb.append(location.B() + "---city-->" + location.D() + "---getProvince-->" + location.C());
+                sb.append(location.getAddrStr() + "---city-->" + location.getCity() + "---getProvince-->" + location.getProvince());
                 sb.append("\noperationers : ");
-                sb.append(location.U());
+                sb.append(location.getOperators());
                 sb.append("\ndescribe : ");
                 sb.append("网络定位成功");
-                cityName = location.C();
+                cityName = location.getProvince();
             } else {
                 cityName = "考区";
             }
