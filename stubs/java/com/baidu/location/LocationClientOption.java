@@ -1,7 +1,5 @@
-// Stands in for the Baidu location SDK (com.baidu.location): the options of a location request,
-// whose setters the callers know only by the names a (mode, coordinate type, scan interval, need
-// address) and b, c, e, g, i, j, k (further switches). The stand-in keeps them but works the same
-// whatever they say (see LocationClient).
+// Stands in for the Baidu location SDK (com.baidu.location): the options of a location request.
+// The stand-in keeps them but works the same whatever they say (see LocationClient).
 package com.baidu.location;
 
 public class LocationClientOption {
@@ -16,47 +14,47 @@ public class LocationClientOption {
     boolean needAddress;
     private final boolean[] switches = new boolean[7];
 
-    public void a(LocationMode mode) {
+    public void setLocationMode(LocationMode mode) {
         this.mode = mode;
     }
 
-    public void a(String coorType) {
+    public void setCoorType(String coorType) {
         this.coorType = coorType;
     }
 
-    public void a(int scanSpan) {
+    public void setScanSpan(int scanSpan) {
         this.scanSpan = scanSpan;
     }
 
-    public void a(boolean needAddress) {
+    public void setIsNeedAddress(boolean needAddress) {
         this.needAddress = needAddress;
     }
 
-    public void b(boolean on) {
+    public void setOpenGps(boolean on) {
         switches[0] = on;
     }
 
-    public void c(boolean on) {
+    public void setLocationNotify(boolean on) {
         switches[1] = on;
     }
 
-    public void e(boolean on) {
+    public void setIsNeedLocationDescribe(boolean on) {
         switches[2] = on;
     }
 
-    public void g(boolean on) {
+    public void setIsNeedLocationPoiList(boolean on) {
         switches[3] = on;
     }
 
-    public void i(boolean on) {
+    public void SetIgnoreCacheException(boolean on) {
         switches[4] = on;
     }
 
-    public void j(boolean on) {
+    public void setIgnoreKillProcess(boolean on) {
         switches[5] = on;
     }
 
-    public void k(boolean on) {
+    public void setEnableSimulateGps(boolean on) {
         switches[6] = on;
     }
 }

@@ -790,27 +790,27 @@ public class HpTabFragment extends OldSupportFragment implements DataInitListene
     // 设置相关参数
     private void initLocationOption() {
         LocationClientOption mOption = new LocationClientOption();
-        mOption.a(LocationClientOption.LocationMode.Hight_Accuracy);//定位模式：高精度
+        mOption.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);//定位模式：高精度
 
-        mOption.a("bd09ll");//坐标类型：百度经纬度坐标
+        mOption.setCoorType("bd09ll");//坐标类型：百度经纬度坐标
 
-        mOption.a(1000);//定位请求间隔，单位ms
+        mOption.setScanSpan(1000);//定位请求间隔，单位ms
 
-        mOption.a(true);
+        mOption.setIsNeedAddress(true);
 
-        mOption.b(true);
+        mOption.setOpenGps(true);
 
-        mOption.c(true);
+        mOption.setLocationNotify(true);
 
-        mOption.e(true);
+        mOption.setIsNeedLocationDescribe(true);
 
-        mOption.g(true);
+        mOption.setIsNeedLocationPoiList(true);
 
-        mOption.j(false);
+        mOption.setIgnoreKillProcess(false);
 
-        mOption.i(false);
+        mOption.SetIgnoreCacheException(false);
 
-        mOption.k(false);
+        mOption.setEnableSimulateGps(false);
 
         locationClient.setLocOption(mOption);
 
