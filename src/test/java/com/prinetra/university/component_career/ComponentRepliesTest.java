@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Every action of the issue's components gets a reply, so that no caller waits: the fragments
+ * Every action of the career, spring, child and live components gets a reply, so no caller waits: the fragments
  * come back as KEY_FRAGMENT, a screen that is not in the build and an unknown action answer an
  * error (not the bus's no-component or timeout codes).
  */

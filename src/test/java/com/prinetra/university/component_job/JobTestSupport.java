@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import stubserver.core.User;
 
 /**
- * The start of the jobs of issue 10's parts: a user on the server, logged in as the login page
+ * The start of the component screens' job tests: a user on the server, logged in as the login page
  * does, and the program started as run.sh starts it.
  */
 public final class JobTestSupport {
