@@ -750,7 +750,7 @@ public class DialogUtils {
 
 
     public static void showAreaChooser(final Activity activity, final TextView target) {
-        final Activity mainActivity = (Activity) activity;
+        final Activity mainActivity = activity;
         View popView = LayoutInflater.from(activity).inflate(R.layout.popup_hp_choose_area, null);
         CommonUtils.applyTypefaceRecursive((ViewGroup) popView, CommonUtils.getMediumTypeface(activity));
         GridView gridView = (GridView) popView.findViewById(R.id.gridView);

@@ -154,7 +154,7 @@ public class CwbTabAdapter extends BaseListAdapter {
      */
     public void updateCounts(int... counts) {
         for (int i = 0; i < getItems().size(); i++) {
-            MatchCwbTabBean bean = (MatchCwbTabBean) ((ListItem) getItems().get(i)).getData();
+            MatchCwbTabBean bean = (MatchCwbTabBean) getItems().get(i).getData();
             if (counts.length > i) {
                 bean.setCount(String.valueOf(counts[i]));
             }

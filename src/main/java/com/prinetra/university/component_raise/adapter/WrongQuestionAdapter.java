@@ -77,7 +77,7 @@ public class WrongQuestionAdapter extends BaseListAdapter {
         List<RaiseWrongBean> wrongBeans = new ArrayList<>();
         for (int i = 0; i < getItems().size(); i++) {
             if (checkedStates.get(i)) {
-                ListItem item = (ListItem) getItems().get(i);
+                ListItem item = getItems().get(i);
                 RaiseWrongBean wrongBean = (RaiseWrongBean) item.getData();
                 wrongBeans.add(wrongBean);
             }

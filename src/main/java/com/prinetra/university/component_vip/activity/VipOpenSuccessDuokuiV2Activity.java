@@ -120,8 +120,8 @@ public class VipOpenSuccessDuokuiV2Activity extends AbstractVipOpenSuccessV2Acti
         // Builds one banner item per next_vip_info entry, in the same order. If the check fails,
         // the list is empty.
         ArrayList<VipBannerBean> image_name = new ArrayList<>();
-        if(!ObjectUtils.isEmpty(((VipOpenSuccessPresenter) presenter).hintBean)){
-            List<VipOpenSuccessHintV2Bean.NextVipInfoBean> next_vip_info = ((VipOpenSuccessPresenter) presenter).hintBean.getNext_vip_info();
+        if(!ObjectUtils.isEmpty(presenter.hintBean)){
+            List<VipOpenSuccessHintV2Bean.NextVipInfoBean> next_vip_info = presenter.hintBean.getNext_vip_info();
             for(int i = 0 ; i < next_vip_info.size() ; i++){
                 VipBannerBean vipBannerBean = new VipBannerBean();
                 vipBannerBean.setImg_res(next_vip_info.get(i).getImg());
@@ -178,10 +178,10 @@ public class VipOpenSuccessDuokuiV2Activity extends AbstractVipOpenSuccessV2Acti
     @Override
     public String getCouponStr() {
         // With no hint data yet, there is no coupon text.
-        if(((VipOpenSuccessPresenter) presenter).hintBean == null){
+        if(presenter.hintBean == null){
             return "";
         }
-        List<VipOpenSuccessHintV2Bean.NextVipInfoBean> next_vip_info = ((VipOpenSuccessPresenter) presenter).hintBean.getNext_vip_info();
+        List<VipOpenSuccessHintV2Bean.NextVipInfoBean> next_vip_info = presenter.hintBean.getNext_vip_info();
         // Returns 立减<remain_money>元 for the first entry with category "5", for example 立减30元. If
         // none matches, the result is empty.
         for(int i = 0 ; i < next_vip_info.size() ; i++){

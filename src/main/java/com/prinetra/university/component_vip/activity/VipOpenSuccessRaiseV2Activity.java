@@ -106,8 +106,8 @@ public class VipOpenSuccessRaiseV2Activity extends AbstractVipOpenSuccessV2Activ
         // Builds one banner item per next_vip_info entry, in the same order, so a page position
         // also indexes that list. If the check fails, the list is empty.
         ArrayList<VipBannerBean> image_name = new ArrayList<>();
-        if(!ObjectUtils.isEmpty(((VipOpenSuccessPresenter) presenter).hintBean)){
-            List<VipOpenSuccessHintV2Bean.NextVipInfoBean> next_vip_info = ((VipOpenSuccessPresenter) presenter).hintBean.getNext_vip_info();
+        if(!ObjectUtils.isEmpty(presenter.hintBean)){
+            List<VipOpenSuccessHintV2Bean.NextVipInfoBean> next_vip_info = presenter.hintBean.getNext_vip_info();
             for(int i = 0 ; i < next_vip_info.size() ; i++){
                 VipBannerBean vipBannerBean = new VipBannerBean();
                 vipBannerBean.setImg_res(next_vip_info.get(i).getImg());
@@ -168,10 +168,10 @@ public class VipOpenSuccessRaiseV2Activity extends AbstractVipOpenSuccessV2Activ
     @Override
     public String getCouponStr() {
         // With no hint data yet, there is no coupon text.
-        if(((VipOpenSuccessPresenter) presenter).hintBean == null){
+        if(presenter.hintBean == null){
             return "";
         }
-        List<VipOpenSuccessHintV2Bean.NextVipInfoBean> next_vip_info = ((VipOpenSuccessPresenter) presenter).hintBean.getNext_vip_info();
+        List<VipOpenSuccessHintV2Bean.NextVipInfoBean> next_vip_info = presenter.hintBean.getNext_vip_info();
         // The first entry whose category equals hintText wins, so remain_money 20 reads 立减20元. If
         // nothing matches, the result is an empty string.
         for(int i = 0 ; i < next_vip_info.size() ; i++){

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
@@ -140,7 +139,7 @@ public class SuperVipDetailFragment extends BaseMvpFragment<SuperVipDetailView, 
             public void onClick(View v) {
                 int id = v.getId();
                 if (id == R.id.layout_customer_online) {
-                    CommonUtils.openKefuFromActivity((FragmentActivity) mActivity);
+                    CommonUtils.openKefuFromActivity(mActivity);
                 } else if (id == R.id.tv_open_now) {
                     // needSetExpert is true only for super VIP users who have not linked an expert
                     // yet. They pick this expert without paying.

@@ -373,19 +373,19 @@ public class HTSmartRefreshLayout extends SmartRefreshLayout {
 					tipBtnEmpty.setBackgroundResource(0);
 					tipBtnEmpty.setTextColor(Color.parseColor("#0077ff"));
 					tipBtnEmpty.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.tip_right_blue, 0);
-					tipBtnEmpty.setCompoundDrawablePadding((int) SizeUtils.dp2px(5.0f));
+					tipBtnEmpty.setCompoundDrawablePadding(SizeUtils.dp2px(5.0f));
 				} else if (longEmptyBtn) {
-					lp.width = (int) SizeUtils.dp2px(300.0f);
+					lp.width = SizeUtils.dp2px(300.0f);
 					tipBtnEmpty.setBackgroundResource(R.drawable.smart_btn_selector);
 				} else if (loadNodataBtnBg != 0) {
-					int padding = (int) SizeUtils.dp2px(10.0f);
-					int padding2 = (int) SizeUtils.dp2px(21.0f);
+					int padding = SizeUtils.dp2px(10.0f);
+					int padding2 = SizeUtils.dp2px(21.0f);
 					lp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
 					lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 					tipBtnEmpty.setPadding(padding2, padding, padding2, padding);
 					tipBtnEmpty.setBackgroundResource(loadNodataBtnBg);
 				} else {
-					lp.width = (int) SizeUtils.dp2px(120.0f);
+					lp.width = SizeUtils.dp2px(120.0f);
 					tipBtnEmpty.setBackgroundResource(R.drawable.smart_btn_empty);
 				}
 				// This runs after the branches, so a custom right icon replaces the blue arrow set

@@ -74,7 +74,7 @@ public class LiveVideoDetailActivity extends BaseMvpActivity<LiveVideoDetailView
             }
         }).setTitle("课堂名").setMenuIcon(R.drawable.nav_icon_share).setMenuClick(new ViewClickListener() {
             public void onClick(View v) {
-                ((LiveVideoDetailPresenter)LiveVideoDetailActivity.this.presenter).share(LiveVideoDetailActivity.this, "2", LiveVideoDetailActivity.this.courseId, "", "", "");
+                LiveVideoDetailActivity.this.presenter.share(LiveVideoDetailActivity.this, "2", LiveVideoDetailActivity.this.courseId, "", "", "");
             }
         }).setShowBottom(false).build());
         // -1 repeats the marquee without limit. Marquee scrolling only works in single-line mode,
@@ -96,12 +96,12 @@ public class LiveVideoDetailActivity extends BaseMvpActivity<LiveVideoDetailView
             }
 
             {
-                ((Fragment)LiveVideoDetailActivity.this.fragments.get(0)).setArguments(LiveVideoCatalogFragment.createArgs(LiveVideoDetailActivity.this.courseId));
-                ((Fragment)LiveVideoDetailActivity.this.fragments.get(1)).setArguments(LessonDetailFragment.createArgs(LiveVideoDetailActivity.this.courseId, 1));
+                LiveVideoDetailActivity.this.fragments.get(0).setArguments(LiveVideoCatalogFragment.createArgs(LiveVideoDetailActivity.this.courseId));
+                LiveVideoDetailActivity.this.fragments.get(1).setArguments(LessonDetailFragment.createArgs(LiveVideoDetailActivity.this.courseId, 1));
             }
 
             public Fragment getItem(int position) {
-                return (Fragment)LiveVideoDetailActivity.this.fragments.get(position);
+                return LiveVideoDetailActivity.this.fragments.get(position);
             }
 
             public int getCount() {
@@ -133,7 +133,7 @@ public class LiveVideoDetailActivity extends BaseMvpActivity<LiveVideoDetailView
                                 LiveVideoDetailActivity.this.course.setIs_pay(1);
                                 // Refreshes the catalog only while it is attached. A detached
                                 // fragment has no view to refresh.
-                                if (LiveVideoDetailActivity.this.fragments.get(0) != null && LiveVideoDetailActivity.this.fragments.get(0) instanceof LiveVideoCatalogFragment && ((Fragment)LiveVideoDetailActivity.this.fragments.get(0)).isAdded()) {
+                                if (LiveVideoDetailActivity.this.fragments.get(0) != null && LiveVideoDetailActivity.this.fragments.get(0) instanceof LiveVideoCatalogFragment && LiveVideoDetailActivity.this.fragments.get(0).isAdded()) {
                                     ((LiveVideoCatalogFragment)LiveVideoDetailActivity.this.fragments.get(0)).refresh();
                                 }
 

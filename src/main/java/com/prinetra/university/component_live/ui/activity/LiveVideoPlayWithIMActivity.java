@@ -74,7 +74,7 @@ public class LiveVideoPlayWithIMActivity extends BaseMvpActivity<LiveVideoPlayWi
             }
         }).setTitle(this.lesson.getCourse_title()).setMenuIcon(R.drawable.nav_icon_share).setMenuClick(new ViewClickListener() {
             public void onClick(View v) {
-                ((LiveVideoPlayWithIMPresenter)LiveVideoPlayWithIMActivity.this.presenter).share(LiveVideoPlayWithIMActivity.this, "3", LiveVideoPlayWithIMActivity.this.lesson.getClassroom_guid(), LiveVideoPlayWithIMActivity.this.lesson.getCourse_title(), LiveVideoPlayWithIMActivity.this.lesson.getCourse_guid(), "");
+                LiveVideoPlayWithIMActivity.this.presenter.share(LiveVideoPlayWithIMActivity.this, "3", LiveVideoPlayWithIMActivity.this.lesson.getClassroom_guid(), LiveVideoPlayWithIMActivity.this.lesson.getCourse_title(), LiveVideoPlayWithIMActivity.this.lesson.getCourse_guid(), "");
             }
         }).setShowBottom(false).build());
     }
@@ -130,15 +130,15 @@ public class LiveVideoPlayWithIMActivity extends BaseMvpActivity<LiveVideoPlayWi
             // Marks the live as over and the lesson as TOPLAYBACK, so the reload shows the status
             // view with code 5 instead of the stream.
             case LIVECLOSE:
-                ((LiveVideoPlayWithIMPresenter)this.presenter).lessonIMBean.getCourse_info().setOver(true);
+                this.presenter.lessonIMBean.getCourse_info().setOver(true);
                 this.lesson.setStatus(LessonBean.LESSON_STATUS.TOPLAYBACK);
-                this.loadFragments(((LiveVideoPlayWithIMPresenter)this.presenter).lessonIMBean, this.lesson);
+                this.loadFragments(this.presenter.lessonIMBean, this.lesson);
                 break;
             // Setting step makes the reload show the status view with code 4, while the lesson is
             // not over and not TOLIVE.
             case ANSWERLINK:
-                ((LiveVideoPlayWithIMPresenter)this.presenter).lessonIMBean.getCourse_info().setStep(true);
-                this.loadFragments(((LiveVideoPlayWithIMPresenter)this.presenter).lessonIMBean, this.lesson);
+                this.presenter.lessonIMBean.getCourse_info().setStep(true);
+                this.loadFragments(this.presenter.lessonIMBean, this.lesson);
                 break;
             // Forwards the event to the chat fragment only if it is present. The video container
             // is left as it is.
@@ -151,7 +151,7 @@ public class LiveVideoPlayWithIMActivity extends BaseMvpActivity<LiveVideoPlayWi
                 return;
             // Rebuilds the views from the flags already stored.
             case START:
-                this.loadFragments(((LiveVideoPlayWithIMPresenter)this.presenter).lessonIMBean, this.lesson);
+                this.loadFragments(this.presenter.lessonIMBean, this.lesson);
                 break;
             default:
                 return;

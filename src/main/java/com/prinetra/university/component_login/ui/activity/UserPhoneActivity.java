@@ -485,7 +485,7 @@ public class UserPhoneActivity extends MyActivity implements View.OnClickListene
                     super.onSimpleSuccess(response);
                     // Type 4 is sent as "3", so the new-number step shares the scene of the WeChat
                     // bind. Other types are sent as their own number, e.g. 5 as "5".
-                    ApiRequests.requestPhoneCode((Activity) activity, phone, v, String.valueOf(type == 4 ? type - 1 : type), new SimpleResponseCallback<BaseBean<String>>(UserPhoneActivity.this) {
+                    ApiRequests.requestPhoneCode(activity, phone, v, String.valueOf(type == 4 ? type - 1 : type), new SimpleResponseCallback<BaseBean<String>>(UserPhoneActivity.this) {
                         @Override
                         public void onSimpleError(Response<BaseBean<String>> response) {
                             super.onSimpleError(response);
