@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
 
@@ -62,8 +63,8 @@ public class CustomPopupWindow {
         private View view;
         private boolean focusable;
         private float bgDarkAlpha = 1f;
-        private int width = -2;
-        private int height = -2;
+        private int width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        private int height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         public Builder(Context context) {
             this.context = context;

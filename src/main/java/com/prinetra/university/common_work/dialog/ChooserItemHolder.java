@@ -40,15 +40,15 @@ class ChooserItemHolder extends BaseListAdapter.BindingHolder {
     @Override
     public void initBinding(ViewDataBinding viewDataBinding) {
         binding = (CommonItemText2Binding) viewDataBinding;
-        // -2 is WRAP_CONTENT, which lets a flow layout pack rows side by side. -1 is MATCH_PARENT,
+        // WRAP_CONTENT lets a flow layout pack rows side by side; a grid gets MATCH_PARENT,
         // which fills each grid cell.
         if (factory.attacher.flowManager) {
             ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
-            layoutParams.width = -2;
+            layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             binding.getRoot().setLayoutParams(layoutParams);
         } else {
             ViewGroup.LayoutParams layoutParams = binding.getRoot().getLayoutParams();
-            layoutParams.width = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             binding.getRoot().setLayoutParams(layoutParams);
         }
         binding.getRoot().setOnClickListener(new ChooserItemClickListener(this));

@@ -360,8 +360,7 @@ public class HpTabFragment extends BaseMvpFragment<ResultView,HpTabPresent> impl
                 // notice rows.
                 if (ObjectUtils.isEmpty(notices)) {
                     final TextView textView = new TextView(getThisActivity());
-                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-                    textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     textView.setTextSize(15);
                     textView.setTextColor(ContextCompat.getColor(getThisActivity(), R.color.color_444444));
                     textView.setEllipsize(TextUtils.TruncateAt.END);
@@ -389,7 +388,7 @@ public class HpTabFragment extends BaseMvpFragment<ResultView,HpTabPresent> impl
                     for (int i = 0; i < notices.size(); i++) {
                         HomePageBean.NoticeBean noticeBean = notices.get(i);
                         final TextView textView = new TextView(getThisActivity());
-                        textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                        textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
                         textView.setTextSize(15);
                         textView.setTextColor(ContextCompat.getColor(getThisActivity(), R.color.color_444444));
                         textView.setEllipsize(TextUtils.TruncateAt.END);

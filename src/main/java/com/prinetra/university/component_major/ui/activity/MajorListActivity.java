@@ -101,8 +101,8 @@ public class MajorListActivity extends BaseMvpActivity<BaseView, BasePresent<Bas
         }
 
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) chooseBinding.getRoot().getLayoutParams();
-        // -1 is MATCH_PARENT, so the tab layout fills the container's height.
-        marginLayoutParams.height = -1;
+        // The tab layout fills the container's height.
+        marginLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         chooseBinding.getRoot().setLayoutParams(marginLayoutParams);
 
         HotMajorFragment hotMajorFragment = new HotMajorFragment();

@@ -549,7 +549,7 @@ public class ProbCommonDetailActivity extends BaseMvpActivity<ProbCommonDetailVi
         binding.setTitleCommon(titleCommonBean);
 
         final View root = LayoutInflater.from(this).inflate(R.layout.common_searcher_bind_view, null);
-        final FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+        final FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.CENTER_VERTICAL;
         binding.layoutTitle.layoutTitleContent.addView(root, params);
         // The added search box fills the title content, whose left margin is set to 0.
