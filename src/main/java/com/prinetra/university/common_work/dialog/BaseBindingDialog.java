@@ -2,6 +2,7 @@ package com.prinetra.university.common_work.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.Window;
 import android.view.WindowManager;
@@ -59,7 +60,7 @@ public abstract class BaseBindingDialog {
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
             lp.width = WindowManager.LayoutParams.MATCH_PARENT;
             dialogWindow.setAttributes(lp);
-            dialogWindow.getDecorView().setBackgroundColor(0);
+            dialogWindow.getDecorView().setBackgroundColor(Color.TRANSPARENT);
         }
         // Window setup runs before onBindView, and onBindView runs before show. Subclasses can
         // therefore still change dialog settings such as cancelability.

@@ -345,7 +345,7 @@ public class UpdateAdapter extends BaseAdapter {
                 // Removes the first element equal to update, by List.remove(Object).
                 updates.remove(update);
                 notifyDataSetChanged();
-                ((Activity) context).setResult(-1);
+                ((Activity) context).setResult(Activity.RESULT_OK);
                 if (context instanceof FindUpdateDetailActivity) {
                     ((Activity) context).finish();
                 }

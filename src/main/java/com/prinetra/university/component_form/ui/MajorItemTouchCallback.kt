@@ -72,7 +72,7 @@ class MajorItemTouchCallback(var htRvAdapter: UnivMajorNodeAdapter) : ItemTouchH
 
     // 放大缩小
     fun enlargeItem(view: View) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             androidx.core.view.ViewCompat.animate(view).scaleX(1.03f).scaleY(1.03f).translationZ(1.03f).start()
         } else {
             // fillAfter keeps the final state after the animation ends, and bringToFront draws the
@@ -87,7 +87,7 @@ class MajorItemTouchCallback(var htRvAdapter: UnivMajorNodeAdapter) : ItemTouchH
     }
 
     fun reduceItem(view: View) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             androidx.core.view.ViewCompat.animate(view).scaleX(1.0f).scaleY(1.0f).translationZ(1.0f).start()
         } else {
             val animation = AnimationUtils.loadAnimation(view.context, R.anim.focus_reduce)

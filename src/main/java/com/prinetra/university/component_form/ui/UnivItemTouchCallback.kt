@@ -95,7 +95,7 @@ class UnivItemTouchCallback : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP 
 
     // 放大缩小
     fun enlargeItem(view: View) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             androidx.core.view.ViewCompat.animate(view).scaleX(1.03f).scaleY(1.03f).translationZ(1.03f).start()
         } else {
             // fillAfter keeps the final scale after the animation ends, and bringToFront draws the
@@ -110,7 +110,7 @@ class UnivItemTouchCallback : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP 
     }
 
     fun reduceItem(view: View) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             androidx.core.view.ViewCompat.animate(view).scaleX(1.0f).scaleY(1.0f).translationZ(1.0f).start()
         } else {
             val animation = AnimationUtils.loadAnimation(view.context, R.anim.focus_reduce)

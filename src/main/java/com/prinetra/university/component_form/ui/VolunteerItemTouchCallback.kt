@@ -70,7 +70,7 @@ class VolunteerItemTouchCallback(var htRvAdapter: UnivMajorNodeAdapter) : ItemTo
 
     // 放大缩小
     fun enlargeItem(view: View) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             androidx.core.view.ViewCompat.animate(view).scaleX(1.03f).scaleY(1.03f).translationZ(1.03f).start()
         } else {
             // fillAfter keeps the enlarged state after the animation, and bringToFront keeps the
@@ -85,7 +85,7 @@ class VolunteerItemTouchCallback(var htRvAdapter: UnivMajorNodeAdapter) : ItemTo
     }
 
     fun reduceItem(view: View) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             androidx.core.view.ViewCompat.animate(view).scaleX(1.0f).scaleY(1.0f).translationZ(1.0f).start()
         } else {
             val animation = AnimationUtils.loadAnimation(view.context, R.anim.focus_reduce)

@@ -172,13 +172,13 @@ class UnivTabAdapter(context: Context) :
 
     public fun enlargeAnim(view: View) {
         // Does nothing below API 21.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             ViewCompat.animate(view).scaleX(1.13f).scaleY(1.13f).alpha(1f).start()
         }
     }
 
     public fun reduceAnim(view: View) {
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             ViewCompat.animate(view).scaleX(0.7f).scaleY(0.7f).alpha(0.7f).start()
         }
     }

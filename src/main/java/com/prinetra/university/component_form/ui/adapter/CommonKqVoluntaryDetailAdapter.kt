@@ -1,6 +1,7 @@
 package com.prinetra.university.component_form.ui.adapter
 
 import android.graphics.Color
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -131,7 +132,7 @@ class CommonKqVoluntaryDetailAdapter(var rootView: View) :
         CommonConfirmDialogBuilder()
             .setTitle("重要提示")
             .setMessage("该院校去年在本一批、本二批分别招生，今年合并批次，录取概率按照本一批计算。")
-            .setGravity(17)
+            .setGravity(Gravity.CENTER)
             .setNegativeButton("", true) { }
             .setPositiveButton("我知道了", true) { }
             .build(context)

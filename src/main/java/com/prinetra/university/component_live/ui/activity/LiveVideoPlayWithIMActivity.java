@@ -38,9 +38,9 @@ public class LiveVideoPlayWithIMActivity extends BaseMvpActivity<LiveVideoPlayWi
     public static void goHere(Context context, LessonBean bean) {
         Intent intent = new Intent(context, LiveVideoPlayWithIMActivity.class);
         intent.putExtra("BEAN", bean);
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. If a player instance is already in the task,
+        // If a player instance is already in the task,
         // the activities above it are cleared instead of stacking a second player.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(intent);
     }
 
@@ -88,7 +88,7 @@ public class LiveVideoPlayWithIMActivity extends BaseMvpActivity<LiveVideoPlayWi
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Let the player consume the back key first (e.g. to leave full screen)
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             Fragment fragment = FragmentUtil.findFragment(this.getSupportFragmentManager(), R.id.fragment_video, LiveVideoPlayFragment.class.toString());
             if (fragment instanceof LiveVideoPlayFragment && ((LiveVideoPlayFragment)fragment).handleBack()) {
                 return true;

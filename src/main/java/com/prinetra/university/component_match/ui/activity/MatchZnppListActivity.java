@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Pair;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -118,8 +119,7 @@ public class MatchZnppListActivity extends BaseMvpActivity<MatchMainView, MatchR
                 })
                 .build());
 
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the size is passed in raw pixels.
-        binding.titleBar.tvMenu.setTextSize(0, CommonUtils.getDimensionPixelSize2(R.dimen.font_26));
+        binding.titleBar.tvMenu.setTextSize(TypedValue.COMPLEX_UNIT_PX, CommonUtils.getDimensionPixelSize2(R.dimen.font_26));
     }
 
     private void showFilterWindow(View v) {
