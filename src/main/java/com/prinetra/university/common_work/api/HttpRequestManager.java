@@ -253,8 +253,7 @@ public class HttpRequestManager {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String encode = Base64.encodeToString(bytes, Base64.NO_WRAP);
-        return encode;
+        return Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
     /**
      * 第三方登录

@@ -196,8 +196,7 @@ public class LessonBean implements Serializable {
 	}
 
 	public LESSON_STATUS getStatus() {
-		LESSON_STATUS lesson_status = LESSON_STATUS.findStatus(status_name);
-		return lesson_status;
+		return LESSON_STATUS.findStatus(status_name);
 	}
 	//日期 开始时间-结束时间，全为空时返回空串
 	public String getStatusTimeShow() {

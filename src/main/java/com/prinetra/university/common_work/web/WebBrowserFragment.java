@@ -242,8 +242,7 @@ public class WebBrowserFragment extends Fragment implements BrowserCallback {
 
     public Bitmap decodeBase64Image(String imgStr) {
         byte[] bytes = Base64.decode(imgStr.split(",")[1], Base64.DEFAULT);
-        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        return bitmap;
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1114,8 +1114,7 @@ public class UpdateAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View v = buildItemView(position, convertView, parent);
-        return v;
+        return buildItemView(position, convertView, parent);
     }
 
     public void disableUserClick() {

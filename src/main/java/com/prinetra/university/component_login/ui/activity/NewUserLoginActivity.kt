@@ -260,8 +260,7 @@ class NewUserLoginActivity : BaseMvpActivity<LoginView, LoginPresent>(), LoginVi
      */
     private fun getTel(): String {
         val etTel = findViewById<EditTextWithDel>(R.id.phoneEt).text.toString()
-        val tel = LoginUtils.getInstance().remainPhoneNumbers(etTel).trim().toString()
-        return tel
+        return LoginUtils.getInstance().remainPhoneNumbers(etTel).trim().toString()
     }
 
 
