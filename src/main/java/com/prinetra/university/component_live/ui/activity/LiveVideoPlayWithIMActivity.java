@@ -110,13 +110,13 @@ public class LiveVideoPlayWithIMActivity extends BaseMvpActivity<LiveVideoPlayWi
 
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        // Orientation 1 is portrait and 2 is landscape. Any other value leaves the flag unchanged.
+        // Only portrait and landscape change the flag; any other value leaves it unchanged.
         // This callback only runs for changes the activity handles itself.
-        if (newConfig.orientation == 1) {
+        if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             this.binding.getTitleModel().hideTitle.set(false);
         }
 
-        if (newConfig.orientation == 2) {
+        if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             this.binding.getTitleModel().hideTitle.set(true);
         }
 
