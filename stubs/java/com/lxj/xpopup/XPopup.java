@@ -1,7 +1,6 @@
 // Stands in for XPopup (com.lxj.xpopup), which no registry serves: the builder that sets a popup's
-// options and hands them to it. The callers know the option setters only by these names:
-// F(dismiss on a touch outside), E(dismiss on back), H(dim the screen behind), z(anchor view),
-// R(position against the anchor), Q(animation), A(auto-dismiss of the built-in popups).
+// options and hands them to it. hasShadowBg dims the screen behind, atView is the anchor view,
+// and autoDismiss concerns only the built-in popups.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -22,12 +21,12 @@ public class XPopup {
         public Builder(Context context) {
         }
 
-        public Builder F(boolean dismissOnTouchOutside) {
+        public Builder dismissOnTouchOutside(boolean dismissOnTouchOutside) {
             info.setDismissOnTouchOutside(dismissOnTouchOutside);
             return this;
         }
 
-        public Builder E(boolean dismissOnBackPressed) {
+        public Builder dismissOnBackPressed(boolean dismissOnBackPressed) {
             info.setDismissOnBackPressed(dismissOnBackPressed);
             return this;
         }
@@ -36,27 +35,27 @@ public class XPopup {
          * Whether a built-in popup closes itself after a tap on its buttons. The popups of the
          * app are custom ones that dismiss themselves, so it is only kept.
          */
-        public Builder A(boolean autoDismiss) {
+        public Builder autoDismiss(boolean autoDismiss) {
             this.autoDismiss = autoDismiss;
             return this;
         }
 
-        public Builder H(boolean hasShadowBg) {
+        public Builder hasShadowBg(boolean hasShadowBg) {
             info.e = hasShadowBg;
             return this;
         }
 
-        public Builder z(View atView) {
+        public Builder atView(View atView) {
             info.setAtView(atView);
             return this;
         }
 
-        public Builder R(PopupPosition popupPosition) {
+        public Builder popupPosition(PopupPosition popupPosition) {
             info.setPopupPosition(popupPosition);
             return this;
         }
 
-        public Builder Q(PopupAnimation popupAnimation) {
+        public Builder popupAnimation(PopupAnimation popupAnimation) {
             info.setPopupAnimation(popupAnimation);
             return this;
         }

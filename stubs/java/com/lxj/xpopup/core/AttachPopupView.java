@@ -1,4 +1,4 @@
-// Stands in for XPopup (com.lxj.xpopup): a popup under its anchor view (XPopup.Builder z). The
+// Stands in for XPopup (com.lxj.xpopup): a popup under its anchor view (XPopup.Builder atView). The
 // callers know its fields only by these names: q is the content container, p and o the x and y
 // offset from the anchor (A() sets them from the options), t the shadow inset.
 package com.lxj.xpopup.core;

@@ -162,7 +162,7 @@ public class RaiseHomeActivity extends BaseMvpActivity<RaiseHomeView, RaiseHomeP
                                 ComponentRouter.navigate(new ComponentParameter.MineCollectParameter(MineCollectType.Video));
                             }
                         });
-                        new XPopup.Builder(v.getContext()).F(true).asCustom(content).show();
+                        new XPopup.Builder(v.getContext()).dismissOnTouchOutside(true).asCustom(content).show();
                     }
                 })
                 .build());

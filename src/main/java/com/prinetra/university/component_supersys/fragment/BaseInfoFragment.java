@@ -126,7 +126,7 @@ public class BaseInfoFragment extends BaseMvpFragment<BaseInfoView, BaseInfoPres
 
         DialogWheelChooserSuperSys dialog = new DialogWheelChooserSuperSys(mActivity, selected, idAndNames, callBackAction);
         new XPopup.Builder(mActivity)
-                .F(Boolean.TRUE)
+                .dismissOnTouchOutside(Boolean.TRUE)
                 .asCustom(dialog)
                 .show();
     }

@@ -134,9 +134,9 @@ public class VipActivationCodeOpenActivity2 extends BaseMvpActivity<VipActivatio
             }
         });
         new XPopup.Builder(this)
-                .F(true)
-                .E(true)
-                .H(true)
+                .dismissOnTouchOutside(true)
+                .dismissOnBackPressed(true)
+                .hasShadowBg(true)
                 .asCustom(dialog)
                 .show();
     }

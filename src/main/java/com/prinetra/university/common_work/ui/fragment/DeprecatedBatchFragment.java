@@ -106,7 +106,7 @@ public class DeprecatedBatchFragment extends BaseMvpFragment<RefreshView, Deprec
                     batches.add(new IdAndName(null, batch));
                 }
                 chooser.setiShowMsgs(batches);
-                new XPopup.Builder(v.getContext()).F(Boolean.TRUE).asCustom(chooser).show();
+                new XPopup.Builder(v.getContext()).dismissOnTouchOutside(Boolean.TRUE).asCustom(chooser).show();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });

@@ -103,7 +103,7 @@ public class CareerSubjectByDataActivity extends BaseMvpActivity<CareerSubjectBy
         dialogMajorCombineChooser.setmDatas(mList);
         dialogMajorCombineChooser.setmSelectedValue(selectedValue);
         dialogMajorCombineChooser.setmCallBackAction(action);
-        new XPopup.Builder(this).F(true).asCustom(dialogMajorCombineChooser).show();
+        new XPopup.Builder(this).dismissOnTouchOutside(true).asCustom(dialogMajorCombineChooser).show();
 
     }
 

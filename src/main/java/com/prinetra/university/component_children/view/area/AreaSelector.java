@@ -100,10 +100,10 @@ public class AreaSelector {
             }
         });
         new com.lxj.xpopup.XPopup.Builder(context)
-                .z(binding.getRoot())
-                .H(false)
-                .R(PopupPosition.Bottom)
-                .Q(PopupAnimation.NoAnimation)
+                .atView(binding.getRoot())
+                .hasShadowBg(false)
+                .popupPosition(PopupPosition.Bottom)
+                .popupAnimation(PopupAnimation.NoAnimation)
                 .asCustom(popup)
                 .show();
     }

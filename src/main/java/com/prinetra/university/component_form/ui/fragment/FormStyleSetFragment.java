@@ -87,7 +87,7 @@ public class FormStyleSetFragment extends BaseMvpFragment<FormTbStyleView, FormS
             }
         });
         new com.lxj.xpopup.XPopup.Builder(view.getContext())
-                .F(Boolean.TRUE)
+                .dismissOnTouchOutside(Boolean.TRUE)
                 .asCustom(dialog)
                 .show();
     }
@@ -105,7 +105,7 @@ public class FormStyleSetFragment extends BaseMvpFragment<FormTbStyleView, FormS
             }
         });
         new com.lxj.xpopup.XPopup.Builder(view.getContext())
-                .F(Boolean.TRUE)
+                .dismissOnTouchOutside(Boolean.TRUE)
                 .asCustom(dialog)
                 .show();
     }

@@ -636,7 +636,7 @@ class NewUserLoginActivity : BaseMvpActivity<LoginView, LoginPresent>(), LoginVi
     object ModifyDomainClickListener : View.OnClickListener {
         override fun onClick(v: View) {
             val view = DialogModifyDomain(v.context)
-            XPopup.Builder(v.context).F(false).asCustom(view).show()
+            XPopup.Builder(v.context).dismissOnTouchOutside(false).asCustom(view).show()
         }
     }
 

@@ -223,7 +223,7 @@ class UserPersonalInfoActivity : BaseMvpActivity<UserPersonalInfoView, PersonalI
                     }
                 }
             } else if (toDo.title == getString(R.string.user_grade)) {
-                XPopup.Builder(this).F(true)
+                XPopup.Builder(this).dismissOnTouchOutside(true)
                         .asCustom(UserChooseGradeDialog(getThisActivity(), presenter.getGradeExamYearList(),
                                 object : UserChooseGradeDialog.GradeChooseListener {
                                     override fun onGradeChosen(bean: UserGradeExamYearBean) {
@@ -416,9 +416,9 @@ class UserPersonalInfoActivity : BaseMvpActivity<UserPersonalInfoView, PersonalI
                 finishPost()
             })
             XPopup.Builder(getThisActivity())
-                    .F(false)
-                    .A(false)
-                    .E(false)
+                    .dismissOnTouchOutside(false)
+                    .autoDismiss(false)
+                    .dismissOnBackPressed(false)
                     .asCustom(info).show()
         } else {
             // RESULT_OK is set only when the nickname or avatar changed, so the caller can skip
