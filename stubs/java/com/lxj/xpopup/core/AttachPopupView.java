@@ -1,6 +1,6 @@
 // Stands in for XPopup (com.lxj.xpopup): a popup under its anchor view (XPopup.Builder atView). The
 // callers know its fields only by these names: q is the content container, p and o the x and y
-// offset from the anchor (A() sets them from the options), t the shadow inset.
+// offset from the anchor (initPopupContent() sets them from the options), t the shadow inset.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -27,7 +27,7 @@ public abstract class AttachPopupView extends BasePopupView {
     }
 
     @Override
-    protected void A() {
+    protected void initPopupContent() {
         p = a.s;
         o = a.t;
         Drawable background = getPopupBackground();

@@ -1,8 +1,8 @@
 // Stands in for XPopup (com.lxj.xpopup), which no registry serves: a popup shown in a full-screen
 // dialog window over the activity. On its first show it inflates its layout (getImplLayoutId) into
-// its content container, then runs A() (lay out the content) and D() (the subclass's onCreate);
-// after every show it runs F(). p() dismisses it; so do a touch outside the content and the back
-// key, unless the options say otherwise. The callers know these hooks only by those names.
+// its content container, then runs initPopupContent() (lay out the content) and onCreate(); after
+// every show it runs onShow(). dismiss() dismisses it; so do a touch outside the content and the
+// back key, unless the options say otherwise.
 package com.lxj.xpopup.core;
 
 import android.app.Dialog;
@@ -53,13 +53,13 @@ public abstract class BasePopupView extends FrameLayout {
         return contentContainer;
     }
 
-    protected void A() {
+    protected void initPopupContent() {
     }
 
-    protected void D() {
+    protected void onCreate() {
     }
 
-    protected void F() {
+    protected void onShow() {
     }
 
     /** Lays the content container out in the window; called before every show. */
@@ -91,8 +91,8 @@ public abstract class BasePopupView extends FrameLayout {
             created = true;
             implView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), contentContainer, false);
             contentContainer.addView(implView);
-            A();
-            D();
+            initPopupContent();
+            onCreate();
         }
         placeContent();
         setBackgroundColor(dimsBehind() ? SHADOW_COLOR : Color.TRANSPARENT);
@@ -106,12 +106,12 @@ public abstract class BasePopupView extends FrameLayout {
         }
         dialog.setCancelable(a.dismissOnBackPressed);
         dialog.show();
-        F();
+        onShow();
         return this;
     }
 
     /** Dismisses the popup; it can be shown again. */
-    public void p() {
+    public void dismiss() {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
@@ -122,7 +122,7 @@ public abstract class BasePopupView extends FrameLayout {
         if (event.getActionMasked() == MotionEvent.ACTION_UP && a.dismissOnTouchOutside) {
             contentContainer.getHitRect(hitRect);
             if (!hitRect.contains((int) event.getX(), (int) event.getY())) {
-                p();
+                dismiss();
             }
         }
         return true;

@@ -20,8 +20,8 @@ public abstract class PartShadowPopupView extends AttachPopupView {
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void initPopupContent() {
+        super.initPopupContent();
         LayoutParams params = (LayoutParams) q.getLayoutParams();
         params.height = LayoutParams.MATCH_PARENT;
         q.setLayoutParams(params);

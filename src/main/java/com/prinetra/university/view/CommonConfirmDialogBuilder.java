@@ -81,8 +81,8 @@ public class CommonConfirmDialogBuilder {
         }
 
         @Override
-        protected void D() {
-            super.D();
+        protected void onCreate() {
+            super.onCreate();
             ((TextView) findViewById(R.id.tv_title)).setText(title);
             TextView messageView = findViewById(R.id.tv_message);
             messageView.setText(message);
@@ -101,7 +101,7 @@ public class CommonConfirmDialogBuilder {
                 @Override
                 public void onClick(View v) {
                     if (dismiss) {
-                        p();
+                        dismiss();
                     }
                     if (action != null) {
                         action.invoke();

@@ -22,7 +22,7 @@ class ChooserItemClickListener implements View.OnClickListener {
             // The callback gets the data index, so a click on the title row reports -1.
             holder.factory.attacher.adapterClick.onClick(item, holder.factory.attacher.getSelectableIndex(holder.position));
         }
-        holder.factory.attacher.p();
+        holder.factory.attacher.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

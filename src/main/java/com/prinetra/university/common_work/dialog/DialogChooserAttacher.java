@@ -51,7 +51,7 @@ public class DialogChooserAttacher extends PartShadowPopupView {
     }
 
     /**
-     * Read both when D() builds the list and when each row is bound, so it must be set before D()
+     * Read both when onCreate() builds the list and when each row is bound, so it must be set before onCreate()
      * runs.
      */
     boolean flowManager = false;
@@ -61,8 +61,8 @@ public class DialogChooserAttacher extends PartShadowPopupView {
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void initPopupContent() {
+        super.initPopupContent();
         o = 0;
         // View.setElevation exists only from API 21, so older devices skip it.
         if (Build.VERSION.SDK_INT >= 21){
@@ -77,8 +77,8 @@ public class DialogChooserAttacher extends PartShadowPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
 
         BaseListAdapter adapter = new BaseListAdapter();
@@ -112,7 +112,7 @@ public class DialogChooserAttacher extends PartShadowPopupView {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                p();
+                dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });

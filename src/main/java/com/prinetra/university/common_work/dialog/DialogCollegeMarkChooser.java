@@ -39,8 +39,8 @@ public class DialogCollegeMarkChooser extends AttachPopupView {
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void initPopupContent() {
+        super.initPopupContent();
         o = 0;
         if (Build.VERSION.SDK_INT >= 21) {
             q.setElevation(0);
@@ -53,8 +53,8 @@ public class DialogCollegeMarkChooser extends AttachPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         BaseListAdapter adapter = new BaseListAdapter();
         adapter.setLayout(R.layout.common_item_text);
@@ -128,7 +128,7 @@ public class DialogCollegeMarkChooser extends AttachPopupView {
                     }
                     adapterClick.onClick(strings);
                 }
-                p();
+                dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -137,7 +137,7 @@ public class DialogCollegeMarkChooser extends AttachPopupView {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                p();
+                dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });

@@ -30,12 +30,12 @@ public class DialogConfirmVipInfo extends CenterPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         findViewById(R.id.confirm_view).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                p();
+                dismiss();
                 if (adapterClick != null) {
                     adapterClick.confirm();
                 }
@@ -44,7 +44,7 @@ public class DialogConfirmVipInfo extends CenterPopupView {
         findViewById(R.id.cancel_view).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                p();
+                dismiss();
                 if (adapterClick != null) {
                     adapterClick.cancel();
                 }

@@ -27,15 +27,15 @@ public class DialogFormCheck extends CenterPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                // Only p() runs here, so closing is not reported as a cancel.
-                p();
+                // Only dismiss() runs here, so closing is not reported as a cancel.
+                dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -43,8 +43,8 @@ public class DialogFormCheck extends CenterPopupView {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                // p() runs before the callback. The callback always receives null.
-                p();
+                // dismiss() runs before the callback. The callback always receives null.
+                dismiss();
                 if (cancelClick != null) {
                     cancelClick.onClick(null);
                 }
@@ -55,7 +55,7 @@ public class DialogFormCheck extends CenterPopupView {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                p();
+                dismiss();
                 if (confirmClick != null) {
                     confirmClick.onClick(null);
                 }

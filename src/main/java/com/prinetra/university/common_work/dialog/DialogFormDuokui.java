@@ -25,14 +25,14 @@ public class DialogFormDuokui extends CenterPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                p();
+                dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -40,8 +40,8 @@ public class DialogFormDuokui extends CenterPopupView {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                // p() runs before the callback, which always receives null.
-                p();
+                // dismiss() runs before the callback, which always receives null.
+                dismiss();
                 if (confirmClick != null) {
                     confirmClick.onClick(null);
                 }

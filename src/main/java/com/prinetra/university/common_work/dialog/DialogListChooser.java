@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * Single-choice list shown from the bottom. A tap records the item, reports it with its position,
- * then calls p().
+ * then calls dismiss().
  */
 public class DialogListChooser extends BottomPopupView {
     com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.PositionClickListener<IShowMsg> adapterPosClick;
@@ -42,8 +42,8 @@ public class DialogListChooser extends BottomPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         SelectorAdapter adapter = new SelectorAdapter();
         adapter.setLayout(R.layout.common_item_selector);
@@ -51,7 +51,7 @@ public class DialogListChooser extends BottomPopupView {
         binding.recyclerView.addItemDecoration(new InsetItemDecoration(0, 0, 0, CommonUtils.getDimensionPixelSize2(R.dimen.dimen_1), new ColorDivider(ColorUtils.getColor(R.color.color_eeeeee))));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(adapter);
-        // items and selectedItem are read only when D() runs, so set them first.
+        // items and selectedItem are read only when onCreate() runs, so set them first.
         adapter.setList(ListItem.ofList(items));
         adapter.notifyDataSetChanged();
 
@@ -59,7 +59,7 @@ public class DialogListChooser extends BottomPopupView {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                p();
+                dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });

@@ -41,12 +41,12 @@ public class DialogListChooser2 extends BottomPopupView {
     }
 
     /**
-     * Title, bottom text and entries are read here, once. Setters called after D() has run do not
+     * Title, bottom text and entries are read here, once. Setters called after onCreate() has run do not
      * change the rows that were already built.
      */
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         SelectorAdapter adapter = new SelectorAdapter();
         adapter.setLayout(0, R.layout.common_item_selector3);
@@ -83,7 +83,7 @@ public class DialogListChooser2 extends BottomPopupView {
         adapter.getItems().addAll(ListItem.ofList(1, showMsgs));
         adapter.notifyDataSetChanged();
         binding.layoutBottom.tvBottom.setText(bottomText);
-        binding.layoutBottom.getRoot().setOnClickListener(v -> p());
+        binding.layoutBottom.getRoot().setOnClickListener(v -> dismiss());
     }
 
     @Override
@@ -179,8 +179,8 @@ public class DialogListChooser2 extends BottomPopupView {
                     // 减去标题项所占的位置
                     holder.factory.chooser.adapter.onResult(holder.factory.chooser.selectedMsg, holder.position - 1);
                 }
-                // p() runs whether or not a callback was set.
-                holder.factory.chooser.p();
+                // dismiss() runs whether or not a callback was set.
+                holder.factory.chooser.dismiss();
             }
         }
     }

@@ -44,8 +44,8 @@ public class DialogListChooser3 extends BottomPopupView {
      * msgs is read once here. Calling setiShowMsgs after this point does not reach the adapter.
      */
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         BaseListAdapter adapter = new BaseListAdapter();
         adapter.setLayout(R.layout.common_item_selector4);
@@ -74,14 +74,14 @@ public class DialogListChooser3 extends BottomPopupView {
 
                         this.binding.getRoot().setOnClickListener(v -> {
                             IdAndName msg = (IdAndName) item.getData();
-                            // A click on a disabled item neither calls the callback nor calls p().
+                            // A click on a disabled item neither calls the callback nor calls dismiss().
                             if (!msg.isDisable()) {
                                 if (DialogListChooser3.this.adapter!=null){
                                     // There is no header row, so currentPosition is already the
                                     // index into msgs. The third row reports 2.
                                     DialogListChooser3.this.adapter.onResult(msg, position);
                                 }
-                                DialogListChooser3.this.p();
+                                DialogListChooser3.this.dismiss();
                             }
 
                         });
@@ -96,8 +96,8 @@ public class DialogListChooser3 extends BottomPopupView {
         adapter.setList(ListItem.ofList(msgs));
         adapter.notifyDataSetChanged();
 
-        // tvCancel runs p() without reporting any result.
-        binding.tvCancel.setOnClickListener(v -> p());
+        // tvCancel runs dismiss() without reporting any result.
+        binding.tvCancel.setOnClickListener(v -> dismiss());
     }
 
     @Override

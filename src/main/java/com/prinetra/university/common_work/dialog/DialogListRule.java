@@ -39,14 +39,14 @@ public class DialogListRule extends CenterPopupView {
     }
 
     /**
-     * The title and showMsgs are read once here. Setters must run before D() for their values to
+     * The title and showMsgs are read once here. Setters must run before onCreate() for their values to
      * show.
      */
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
-        binding.btnClose.setOnClickListener(v -> p());
+        binding.btnClose.setOnClickListener(v -> dismiss());
         SelectorAdapter adapter = new SelectorAdapter();
         adapter.setLayout(R.layout.common_item_rule);
         adapter.setHolderFactory(new ViewHolderFactory() {

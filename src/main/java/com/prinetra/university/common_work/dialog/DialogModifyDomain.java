@@ -63,8 +63,8 @@ public class DialogModifyDomain extends CenterPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         final CommonModifyDomainBinding popupBinding = DataBindingUtil.bind(getPopupImplView());
         Context context = popupBinding.getRoot().getContext();
         // "???" appears when no current domain is stored. Confirm treats it the same as empty
@@ -82,7 +82,7 @@ public class DialogModifyDomain extends CenterPopupView {
                 Set<String> domains = new LinkedHashSet<>(SPUtils.getInstance(SP_FILE_NAME).getStringSet(DOMAINS_KEY, new LinkedHashSet<>()));
                 domains.add(currDomain);
                 SPUtils.getInstance(SP_FILE_NAME).put(DOMAINS_KEY, domains);
-                CommonUtils.showTipDialog(v1.getContext(), "将自动重启app使得域名设置生效", view -> DialogModifyDomain.this.p());
+                CommonUtils.showTipDialog(v1.getContext(), "将自动重启app使得域名设置生效", view -> DialogModifyDomain.this.dismiss());
             }
         });
         BaseListAdapter adapter = new BaseListAdapter();
@@ -118,7 +118,7 @@ public class DialogModifyDomain extends CenterPopupView {
         popupBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         popupBinding.recyclerView.setAdapter(adapter);
         // The list is built once here, so domains added through confirm appear only the next time
-        // D() runs.
+        // onCreate() runs.
         LinkedHashSet<String> domains = new LinkedHashSet<>(SPUtils.getInstance(SP_FILE_NAME).getStringSet(DOMAINS_KEY, new LinkedHashSet<>()));
         adapter.setList(ListItem.ofList(new ArrayList<>(domains)));
         adapter.notifyDataSetChanged();

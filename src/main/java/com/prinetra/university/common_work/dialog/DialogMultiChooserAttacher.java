@@ -32,8 +32,8 @@ public class DialogMultiChooserAttacher extends PartShadowPopupView {
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void initPopupContent() {
+        super.initPopupContent();
         o = 0;
         // setElevation is only available from API level 21, hence the version check.
         if (Build.VERSION.SDK_INT >= 21) {
@@ -43,14 +43,14 @@ public class DialogMultiChooserAttacher extends PartShadowPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         // setUpMultiSelectGrid must install a MultiSelectAdapter on the view, or the cast below
         // fails.
         MultiSelectAdapter.setUpMultiSelectGrid(binding.recyclerView);
         MultiSelectAdapter adapter = (MultiSelectAdapter) binding.recyclerView.getAdapter();
-        // dataList is handed over once here. Calling setDataList after D() does not reach the
+        // dataList is handed over once here. Calling setDataList after onCreate() does not reach the
         // adapter.
         adapter.setItems(this.dataList);
         adapter.setSelectedBeans(selectedList);
@@ -59,22 +59,22 @@ public class DialogMultiChooserAttacher extends PartShadowPopupView {
         });
         binding.tvConfirm.setOnClickListener(v1 -> {
             // The confirmed selection goes only to adapterClick. selectedList is not updated here,
-            // so the caller must pass the result back through setSelectedList for F() to reapply
+            // so the caller must pass the result back through setSelectedList for onShow() to reapply
             // it.
             List<CommonMultiBean> list = adapter.getSelectedBeans();
             if (adapterClick != null) {
                 adapterClick.onClick(list);
             }
-            // p() runs even when no listener is set.
-            DialogMultiChooserAttacher.this.p();
+            // dismiss() runs even when no listener is set.
+            DialogMultiChooserAttacher.this.dismiss();
         });
-        binding.viewMask.setOnClickListener(v -> DialogMultiChooserAttacher.this.p());
+        binding.viewMask.setOnClickListener(v -> DialogMultiChooserAttacher.this.dismiss());
     }
 
     @Override
-    protected void F() {
-        super.F();
-        // Reapplies selectedList to the adapter each time F() runs.
+    protected void onShow() {
+        super.onShow();
+        // Reapplies selectedList to the adapter each time onShow() runs.
         MultiSelectAdapter adapter = (MultiSelectAdapter) binding.recyclerView.getAdapter();
         adapter.setSelectedBeans(selectedList);
     }

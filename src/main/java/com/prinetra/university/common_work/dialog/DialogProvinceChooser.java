@@ -40,8 +40,8 @@ public class DialogProvinceChooser extends AttachPopupView {
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void initPopupContent() {
+        super.initPopupContent();
         o = 0;
         // setElevation is only available from API level 21, hence the version check.
         if (Build.VERSION.SDK_INT >= 21) {
@@ -50,8 +50,8 @@ public class DialogProvinceChooser extends AttachPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         BaseListAdapter adapter = new BaseListAdapter();
         adapter.setLayout(R.layout.common_item_text);
@@ -96,8 +96,8 @@ public class DialogProvinceChooser extends AttachPopupView {
                                     // 0 as well as the label.
                                     adapterClick.onClick(dep);
                                 }
-                                // p() runs after the click whether or not a listener is set.
-                                DialogProvinceChooser.this.p();
+                                // dismiss() runs after the click whether or not a listener is set.
+                                DialogProvinceChooser.this.dismiss();
                             }
                         });
                     }
@@ -110,7 +110,7 @@ public class DialogProvinceChooser extends AttachPopupView {
         binding.recyclerView.setAdapter(adapter);
         adapter.setList(ListItem.ofList(Arrays.asList(Constants.PROVINCES)));
         adapter.notifyDataSetChanged();
-        binding.viewMask.setOnClickListener(v -> DialogProvinceChooser.this.p());
+        binding.viewMask.setOnClickListener(v -> DialogProvinceChooser.this.dismiss());
     }
 
     @Override

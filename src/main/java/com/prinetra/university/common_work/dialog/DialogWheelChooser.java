@@ -58,8 +58,8 @@ public class DialogWheelChooser extends BottomPopupView {
     private CallBackAction callBackAction;//选择回调
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         // Title, wheel data and listeners are read from the fields once, here. Setters called
         // afterwards do not change a popup that is already bound.
@@ -88,13 +88,13 @@ public class DialogWheelChooser extends BottomPopupView {
             @SensorsDataInstrumented
             public void onClick(View v) {
                 if (v.getId() == R.id.tv_cancel) {
-                    p();
+                    dismiss();
                 } else if (v.getId() == R.id.tv_sure) {
                     if (callBackAction != null) {
-                        // Only tv_sure reaches the callback, and the callback runs before p().
+                        // Only tv_sure reaches the callback, and the callback runs before dismiss().
                         callBackAction.action(selectedValue);
                     }
-                    p();
+                    dismiss();
                 }
                 // Every click is reported to the analytics helper, whichever view it came from.
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

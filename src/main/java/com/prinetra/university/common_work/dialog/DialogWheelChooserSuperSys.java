@@ -41,8 +41,8 @@ public class DialogWheelChooserSuperSys extends BottomPopupView {
     private IdAndName selectedValue;
     private CallBackAction callBackAction;
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         // bind can return null. In that case no listeners are attached and the wheel gets no data.
         if (binding == null) return;
@@ -51,13 +51,13 @@ public class DialogWheelChooserSuperSys extends BottomPopupView {
             @SensorsDataInstrumented
             public void onClick(View v) {
                 if (v.getId() == R.id.tv_cancel) {
-                    p();
+                    dismiss();
                 } else if (v.getId() == R.id.tv_sure) {
                     if (callBackAction != null) {
-                        // Only tv_sure invokes the callback, and it runs before p().
+                        // Only tv_sure invokes the callback, and it runs before dismiss().
                         callBackAction.action(selectedValue);
                     }
-                    p();
+                    dismiss();
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }

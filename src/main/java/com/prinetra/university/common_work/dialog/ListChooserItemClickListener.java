@@ -23,7 +23,7 @@ class ListChooserItemClickListener implements View.OnClickListener {
             // items.
             holder.factory.chooser.adapterPosClick.onClick(holder.factory.chooser.selectedItem, holder.position);
         }
-        holder.factory.chooser.p();
+        holder.factory.chooser.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

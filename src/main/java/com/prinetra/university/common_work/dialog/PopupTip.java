@@ -13,7 +13,7 @@ import com.lxj.xpopup.core.HorizontalAttachPopupView;
 import com.lxj.xpopup.e.c_2;
 
 /**
- * Attach popup showing a single text. The text is bound once in D(), so call setTip before that.
+ * Attach popup showing a single text. The text is bound once in onCreate(), so call setTip before that.
  */
 public class PopupTip extends HorizontalAttachPopupView {
     private String tip;
@@ -38,8 +38,8 @@ public class PopupTip extends HorizontalAttachPopupView {
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void initPopupContent() {
+        super.initPopupContent();
         o = a.t == 0 ? c_2.i(getContext(), 0) : a.t;
         p = a.s == 0 ? c_2.i(getContext(), 0) : a.s;
         if (!a.e && Build.VERSION.SDK_INT < 21 && getPopupBackground() == null) {
@@ -50,8 +50,8 @@ public class PopupTip extends HorizontalAttachPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         // tip is still null here if setTip was never called.
         binding.tvTip.setText(tip);

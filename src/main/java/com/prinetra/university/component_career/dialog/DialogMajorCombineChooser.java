@@ -33,10 +33,10 @@ public class DialogMajorCombineChooser extends BottomPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
 
-        // D() reads mDatas and mSelectedValue here, so the setters must be called before this
+        // onCreate() reads mDatas and mSelectedValue here, so the setters must be called before this
         // runs. Later calls do not refresh the picker.
         binding = (DialogMajorCombineChooserBinding) DataBindingUtil.bind(getPopupImplView());
         binding.picker.setItemNumber(5);
@@ -51,7 +51,7 @@ public class DialogMajorCombineChooser extends BottomPopupView {
                     // mDatas, so the list must not be empty when confirm is pressed.
                     mCallBackAction.action(mDatas.get(binding.picker.getSelected()));
                 }
-                p();
+                dismiss();
             }
         });
     }

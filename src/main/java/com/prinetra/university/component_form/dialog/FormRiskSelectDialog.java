@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bottom popup listing FormTbStyle entries. Tapping a row calls p() and then reports that entry to
+ * Bottom popup listing FormTbStyle entries. Tapping a row calls dismiss() and then reports that entry to
  * the listener.
  */
 public class FormRiskSelectDialog extends BottomPopupView {
@@ -39,8 +39,8 @@ public class FormRiskSelectDialog extends BottomPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         // Without a binding for the popup view, setup stops here: no click handler is set and the
         // list stays unfilled.
@@ -49,7 +49,7 @@ public class FormRiskSelectDialog extends BottomPopupView {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-                FormRiskSelectDialog.this.p();
+                FormRiskSelectDialog.this.dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -75,9 +75,9 @@ public class FormRiskSelectDialog extends BottomPopupView {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View view) {
-                                // p() runs before the listener; with no listener set, a tap only
-                                // calls p().
-                                FormRiskSelectDialog.this.p();
+                                // dismiss() runs before the listener; with no listener set, a tap only
+                                // calls dismiss().
+                                FormRiskSelectDialog.this.dismiss();
                                 if (listener != null)
                                     listener.onSelect(tbStyle);
                                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -94,8 +94,8 @@ public class FormRiskSelectDialog extends BottomPopupView {
         });
         binding.rvTbStyle.setAdapter(adapter);
         binding.rvTbStyle.setLayoutManager(new LinearLayoutManager(getContext()));
-        // The adapter is filled from tbStyleList only here. A list set after D() has run is not
-        // shown unless D() runs again.
+        // The adapter is filled from tbStyleList only here. A list set after onCreate() has run is not
+        // shown unless onCreate() runs again.
         adapter.getItems().clear();
         adapter.getItems().addAll(ListItem.ofList(tbStyleList));
         adapter.notifyDataSetChanged();

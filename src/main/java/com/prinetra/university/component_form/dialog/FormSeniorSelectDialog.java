@@ -28,8 +28,8 @@ public class FormSeniorSelectDialog extends BottomPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
 
         binding = DataBindingUtil.bind(getPopupImplView());
         if (binding == null) return;
@@ -42,9 +42,9 @@ public class FormSeniorSelectDialog extends BottomPopupView {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-                // p() runs for every click, including views that match none of the three ids
+                // dismiss() runs for every click, including views that match none of the three ids
                 // below; those report nothing.
-                FormSeniorSelectDialog.this.p();
+                FormSeniorSelectDialog.this.dismiss();
                 int id = view.getId();
                 // With no listener, the click is only tracked.
                 if (listener == null){

@@ -28,18 +28,18 @@ public class RaiseDialogMoreOperate extends BottomPopupView{
     }
 
     @Override
-    protected void D() {
-        super.D();
-        // The binding comes from the popup's own view, so the buttons are only wired once D()
+    protected void onCreate() {
+        super.onCreate();
+        // The binding comes from the popup's own view, so the buttons are only wired once onCreate()
         // runs.
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.tvHistory.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                // p() is called before the callback on every button. A null callback is skipped,
+                // dismiss() is called before the callback on every button. A null callback is skipped,
                 // and Void callbacks always receive null.
-                p();
+                dismiss();
                 if (historyClick!=null){
                     historyClick.onClick(null);
                 }
@@ -50,7 +50,7 @@ public class RaiseDialogMoreOperate extends BottomPopupView{
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                p();
+                dismiss();
                 if (collectClick!=null){
                     collectClick.onClick(null);
                 }
@@ -61,7 +61,7 @@ public class RaiseDialogMoreOperate extends BottomPopupView{
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                p();
+                dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });

@@ -82,8 +82,8 @@ public class UserComponent implements IComponent {
         final boolean[] replied = {false};
         DialogProvinceChooser chooser = new DialogProvinceChooser(activity) {
             @Override
-            public void p() {
-                super.p();
+            public void dismiss() {
+                super.dismiss();
                 if (!replied[0]) {
                     replied[0] = true;
                     CC.sendCCResult(cc.getCallId(), CCResult.error("no province chosen"));

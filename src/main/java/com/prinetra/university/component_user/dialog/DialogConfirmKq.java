@@ -32,13 +32,13 @@ public class DialogConfirmKq extends CenterPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         TextView tvKq = getPopupImplView().findViewById(R.id.tv_kq);
         tvKq.setText(getContext().getString(R.string.user_kq_confirm, CommonUtils.getRegionName(kq)));
-        getPopupImplView().findViewById(R.id.tv_cancel).setOnClickListener(v -> p());
+        getPopupImplView().findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
         getPopupImplView().findViewById(R.id.tv_confirm).setOnClickListener(v -> {
-            p();
+            dismiss();
             onConfirm.invoke();
         });
     }

@@ -43,22 +43,22 @@ public class DialogModifyOnce extends BottomPopupView implements ChooseCondition
     public DialogModifyOnce(Context context) {
         super(context);
         // Both presenters are attached at construction, so their callbacks can reach this view
-        // before D() runs.
+        // before onCreate() runs.
         payPresenter.attach(this);
         payHelper = new VipPayPresenter(context);
         payHelper.attach(this);
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.setClick(new ViewClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
                 if (view.getId() == R.id.iv_close) {
-                    p();
+                    dismiss();
                 } else if (view.getId() == R.id.layout_wechat) {
                     startPay(false);
                 } else if (view.getId() == R.id.layout_alipay) {
@@ -114,7 +114,7 @@ public class DialogModifyOnce extends BottomPopupView implements ChooseCondition
     @Override
     public void onPayStatusSuccess(UserProfile userProfile) {
         GlobalUpdateManager.updateAfterPayOnce();
-        p();
+        dismiss();
     }
 
     @Override

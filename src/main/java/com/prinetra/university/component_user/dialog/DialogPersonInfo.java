@@ -37,25 +37,25 @@ public class DialogPersonInfo extends CenterPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         // Close runs no caller callback, unlike cancel and confirm.
         binding.btnClose.setOnClickListener(v -> {
-            p();
+            dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         binding.btnCancel.setOnClickListener(v -> {
             // Both callbacks are optional and receive null, since ItemClickListener<Void> carries
             // no data.
-            p();
+            dismiss();
             if (cancelClick != null) {
                 cancelClick.onClick(null);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         binding.btnConfirm.setOnClickListener(v -> {
-            p();
+            dismiss();
             if (adapterClick != null) {
                 adapterClick.onClick(null);
             }

@@ -44,18 +44,18 @@ public class UserChooseGradeDialog extends BottomPopupView {
 
     public UserChooseGradeDialog(@NonNull Context context, List<UserGradeExamYearBean> gradeList, GradeChooseListener listener) {
         super(context);
-        // The list is kept by reference and read once in D(); changes made to it afterwards are
+        // The list is kept by reference and read once in onCreate(); changes made to it afterwards are
         // not shown.
         this.gradeList = gradeList;
         this.listener = listener;
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.btnClose.setOnClickListener(v -> {
-            p();
+            dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         BaseListAdapter baseListAdapter = new BaseListAdapter();
@@ -80,7 +80,7 @@ public class UserChooseGradeDialog extends BottomPopupView {
                         itemBinding.getRoot().setOnClickListener(v -> {
                             // The qualified call targets the dialog itself, not the anonymous
                             // holder.
-                            UserChooseGradeDialog.this.p();
+                            UserChooseGradeDialog.this.dismiss();
                             if (listener != null) {
                                 listener.onGradeChosen(bean);
                             }

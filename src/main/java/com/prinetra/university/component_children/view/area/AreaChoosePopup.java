@@ -40,17 +40,17 @@ public class AreaChoosePopup extends PartShadowPopupView {
     }
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         this.binding = DataBindingUtil.bind(getPopupImplView());
-        // Picking a row hands the area to adapterClick, then calls p().
+        // Picking a row hands the area to adapterClick, then calls dismiss().
         AreaListAdapter.setupList(binding.recyclerView, new ItemClickListener<ChildAreaBean>() {
             @Override
             public void onClick(ChildAreaBean o) {
                 if (adapterClick != null) {
                     adapterClick.onClick(o);
                 }
-                p();
+                dismiss();
             }
         });
         // The mask and cancel views report null, which AreaSelector treats as ending the selection
@@ -62,7 +62,7 @@ public class AreaChoosePopup extends PartShadowPopupView {
                 if (adapterClick != null) {
                     adapterClick.onClick(null);
                 }
-                p();
+                dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -73,7 +73,7 @@ public class AreaChoosePopup extends PartShadowPopupView {
                 if (adapterClick != null) {
                     adapterClick.onClick(null);
                 }
-                p();
+                dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
@@ -111,7 +111,7 @@ public class AreaChoosePopup extends PartShadowPopupView {
                     if (adapterClick != null) {
                         adapterClick.onClick(null);
                     }
-                    AreaChoosePopup.this.p();
+                    AreaChoosePopup.this.dismiss();
                 }
             }
         });
