@@ -41,7 +41,7 @@ public class XPopup {
         }
 
         public Builder hasShadowBg(boolean hasShadowBg) {
-            info.e = hasShadowBg;
+            info.hasShadowBg = hasShadowBg;
             return this;
         }
 
@@ -62,7 +62,7 @@ public class XPopup {
 
         /** Gives the popup these options; show() then shows it. */
         public BasePopupView asCustom(BasePopupView popupView) {
-            popupView.a = info;
+            popupView.popupInfo = info;
             return popupView;
         }
     }

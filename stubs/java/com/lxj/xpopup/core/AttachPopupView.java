@@ -1,6 +1,6 @@
-// Stands in for XPopup (com.lxj.xpopup): a popup under its anchor view (XPopup.Builder atView). The
-// callers know its fields only by these names: q is the content container, p and o the x and y
-// offset from the anchor (initPopupContent() sets them from the options), t the shadow inset.
+// Stands in for XPopup (com.lxj.xpopup): a popup under its anchor view (XPopup.Builder atView).
+// attachPopupContainer is the content container, defaultOffsetX and defaultOffsetY the offset from
+// the anchor (initPopupContent() sets them from the options), bgDrawableMargin the shadow inset.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -11,14 +11,14 @@ import android.widget.FrameLayout;
 
 public abstract class AttachPopupView extends BasePopupView {
 
-    protected FrameLayout q;
-    protected int p;
-    protected int o;
-    protected int t;
+    protected FrameLayout attachPopupContainer;
+    protected int defaultOffsetX;
+    protected int defaultOffsetY;
+    protected int bgDrawableMargin;
 
     public AttachPopupView(Context context) {
         super(context);
-        q = getContentContainer();
+        attachPopupContainer = getContentContainer();
     }
 
     /** A background for the content container, or null to keep the layout's own. */
@@ -28,11 +28,11 @@ public abstract class AttachPopupView extends BasePopupView {
 
     @Override
     protected void initPopupContent() {
-        p = a.s;
-        o = a.t;
+        defaultOffsetX = popupInfo.offsetX;
+        defaultOffsetY = popupInfo.offsetY;
         Drawable background = getPopupBackground();
         if (background != null) {
-            q.setBackground(background);
+            attachPopupContainer.setBackground(background);
         }
     }
 
@@ -44,17 +44,17 @@ public abstract class AttachPopupView extends BasePopupView {
     @Override
     void placeContent() {
         int[] anchor = anchorBounds();
-        LayoutParams params = (LayoutParams) q.getLayoutParams();
+        LayoutParams params = (LayoutParams) attachPopupContainer.getLayoutParams();
         params.gravity = Gravity.TOP | Gravity.START;
         params.width = widthFromMax();
-        params.leftMargin = params.width == LayoutParams.MATCH_PARENT ? 0 : anchor[0] + p;
-        params.topMargin = anchor[3] + o;
-        q.setLayoutParams(params);
+        params.leftMargin = params.width == LayoutParams.MATCH_PARENT ? 0 : anchor[0] + defaultOffsetX;
+        params.topMargin = anchor[3] + defaultOffsetY;
+        attachPopupContainer.setLayoutParams(params);
     }
 
     /** Left, top, right and bottom of the anchor view on the screen (all 0 without one). */
     int[] anchorBounds() {
-        View atView = a.atView;
+        View atView = popupInfo.atView;
         if (atView == null) {
             return new int[4];
         }

@@ -22,7 +22,7 @@ public abstract class BasePopupView extends FrameLayout {
     private static final int SHADOW_COLOR = 0x7F000000;
 
     /** The options from XPopup.Builder, or the defaults. */
-    public PopupInfo a = new PopupInfo();
+    public PopupInfo popupInfo = new PopupInfo();
 
     private final FrameLayout contentContainer;
     private View implView;
@@ -72,7 +72,7 @@ public abstract class BasePopupView extends FrameLayout {
 
     /** Whether the screen behind the content is dimmed. */
     boolean dimsBehind() {
-        return a.e;
+        return popupInfo.hasShadowBg;
     }
 
     int widthFromMax() {
@@ -104,7 +104,7 @@ public abstract class BasePopupView extends FrameLayout {
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
         }
-        dialog.setCancelable(a.dismissOnBackPressed);
+        dialog.setCancelable(popupInfo.dismissOnBackPressed);
         dialog.show();
         onShow();
         return this;
@@ -119,7 +119,7 @@ public abstract class BasePopupView extends FrameLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_UP && a.dismissOnTouchOutside) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && popupInfo.dismissOnTouchOutside) {
             contentContainer.getHitRect(hitRect);
             if (!hitRect.contains((int) event.getX(), (int) event.getY())) {
                 dismiss();

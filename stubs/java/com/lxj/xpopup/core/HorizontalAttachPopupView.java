@@ -13,11 +13,11 @@ public abstract class HorizontalAttachPopupView extends AttachPopupView {
     @Override
     void placeContent() {
         int[] anchor = anchorBounds();
-        LayoutParams params = (LayoutParams) q.getLayoutParams();
+        LayoutParams params = (LayoutParams) attachPopupContainer.getLayoutParams();
         params.gravity = Gravity.TOP | Gravity.START;
         params.width = widthFromMax();
-        params.leftMargin = anchor[2] + p;
-        params.topMargin = anchor[1] + o;
-        q.setLayoutParams(params);
+        params.leftMargin = anchor[2] + defaultOffsetX;
+        params.topMargin = anchor[1] + defaultOffsetY;
+        attachPopupContainer.setLayoutParams(params);
     }
 }

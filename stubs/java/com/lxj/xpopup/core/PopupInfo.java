@@ -1,6 +1,5 @@
-// Stands in for XPopup (com.lxj.xpopup): the options XPopup.Builder gives a popup. The callers read
-// three of them by these names: s and t are the extra x and y offset of an attached popup, e
-// whether the screen behind is dimmed.
+// Stands in for XPopup (com.lxj.xpopup): the options XPopup.Builder gives a popup. offsetX and
+// offsetY are the extra offset of an attached popup, hasShadowBg whether the screen behind is dimmed.
 package com.lxj.xpopup.core;
 
 import android.view.View;
@@ -10,9 +9,9 @@ import com.lxj.xpopup.enums.PopupPosition;
 
 public class PopupInfo {
 
-    public int s;
-    public int t;
-    public boolean e = true;
+    public int offsetX;
+    public int offsetY;
+    public boolean hasShadowBg = true;
 
     View atView;
     PopupPosition popupPosition;

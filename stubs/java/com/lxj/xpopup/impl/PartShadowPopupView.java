@@ -11,7 +11,7 @@ public abstract class PartShadowPopupView extends AttachPopupView {
 
     public PartShadowPopupView(Context context) {
         super(context);
-        q.setBackgroundColor(SHADOW_COLOR);
+        attachPopupContainer.setBackgroundColor(SHADOW_COLOR);
     }
 
     @Override
@@ -22,8 +22,8 @@ public abstract class PartShadowPopupView extends AttachPopupView {
     @Override
     protected void initPopupContent() {
         super.initPopupContent();
-        LayoutParams params = (LayoutParams) q.getLayoutParams();
+        LayoutParams params = (LayoutParams) attachPopupContainer.getLayoutParams();
         params.height = LayoutParams.MATCH_PARENT;
-        q.setLayoutParams(params);
+        attachPopupContainer.setLayoutParams(params);
     }
 }

@@ -63,12 +63,12 @@ public class DialogChooserAttacher extends PartShadowPopupView {
     @Override
     protected void initPopupContent() {
         super.initPopupContent();
-        o = 0;
+        defaultOffsetY = 0;
         // View.setElevation exists only from API 21, so older devices skip it.
         if (Build.VERSION.SDK_INT >= 21){
-            q.setElevation(0);
+            attachPopupContainer.setElevation(0);
         }
-        q.setBackgroundColor(ColorUtils.getColor(android.R.color.transparent));
+        attachPopupContainer.setBackgroundColor(ColorUtils.getColor(android.R.color.transparent));
     }
 
     @Override

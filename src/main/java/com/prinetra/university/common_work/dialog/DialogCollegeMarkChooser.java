@@ -41,9 +41,9 @@ public class DialogCollegeMarkChooser extends AttachPopupView {
     @Override
     protected void initPopupContent() {
         super.initPopupContent();
-        o = 0;
+        defaultOffsetY = 0;
         if (Build.VERSION.SDK_INT >= 21) {
-            q.setElevation(0);
+            attachPopupContainer.setElevation(0);
         }
     }
 

@@ -34,12 +34,12 @@ public class DialogMultiChooserAttacher extends PartShadowPopupView {
     @Override
     protected void initPopupContent() {
         super.initPopupContent();
-        o = 0;
+        defaultOffsetY = 0;
         // setElevation is only available from API level 21, hence the version check.
         if (Build.VERSION.SDK_INT >= 21) {
-            q.setElevation(0);
+            attachPopupContainer.setElevation(0);
         }
-        q.setBackgroundColor(ColorUtils.getColor(android.R.color.transparent));
+        attachPopupContainer.setBackgroundColor(ColorUtils.getColor(android.R.color.transparent));
     }
 
     @Override

@@ -40,11 +40,11 @@ public class PopupTip extends HorizontalAttachPopupView {
     @Override
     protected void initPopupContent() {
         super.initPopupContent();
-        o = a.t == 0 ? c_2.i(getContext(), 0) : a.t;
-        p = a.s == 0 ? c_2.i(getContext(), 0) : a.s;
-        if (!a.e && Build.VERSION.SDK_INT < 21 && getPopupBackground() == null) {
-            p = p - t;
-            o = o - t;
+        defaultOffsetY = popupInfo.offsetY == 0 ? c_2.i(getContext(), 0) : popupInfo.offsetY;
+        defaultOffsetX = popupInfo.offsetX == 0 ? c_2.i(getContext(), 0) : popupInfo.offsetX;
+        if (!popupInfo.hasShadowBg && Build.VERSION.SDK_INT < 21 && getPopupBackground() == null) {
+            defaultOffsetX = defaultOffsetX - bgDrawableMargin;
+            defaultOffsetY = defaultOffsetY - bgDrawableMargin;
 
         }
     }
