@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.listener.PopupTipBinding;
 import com.lxj.xpopup.core.HorizontalAttachPopupView;
-import com.lxj.xpopup.e.c_2;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Attach popup showing a single text. The text is bound once in onCreate(), so call setTip before that.
@@ -40,8 +40,8 @@ public class PopupTip extends HorizontalAttachPopupView {
     @Override
     protected void initPopupContent() {
         super.initPopupContent();
-        defaultOffsetY = popupInfo.offsetY == 0 ? c_2.i(getContext(), 0) : popupInfo.offsetY;
-        defaultOffsetX = popupInfo.offsetX == 0 ? c_2.i(getContext(), 0) : popupInfo.offsetX;
+        defaultOffsetY = popupInfo.offsetY == 0 ? XPopupUtils.i(getContext(), 0) : popupInfo.offsetY;
+        defaultOffsetX = popupInfo.offsetX == 0 ? XPopupUtils.i(getContext(), 0) : popupInfo.offsetX;
         if (!popupInfo.hasShadowBg && Build.VERSION.SDK_INT < 21 && getPopupBackground() == null) {
             defaultOffsetX = defaultOffsetX - bgDrawableMargin;
             defaultOffsetY = defaultOffsetY - bgDrawableMargin;

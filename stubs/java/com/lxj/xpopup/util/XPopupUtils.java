@@ -1,10 +1,10 @@
 // Stands in for XPopup (com.lxj.xpopup): its view utilities, which the callers know only by these
 // names: i(context, dp) turns density-independent pixels into pixels.
-package com.lxj.xpopup.e;
+package com.lxj.xpopup.util;
 
 import android.content.Context;
 
-public class c_2 {
+public class XPopupUtils {
 
     public static int i(Context context, float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
