@@ -40,8 +40,8 @@ public class PopupTip extends HorizontalAttachPopupView {
     @Override
     protected void initPopupContent() {
         super.initPopupContent();
-        defaultOffsetY = popupInfo.offsetY == 0 ? XPopupUtils.i(getContext(), 0) : popupInfo.offsetY;
-        defaultOffsetX = popupInfo.offsetX == 0 ? XPopupUtils.i(getContext(), 0) : popupInfo.offsetX;
+        defaultOffsetY = popupInfo.offsetY == 0 ? XPopupUtils.dp2px(getContext(), 0) : popupInfo.offsetY;
+        defaultOffsetX = popupInfo.offsetX == 0 ? XPopupUtils.dp2px(getContext(), 0) : popupInfo.offsetX;
         if (!popupInfo.hasShadowBg && Build.VERSION.SDK_INT < 21 && getPopupBackground() == null) {
             defaultOffsetX = defaultOffsetX - bgDrawableMargin;
             defaultOffsetY = defaultOffsetY - bgDrawableMargin;
