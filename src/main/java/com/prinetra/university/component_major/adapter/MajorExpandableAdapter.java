@@ -19,7 +19,7 @@ import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.component_major.R;
 import com.prinetra.university.component_major.databinding.ItemMajorSubjectBinding;
-import com.lyb.besttimer.pluginwidget.e.a_2;
+import com.lyb.besttimer.pluginwidget.data.a_2;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -35,8 +35,8 @@ public class MajorExpandableAdapter extends BaseListAdapter {
     private static final int TYPE_CATEGORY = 2;
     private static final int TYPE_CHILD = 3;
 
-    private com.lyb.besttimer.pluginwidget.e.b_2 nodeTree =
-            new com.lyb.besttimer.pluginwidget.e.b_2(new ArrayList<>());
+    private com.lyb.besttimer.pluginwidget.data.b_2 nodeTree =
+            new com.lyb.besttimer.pluginwidget.data.b_2(new ArrayList<>());
 
     private com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener<MajorCategory> categoryClickListener;
     private com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener<MajorCategory> childClickListener;

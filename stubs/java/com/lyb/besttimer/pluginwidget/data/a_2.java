@@ -2,7 +2,7 @@
 // expandable tree (see b_2). Its callers know it only by these names: h() is the node's data,
 // k()/m(boolean) read and set whether it is expanded, e() is its parent (null for a root) and b()
 // its children.
-package com.lyb.besttimer.pluginwidget.e;
+package com.lyb.besttimer.pluginwidget.data;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@
 // a_2 nodes, flattened into the list of nodes to show: each root, then the children of every
 // expanded node under it. Its callers know it only by these names: f() is the list of roots, l()
 // rebuilds the shown list, c() is that list, b(index) collapses the shown node at that index.
-package com.lyb.besttimer.pluginwidget.e;
+package com.lyb.besttimer.pluginwidget.data;
 
 import java.util.ArrayList;
 import java.util.List;
