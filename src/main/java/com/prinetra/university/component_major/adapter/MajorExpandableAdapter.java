@@ -19,7 +19,7 @@ import com.prinetra.university.common_work.listener.adapter.ListItem;
 import com.prinetra.university.common_work.util.CommonUtils;
 import com.prinetra.university.component_major.R;
 import com.prinetra.university.component_major.databinding.ItemMajorSubjectBinding;
-import com.lyb.besttimer.pluginwidget.data.a_2;
+import com.lyb.besttimer.pluginwidget.data.TreeNode;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -35,8 +35,8 @@ public class MajorExpandableAdapter extends BaseListAdapter {
     private static final int TYPE_CATEGORY = 2;
     private static final int TYPE_CHILD = 3;
 
-    private com.lyb.besttimer.pluginwidget.data.b_2 nodeTree =
-            new com.lyb.besttimer.pluginwidget.data.b_2(new ArrayList<>());
+    private com.lyb.besttimer.pluginwidget.data.TreeDataManager nodeTree =
+            new com.lyb.besttimer.pluginwidget.data.TreeDataManager(new ArrayList<>());
 
     private com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener<MajorCategory> categoryClickListener;
     private com.lyb.besttimer.pluginwidget.view.recyclerview.adapter.ItemClickListener<MajorCategory> childClickListener;
@@ -45,15 +45,15 @@ public class MajorExpandableAdapter extends BaseListAdapter {
      * Only subject nodes go into the returned list. Category and child nodes are created with
      * their parent passed to the constructor and are not collected here.
      */
-    private List<a_2> buildNodes(List<MajorSubject> majorSubjects) {
-        List<a_2> nodes = new ArrayList<>();
+    private List<TreeNode> buildNodes(List<MajorSubject> majorSubjects) {
+        List<TreeNode> nodes = new ArrayList<>();
         for (MajorSubject majorSubject : majorSubjects) {
             // A null parent makes this a root. update() relies on that to give the row
             // TYPE_SUBJECT.
-            a_2 subjectNode = new a_2(majorSubject, false, null);
+            TreeNode subjectNode = new TreeNode(majorSubject, false, null);
             nodes.add(subjectNode);
             for (MajorCategory majorCategory : majorSubject.getChildData()) {
-                a_2 categoryNode = new a_2(majorCategory, false,
+                TreeNode categoryNode = new TreeNode(majorCategory, false,
                         subjectNode);
                 // A category with a null child list still gets its own node. Only its children are
                 // skipped.
@@ -62,7 +62,7 @@ public class MajorExpandableAdapter extends BaseListAdapter {
                 }
                 for (MajorCategory childMajorCategory : majorCategory.getChildData()) {
                     // the node attaches itself to its parent node
-                    new a_2(childMajorCategory, false,
+                    new TreeNode(childMajorCategory, false,
                             categoryNode);
                 }
             }
@@ -92,7 +92,7 @@ public class MajorExpandableAdapter extends BaseListAdapter {
                     @Override
                     public void bind(List<ListItem> list, ListItem listItem, int position) {
                         super.bind(list, listItem, position);
-                        a_2 node = (a_2) listItem.getData();
+                        TreeNode node = (TreeNode) listItem.getData();
                         MajorSubject subject = (MajorSubject) node.h();
                         boolean isExpandable = node.k();
                         // Set on every bind because holders are recycled.
@@ -120,7 +120,7 @@ public class MajorExpandableAdapter extends BaseListAdapter {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                a_2 node = (a_2) item.getData();
+                                TreeNode node = (TreeNode) item.getData();
                                 if (node.k()) {
                                     // This index is a position in nodeTree.c(), the list update()
                                     // walks to build rows. It is not a position in the root list
@@ -131,7 +131,7 @@ public class MajorExpandableAdapter extends BaseListAdapter {
                                     // Only the clicked subject gets m(true). Every other root gets
                                     // m(false), so at most one root holds the flag after this
                                     // loop.
-                                    for (a_2 subjectNode : adapter.nodeTree.f()) {
+                                    for (TreeNode subjectNode : adapter.nodeTree.f()) {
                                         subjectNode.m(node == subjectNode);
                                     }
                                 }
@@ -155,7 +155,7 @@ public class MajorExpandableAdapter extends BaseListAdapter {
                     @Override
                     public void bind(List<ListItem> list, ListItem listItem, int position) {
                         super.bind(list, listItem, position);
-                        a_2 node = (a_2) listItem.getData();
+                        TreeNode node = (TreeNode) listItem.getData();
                         MajorCategory category = (MajorCategory) node.h();
                         boolean isExpandable = node.k();
                         if (isExpandable) {
@@ -210,7 +210,7 @@ public class MajorExpandableAdapter extends BaseListAdapter {
                             @Override
                             @SensorsDataInstrumented
                             public void onClick(View v) {
-                                a_2 node = (a_2) item.getData();
+                                TreeNode node = (TreeNode) item.getData();
                                 // With directSelect, only the clicked node among parentNode.b()
                                 // gets m(true), which mirrors the subject behaviour one level
                                 // down. Without it the tree is left unchanged.
@@ -219,8 +219,8 @@ public class MajorExpandableAdapter extends BaseListAdapter {
                                         int index = adapter.nodeTree.c().indexOf(node);
                                         adapter.nodeTree.b(index);
                                     } else {
-                                        a_2 parentNode = node.e();
-                                        for (a_2 categoryNode : parentNode.b()) {
+                                        TreeNode parentNode = node.e();
+                                        for (TreeNode categoryNode : parentNode.b()) {
                                             categoryNode.m(node == categoryNode);
                                         }
                                     }
@@ -249,7 +249,7 @@ public class MajorExpandableAdapter extends BaseListAdapter {
                     @Override
                     public void bind(List<ListItem> list, ListItem listItem, int position) {
                         super.bind(list, listItem, position);
-                        a_2 node = (a_2) listItem.getData();
+                        TreeNode node = (TreeNode) listItem.getData();
                         MajorCategory category = (MajorCategory) node.h();
                         Context context = itemBinding.getRoot().getContext();
                         // INVISIBLE keeps the arrow's space in the layout, whereas GONE in the
@@ -283,7 +283,7 @@ public class MajorExpandableAdapter extends BaseListAdapter {
                             public void onClick(View v) {
                                 // Child clicks never change the tree, whatever directSelect is.
                                 // They only reach childClickListener if one is set.
-                                a_2 node = (a_2) item.getData();
+                                TreeNode node = (TreeNode) item.getData();
                                 MajorCategory category = (MajorCategory) node.h();
                                 if (adapter.childClickListener != null) {
                                     adapter.childClickListener.onClick(category);
@@ -309,7 +309,7 @@ public class MajorExpandableAdapter extends BaseListAdapter {
         getItems().clear();
         nodeTree.l();
 
-        for (a_2 node : nodeTree.c()) {
+        for (TreeNode node : nodeTree.c()) {
             if (node.e() == null) {
                 getItems().add(ListItem.of(TYPE_SUBJECT, node));
             } else {

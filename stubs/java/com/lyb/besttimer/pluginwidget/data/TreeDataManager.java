@@ -1,5 +1,5 @@
 // Stands in for the pluginwidget library (com.lyb.besttimer.pluginwidget): an expandable tree of
-// a_2 nodes, flattened into the list of nodes to show: each root, then the children of every
+// TreeNode nodes, flattened into the list of nodes to show: each root, then the children of every
 // expanded node under it. Its callers know it only by these names: f() is the list of roots, l()
 // rebuilds the shown list, c() is that list, b(index) collapses the shown node at that index.
 package com.lyb.besttimer.pluginwidget.data;
@@ -7,27 +7,27 @@ package com.lyb.besttimer.pluginwidget.data;
 import java.util.ArrayList;
 import java.util.List;
 
-public class b_2 {
+public class TreeDataManager {
 
-    private final List<a_2> roots;
-    private final List<a_2> shown = new ArrayList<>();
+    private final List<TreeNode> roots;
+    private final List<TreeNode> shown = new ArrayList<>();
 
-    public b_2(List<a_2> roots) {
+    public TreeDataManager(List<TreeNode> roots) {
         this.roots = roots;
         l();
     }
 
-    public List<a_2> f() {
+    public List<TreeNode> f() {
         return roots;
     }
 
-    public List<a_2> c() {
+    public List<TreeNode> c() {
         return shown;
     }
 
     public void l() {
         shown.clear();
-        for (a_2 root : roots) {
+        for (TreeNode root : roots) {
             addShown(root);
         }
     }
@@ -37,10 +37,10 @@ public class b_2 {
         l();
     }
 
-    private void addShown(a_2 node) {
+    private void addShown(TreeNode node) {
         shown.add(node);
         if (node.k()) {
-            for (a_2 child : node.b()) {
+            for (TreeNode child : node.b()) {
                 addShown(child);
             }
         }

@@ -1,5 +1,5 @@
 // Stands in for the pluginwidget library (com.lyb.besttimer.pluginwidget): one node of an
-// expandable tree (see b_2). Its callers know it only by these names: h() is the node's data,
+// expandable tree (see TreeDataManager). Its callers know it only by these names: h() is the node's data,
 // k()/m(boolean) read and set whether it is expanded, e() is its parent (null for a root) and b()
 // its children.
 package com.lyb.besttimer.pluginwidget.data;
@@ -7,15 +7,15 @@ package com.lyb.besttimer.pluginwidget.data;
 import java.util.ArrayList;
 import java.util.List;
 
-public class a_2 {
+public class TreeNode {
 
     private final Object data;
     private boolean expanded;
-    private final a_2 parent;
-    private final List<a_2> children = new ArrayList<>();
+    private final TreeNode parent;
+    private final List<TreeNode> children = new ArrayList<>();
 
     /** A node under the given parent (added to its children), or a root when parent is null. */
-    public a_2(Object data, boolean expanded, a_2 parent) {
+    public TreeNode(Object data, boolean expanded, TreeNode parent) {
         this.data = data;
         this.expanded = expanded;
         this.parent = parent;
@@ -36,11 +36,11 @@ public class a_2 {
         this.expanded = expanded;
     }
 
-    public a_2 e() {
+    public TreeNode e() {
         return parent;
     }
 
-    public List<a_2> b() {
+    public List<TreeNode> b() {
         return children;
     }
 }
