@@ -1,7 +1,6 @@
 // Stands in for the pluginwidget library (com.lyb.besttimer.pluginwidget): an expandable tree of
 // TreeNode nodes, flattened into the list of nodes to show: each root, then the children of every
-// expanded node under it. Its callers know it only by these names: f() is the list of roots, l()
-// rebuilds the shown list, c() is that list, b(index) collapses the shown node at that index.
+// expanded node under it.
 package com.lyb.besttimer.pluginwidget.data;
 
 import java.util.ArrayList;
@@ -14,33 +13,33 @@ public class TreeDataManager {
 
     public TreeDataManager(List<TreeNode> roots) {
         this.roots = roots;
-        l();
+        updateShownNodes();
     }
 
-    public List<TreeNode> f() {
+    public List<TreeNode> getRoots() {
         return roots;
     }
 
-    public List<TreeNode> c() {
+    public List<TreeNode> getShownNodes() {
         return shown;
     }
 
-    public void l() {
+    public void updateShownNodes() {
         shown.clear();
         for (TreeNode root : roots) {
             addShown(root);
         }
     }
 
-    public void b(int index) {
-        shown.get(index).m(false);
-        l();
+    public void collapse(int index) {
+        shown.get(index).setExpanded(false);
+        updateShownNodes();
     }
 
     private void addShown(TreeNode node) {
         shown.add(node);
-        if (node.k()) {
-            for (TreeNode child : node.b()) {
+        if (node.isExpanded()) {
+            for (TreeNode child : node.getChildren()) {
                 addShown(child);
             }
         }

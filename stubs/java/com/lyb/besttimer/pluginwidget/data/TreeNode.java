@@ -1,7 +1,5 @@
 // Stands in for the pluginwidget library (com.lyb.besttimer.pluginwidget): one node of an
-// expandable tree (see TreeDataManager). Its callers know it only by these names: h() is the node's data,
-// k()/m(boolean) read and set whether it is expanded, e() is its parent (null for a root) and b()
-// its children.
+// expandable tree (see TreeDataManager).
 package com.lyb.besttimer.pluginwidget.data;
 
 import java.util.ArrayList;
@@ -24,23 +22,23 @@ public class TreeNode {
         }
     }
 
-    public Object h() {
+    public Object getData() {
         return data;
     }
 
-    public boolean k() {
+    public boolean isExpanded() {
         return expanded;
     }
 
-    public void m(boolean expanded) {
+    public void setExpanded(boolean expanded) {
         this.expanded = expanded;
     }
 
-    public TreeNode e() {
+    public TreeNode getParent() {
         return parent;
     }
 
-    public List<TreeNode> b() {
+    public List<TreeNode> getChildren() {
         return children;
     }
 }

@@ -93,8 +93,8 @@ public class MajorExpandableAdapter extends BaseListAdapter {
                     public void bind(List<ListItem> list, ListItem listItem, int position) {
                         super.bind(list, listItem, position);
                         TreeNode node = (TreeNode) listItem.getData();
-                        MajorSubject subject = (MajorSubject) node.h();
-                        boolean isExpandable = node.k();
+                        MajorSubject subject = (MajorSubject) node.getData();
+                        boolean isExpandable = node.isExpanded();
                         // Set on every bind because holders are recycled.
                         itemBinding.layoutItem.setBackgroundResource(R.drawable.shape_rectangle_solid_ffffff_bottom_dcdcdc_1px);
 
@@ -121,18 +121,18 @@ public class MajorExpandableAdapter extends BaseListAdapter {
                             @SensorsDataInstrumented
                             public void onClick(View v) {
                                 TreeNode node = (TreeNode) item.getData();
-                                if (node.k()) {
-                                    // This index is a position in nodeTree.c(), the list update()
-                                    // walks to build rows. It is not a position in the root list
-                                    // f().
-                                    int index = adapter.nodeTree.c().indexOf(node);
-                                    adapter.nodeTree.b(index);
+                                if (node.isExpanded()) {
+                                    // This index is a position in nodeTree.getShownNodes(), the list
+                                    // update() walks to build rows. It is not a position in the root
+                                    // list getRoots().
+                                    int index = adapter.nodeTree.getShownNodes().indexOf(node);
+                                    adapter.nodeTree.collapse(index);
                                 } else {
-                                    // Only the clicked subject gets m(true). Every other root gets
-                                    // m(false), so at most one root holds the flag after this
-                                    // loop.
-                                    for (TreeNode subjectNode : adapter.nodeTree.f()) {
-                                        subjectNode.m(node == subjectNode);
+                                    // Only the clicked subject gets setExpanded(true). Every other root
+                                    // gets setExpanded(false), so at most one root holds the flag after
+                                    // this loop.
+                                    for (TreeNode subjectNode : adapter.nodeTree.getRoots()) {
+                                        subjectNode.setExpanded(node == subjectNode);
                                     }
                                 }
                                 // Rows are rebuilt only after the tree has changed, otherwise the
@@ -156,8 +156,8 @@ public class MajorExpandableAdapter extends BaseListAdapter {
                     public void bind(List<ListItem> list, ListItem listItem, int position) {
                         super.bind(list, listItem, position);
                         TreeNode node = (TreeNode) listItem.getData();
-                        MajorCategory category = (MajorCategory) node.h();
-                        boolean isExpandable = node.k();
+                        MajorCategory category = (MajorCategory) node.getData();
+                        boolean isExpandable = node.isExpanded();
                         if (isExpandable) {
                             itemBinding.ivArrow.setImageResource(R.drawable.drop_down_key);
                         } else {
@@ -211,22 +211,22 @@ public class MajorExpandableAdapter extends BaseListAdapter {
                             @SensorsDataInstrumented
                             public void onClick(View v) {
                                 TreeNode node = (TreeNode) item.getData();
-                                // With directSelect, only the clicked node among parentNode.b()
-                                // gets m(true), which mirrors the subject behaviour one level
-                                // down. Without it the tree is left unchanged.
+                                // With directSelect, only the clicked node among
+                                // parentNode.getChildren() gets setExpanded(true), which mirrors the
+                                // subject behaviour one level down. Without it the tree is left unchanged.
                                 if (directSelect) {
-                                    if (node.k()) {
-                                        int index = adapter.nodeTree.c().indexOf(node);
-                                        adapter.nodeTree.b(index);
+                                    if (node.isExpanded()) {
+                                        int index = adapter.nodeTree.getShownNodes().indexOf(node);
+                                        adapter.nodeTree.collapse(index);
                                     } else {
-                                        TreeNode parentNode = node.e();
-                                        for (TreeNode categoryNode : parentNode.b()) {
-                                            categoryNode.m(node == categoryNode);
+                                        TreeNode parentNode = node.getParent();
+                                        for (TreeNode categoryNode : parentNode.getChildren()) {
+                                            categoryNode.setExpanded(node == categoryNode);
                                         }
                                     }
                                     adapter.update();
                                 } else {
-                                    MajorCategory category = (MajorCategory) node.h();
+                                    MajorCategory category = (MajorCategory) node.getData();
                                     // With no listener set, the click only reaches the tracking
                                     // call.
                                     if (adapter.categoryClickListener != null) {
@@ -250,7 +250,7 @@ public class MajorExpandableAdapter extends BaseListAdapter {
                     public void bind(List<ListItem> list, ListItem listItem, int position) {
                         super.bind(list, listItem, position);
                         TreeNode node = (TreeNode) listItem.getData();
-                        MajorCategory category = (MajorCategory) node.h();
+                        MajorCategory category = (MajorCategory) node.getData();
                         Context context = itemBinding.getRoot().getContext();
                         // INVISIBLE keeps the arrow's space in the layout, whereas GONE in the
                         // non-directSelect category rows removes it.
@@ -284,7 +284,7 @@ public class MajorExpandableAdapter extends BaseListAdapter {
                                 // Child clicks never change the tree, whatever directSelect is.
                                 // They only reach childClickListener if one is set.
                                 TreeNode node = (TreeNode) item.getData();
-                                MajorCategory category = (MajorCategory) node.h();
+                                MajorCategory category = (MajorCategory) node.getData();
                                 if (adapter.childClickListener != null) {
                                     adapter.childClickListener.onClick(category);
                                 }
@@ -301,19 +301,19 @@ public class MajorExpandableAdapter extends BaseListAdapter {
     }
 
     /**
-     * Rebuilds every row from the tree: first clear, then nodeTree.l(), then read c(). The type
-     * comes from depth: no parent gives a subject, a parent with no parent gives a category, and
-     * anything deeper gives a child. The full refresh rebinds every visible row.
+     * Rebuilds every row from the tree: first clear, then nodeTree.updateShownNodes(), then read
+     * getShownNodes(). The type comes from depth: no parent gives a subject, a parent with no parent
+     * gives a category, and anything deeper gives a child. The full refresh rebinds every visible row.
      */
     private void update() {
         getItems().clear();
-        nodeTree.l();
+        nodeTree.updateShownNodes();
 
-        for (TreeNode node : nodeTree.c()) {
-            if (node.e() == null) {
+        for (TreeNode node : nodeTree.getShownNodes()) {
+            if (node.getParent() == null) {
                 getItems().add(ListItem.of(TYPE_SUBJECT, node));
             } else {
-                if (node.e().e() == null) {
+                if (node.getParent().getParent() == null) {
                     getItems().add(ListItem.of(TYPE_CATEGORY, node));
                 } else {
                     getItems().add(ListItem.of(TYPE_CHILD, node));
@@ -343,11 +343,11 @@ public class MajorExpandableAdapter extends BaseListAdapter {
      */
     public void setSubjects(List<MajorSubject> majorSubjects, boolean needClear) {
         if (needClear) {
-            // f() is the root list that buildNodes results are added to, so clearing it drops
+            // getRoots() is the root list that buildNodes results are added to, so clearing it drops
             // every earlier subject along with its subtree.
-            nodeTree.f().clear();
+            nodeTree.getRoots().clear();
         }
-        nodeTree.f().addAll(buildNodes(majorSubjects));
+        nodeTree.getRoots().addAll(buildNodes(majorSubjects));
         update();
     }
 
