@@ -21,12 +21,12 @@ public class UpdateHeaderAdapter extends HeaderAdapter<UpdateRecyclerAdapter> {
     }
 
     @Override
-    public RecyclerView.ViewHolder x(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateFooterViewHolder(ViewGroup parent, int viewType) {
         return null;
     }
 
     @Override
-    public RecyclerView.ViewHolder y(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent, int viewType) {
         // Each call wraps the same headerView. A View can have only one parent, so this works only
         // while a single holder is made from it.
         return new RecyclerView.ViewHolder(headerView) {
@@ -36,16 +36,16 @@ public class UpdateHeaderAdapter extends HeaderAdapter<UpdateRecyclerAdapter> {
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        u().onAttachedToRecyclerView(recyclerView);
+        getWrappedAdapter().onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
-    public void v(RecyclerView.ViewHolder holder, int position) {
+    public void onBindFooterViewHolder(RecyclerView.ViewHolder holder, int position) {
 
     }
 
     @Override
-    public void w(RecyclerView.ViewHolder holder, int position) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
 
     }
 

@@ -1,6 +1,5 @@
 // Stands in for the pluginwidget library (com.lyb.besttimer.pluginwidget): wraps an adapter and
-// puts header rows before its rows and footer rows after them. Its callers know the hooks only by
-// the names below: y/x create a header/footer holder, w/v bind one, u() is the wrapped adapter.
+// puts header rows before its rows and footer rows after them.
 package com.lyb.besttimer.pluginwidget.view.recyclerview.adapter;
 
 import android.view.ViewGroup;
@@ -46,7 +45,7 @@ public abstract class HeaderAdapter<A extends RecyclerView.Adapter> extends Recy
     }
 
     /** The wrapped adapter. */
-    public A u() {
+    public A getWrappedAdapter() {
         return adapter;
     }
 
@@ -55,16 +54,16 @@ public abstract class HeaderAdapter<A extends RecyclerView.Adapter> extends Recy
     public abstract int getFooterCount();
 
     /** Creates a footer holder. */
-    public abstract RecyclerView.ViewHolder x(ViewGroup parent, int viewType);
+    public abstract RecyclerView.ViewHolder onCreateFooterViewHolder(ViewGroup parent, int viewType);
 
     /** Creates a header holder. */
-    public abstract RecyclerView.ViewHolder y(ViewGroup parent, int viewType);
+    public abstract RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent, int viewType);
 
     /** Binds the footer at the given footer index. */
-    public abstract void v(RecyclerView.ViewHolder holder, int position);
+    public abstract void onBindFooterViewHolder(RecyclerView.ViewHolder holder, int position);
 
     /** Binds the header at the given header index. */
-    public abstract void w(RecyclerView.ViewHolder holder, int position);
+    public abstract void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position);
 
     @Override
     public int getItemCount() {
@@ -87,10 +86,10 @@ public abstract class HeaderAdapter<A extends RecyclerView.Adapter> extends Recy
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_HEADER) {
-            return y(parent, viewType);
+            return onCreateHeaderViewHolder(parent, viewType);
         }
         if (viewType == TYPE_FOOTER) {
-            return x(parent, viewType);
+            return onCreateFooterViewHolder(parent, viewType);
         }
         return adapter.onCreateViewHolder(parent, viewType);
     }
@@ -101,9 +100,9 @@ public abstract class HeaderAdapter<A extends RecyclerView.Adapter> extends Recy
         int headers = getHeaderCount();
         int inner = adapter.getItemCount();
         if (position < headers) {
-            w(holder, position);
+            onBindHeaderViewHolder(holder, position);
         } else if (position >= headers + inner) {
-            v(holder, position - headers - inner);
+            onBindFooterViewHolder(holder, position - headers - inner);
         } else {
             adapter.onBindViewHolder(holder, position - headers);
         }
