@@ -1,7 +1,6 @@
 // Stands in for the pluginwidget library (com.lyb.besttimer.pluginwidget): shows one fragment at a
 // time in a container. A fragment is found by its tag, or, with a null tag, as the one shown in the
-// container. Transactions run at once, so a fragment can be looked up right after it is shown. The
-// callers know the method that makes a fragment with arguments only by the name c.
+// container. Transactions run at once, so a fragment can be looked up right after it is shown.
 package com.lyb.besttimer.pluginwidget.utils;
 
 import android.os.Bundle;
@@ -31,7 +30,7 @@ public class FragmentSwitcher {
             }
         }
         if (target == null) {
-            ft.add(containerId, c(cls, args), tag);
+            ft.add(containerId, createFragment(cls, args), tag);
         } else {
             ft.show(target);
         }
@@ -49,7 +48,7 @@ public class FragmentSwitcher {
     /** Puts a new fragment made with the arguments in the container, in place of what it held. */
     public static void replaceFragment(FragmentManager fm, int containerId, Class<? extends Fragment> cls, Bundle args, String tag) {
         FragmentTransaction ft = fm.beginTransaction();
-        ft.replace(containerId, c(cls, args), tag);
+        ft.replace(containerId, createFragment(cls, args), tag);
         commit(fm, ft);
     }
 
@@ -80,7 +79,7 @@ public class FragmentSwitcher {
     }
 
     /** A new fragment of the class, with the arguments (which may be null). */
-    public static <T extends Fragment> T c(Class<T> cls, Bundle args) {
+    public static <T extends Fragment> T createFragment(Class<T> cls, Bundle args) {
         try {
             T fragment = cls.getDeclaredConstructor().newInstance();
             fragment.setArguments(args);

@@ -276,7 +276,7 @@ public class OneTypeFragment extends BaseMvpFragment<BaseView, BasePresent<BaseV
                 Class<? extends Fragment> fragmentClass = result.getDataItem("KEY_FRAGMENT");
                 Fragment shown = FragmentSwitcher.findFragment(getChildFragmentManager(), containerId, fragmentClass.getName());
                 if (shown == null) {
-                    shown = FragmentSwitcher.c(fragmentClass, arguments);
+                    shown = FragmentSwitcher.createFragment(fragmentClass, arguments);
                     if (shown instanceof ISearchCaller) {
                         ((ISearchCaller) shown).forceLoad(keyword);
                     }

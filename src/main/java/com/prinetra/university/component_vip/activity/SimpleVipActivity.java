@@ -225,9 +225,9 @@ public class SimpleVipActivity extends MyMvpActivity<VipCommonView, VipPresenter
      * by the same tab position.
      */
     private void initFragments() {
-        VipShengxueIntroFragment fragment1 = FragmentSwitcher.c(VipShengxueIntroFragment.class, getIntent().getExtras());
-        VipDuokuiIntroFragment fragment2 = FragmentSwitcher.c(VipDuokuiIntroFragment.class, getIntent().getExtras());
-        VipIntroVolunteerFragment volunteerFragment = FragmentSwitcher.c(VipIntroVolunteerFragment.class, getIntent().getExtras());
+        VipShengxueIntroFragment fragment1 = FragmentSwitcher.createFragment(VipShengxueIntroFragment.class, getIntent().getExtras());
+        VipDuokuiIntroFragment fragment2 = FragmentSwitcher.createFragment(VipDuokuiIntroFragment.class, getIntent().getExtras());
+        VipIntroVolunteerFragment volunteerFragment = FragmentSwitcher.createFragment(VipIntroVolunteerFragment.class, getIntent().getExtras());
         fragments = new ArrayList<>();
         if (isVolunteer) {
             fragments.add(volunteerFragment);

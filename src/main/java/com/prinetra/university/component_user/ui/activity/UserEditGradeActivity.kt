@@ -37,7 +37,7 @@ class UserEditGradeActivity : MySimpleActivity(){
         var bundle = Bundle()
         // Each GRADE_TYPES row supplies the "bz" argument at index 0 and the tab title at index 1.
         bundle.putString("bz",Constants.GRADE_TYPES[1][0])
-        fragments.add(FragmentSwitcher.c(UserEditGradeFragment::class.java,bundle))
+        fragments.add(FragmentSwitcher.createFragment(UserEditGradeFragment::class.java,bundle))
         titles.add(Constants.GRADE_TYPES[1][1])
 
         if(CommonUtils.isCode3Kq()){
@@ -45,7 +45,7 @@ class UserEditGradeActivity : MySimpleActivity(){
             // page.
             bundle = Bundle()
             bundle.putString("bz",Constants.GRADE_TYPES[2][0])
-            fragments.add(FragmentSwitcher.c(UserEditGradeFragment::class.java,bundle))
+            fragments.add(FragmentSwitcher.createFragment(UserEditGradeFragment::class.java,bundle))
             titles.add(Constants.GRADE_TYPES[2][1])
             binding.layoutSpecial.visibility = View.VISIBLE
         }
