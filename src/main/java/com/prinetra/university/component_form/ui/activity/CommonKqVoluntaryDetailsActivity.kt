@@ -13,7 +13,7 @@ import com.prinetra.university.component_form.ui.adapter.UnivMajorNodeAdapter
  */
 class CommonKqVoluntaryDetailsActivity : BaseVoluntaryDetailsActivity() {
     companion object {
-        fun a(context: Context, bean: ReportBean) {
+        fun start(context: Context, bean: ReportBean) {
             context.startActivity(buildIntent(context, CommonKqVoluntaryDetailsActivity::class.java, bean))
         }
     }

@@ -146,13 +146,13 @@ public class FormListActivity extends BaseMvpActivity<ReportListView, FormListPr
                                         // "tb_type" picks which detail page fits the current form type
                                         switch (SPUtils.getInstance().getString("tb_type")) {
                                             case "0":
-                                                CommonKqVoluntaryDetailsActivity.Companion.a(FormListActivity.this, bean);
+                                                CommonKqVoluntaryDetailsActivity.Companion.start(FormListActivity.this, bean);
                                                 break;
                                             case "1":
-                                                MajorGroupVoluntaryDetailsActivity.Companion.a(FormListActivity.this, bean);
+                                                MajorGroupVoluntaryDetailsActivity.Companion.start(FormListActivity.this, bean);
                                                 break;
                                             case "2":
-                                                MajorAndUnivVoluntaryDetailsActivity.Companion.a(FormListActivity.this, bean);
+                                                MajorAndUnivVoluntaryDetailsActivity.Companion.start(FormListActivity.this, bean);
                                                 break;
                                         }
                                     }

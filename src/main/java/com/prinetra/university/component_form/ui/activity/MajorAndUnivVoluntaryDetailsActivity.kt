@@ -13,7 +13,7 @@ import com.prinetra.university.component_form.ui.adapter.UnivMajorNodeAdapter
  */
 class MajorAndUnivVoluntaryDetailsActivity : BaseVoluntaryDetailsActivity() {
     companion object {
-        fun a(context: Context, bean: ReportBean) {
+        fun start(context: Context, bean: ReportBean) {
             context.startActivity(buildIntent(context, MajorAndUnivVoluntaryDetailsActivity::class.java, bean))
         }
     }
