@@ -103,7 +103,7 @@ public class SsAdapter extends BaseAdapter {
         holder.schTv.setText(bean.getName());
         holder.nameTv.setText(context.getString(R.string.ss_name, bean.getMing()));
         holder.amountTv.setText(context.getString(R.string.ss_amount, bean.getEdu()));
-        // Shows "--" in place of biaozhun whenever l0.m returns true for it.
+        // Shows "--" in place of biaozhun whenever ObjectUtils.isEmpty returns true for it.
         String biaozhun = context.getString(R.string.ss_condition, ObjectUtils.isEmpty(bean.getBiaozhun()) ? "--" : bean.getBiaozhun());
         SpannableString spannableString = new SpannableString(biaozhun);
         // The colour covers characters 0 to 5 of the formatted text. ss_condition must yield at

@@ -193,8 +193,8 @@ public class UnivAdapter extends BaseAdapter {
 
             holder.bz.setText(CommonUtils.getLevelName(univ.getLevel()));
 
-            // The URL is built even for an empty image path, but it is only loaded when l0.m on
-            // the path is false.
+            // The URL is built even for an empty image path, but it is only loaded when
+            // ObjectUtils.isEmpty on the path is false.
             String picUrl = ConfigUtil.getImgUrl() + univ.getImg();
 
             if (!ObjectUtils.isEmpty(univ.getImg())) {

@@ -92,7 +92,8 @@ public class CommonTipHelper {
             binding.setTip(tips[0]);
         }
         if (tips.length > 1) {
-            // Each later piece, except those l0.m rejects, gets its own TextView in tipsLayout.
+            // Each later piece, except those ObjectUtils.isEmpty rejects, gets its own TextView in
+            // tipsLayout.
             for (int i = 1; i < tips.length; i++) {
                 String s = tips[i];
                 if (ObjectUtils.isEmpty(s)) {

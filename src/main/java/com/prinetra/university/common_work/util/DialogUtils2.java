@@ -124,13 +124,13 @@ public class DialogUtils2 {
             }
         });
 
-        // Visibility is decided by l0.m on the raw arguments, not on the TextView's text.
+        // Visibility is decided by ObjectUtils.isEmpty on the raw arguments, not on the TextView's text.
         tvTitle.setVisibility(ObjectUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
         tvContent.setVisibility(ObjectUtils.isEmpty(content) ? View.GONE : View.VISIBLE);
 
 
-        // When l0.m holds for both labels, the whole button row is hidden. When it holds for only
-        // one, that button and the v_yn divider are hidden.
+        // When ObjectUtils.isEmpty holds for both labels, the whole button row is hidden. When it
+        // holds for only one, that button and the v_yn divider are hidden.
         if (ObjectUtils.isEmpty(negative) && ObjectUtils.isEmpty(positive)) {
             //说明两个都没有
             llOperates.setVisibility(View.GONE);

@@ -20,8 +20,8 @@ public class PictureUtils {
 
 
     /**
-     * The camera opens only when the consumer receives true. Otherwise e1.H gets the storage
-     * prompt and nothing opens.
+     * The camera opens only when the consumer receives true. Otherwise ToastUtils.showShort gets the
+     * storage prompt and nothing opens.
      */
     public static void requestCameraFromFragment(final Fragment fragment, final int mimeType) {
         new RxPermissions(fragment).request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {

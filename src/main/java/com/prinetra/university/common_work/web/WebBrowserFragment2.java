@@ -471,7 +471,7 @@ public class WebBrowserFragment2 extends Fragment implements BrowserCallback
 		}
 
 		// Returns true even on failure so the WebView never tries to load the weixin scheme
-		// itself. The error message is passed to e1.H.
+		// itself. The error message is passed to ToastUtils.showShort.
 		if (url.startsWith("weixin://"))
 		{
 			try

@@ -17,8 +17,8 @@ class InviteComponent : IComponent {
     override fun onCall(cc: CC): Boolean {
         val actionName = cc.actionName
         val obj = cc.getParamItem<Bundle>("KEY_DATA")
-        // Only when l0.m(actionName) holds is the invite screen opened; any other action name does
-        // nothing.
+        // Only when StringUtils.isEmpty(actionName) holds is the invite screen opened; any other
+        // action name does nothing.
         if (StringUtils.isEmpty(actionName)) {
             CCActivityLauncher.startActivity(cc, InviteMainActivity::class.java)
         } else {

@@ -19,8 +19,8 @@ class JobComponent : IComponent {
     override fun onCall(cc: CC): Boolean {
         val actionName = cc.actionName
         val obj = cc.getParamItem<Bundle>("KEY_DATA")
-        // When l0.m(actionName) holds, the list screen opens and the optional Bundle is passed on
-        // unchanged.
+        // When StringUtils.isEmpty(actionName) holds, the list screen opens and the optional Bundle
+        // is passed on unchanged.
         if (StringUtils.isEmpty(actionName)) {
             CCActivityLauncher.startActivity(cc, JobListActivity::class.java, obj)
         } else {

@@ -171,7 +171,8 @@ class MatchMainFragment : BaseMvpFragment<TipDataAltView, RemarkPresenter>(), Ti
     }
 
     /**
-     * tvSpecailKQ is made visible only when l0.m(data) is false. Nothing here hides it again.
+     * tvSpecailKQ is made visible only when ObjectUtils.isEmpty(data) is false. Nothing here hides it
+     * again.
      */
     override fun onTipData(data: String?) {
         if (!ObjectUtils.isEmpty(data)) {

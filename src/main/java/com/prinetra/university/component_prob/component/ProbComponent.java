@@ -28,8 +28,8 @@ public class ProbComponent implements IComponent {
         String action = cc.getActionName();
         // Optional Bundle under "KEY_DATA". Only the main page and MAJOR_DETAIL use it.
         Bundle data = (Bundle) cc.getParamItem("KEY_DATA");
-        // When l0.m accepts the action, the main activity opens with the bundle and nothing else
-        // runs.
+        // When ObjectUtils.isEmpty accepts the action, the main activity opens with the bundle and
+        // nothing else runs.
         if (ObjectUtils.isEmpty(action)) {
             CCActivityLauncher.startActivity(cc, ProbMainActivity.class, data);
             return false;

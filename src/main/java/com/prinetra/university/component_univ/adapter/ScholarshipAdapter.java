@@ -41,7 +41,7 @@ public class ScholarshipAdapter extends BaseListAdapter {
                         binding.tvName.setText(bean.getMing());
                         binding.tvEdu.setText(bean.getEdu());
                         // The condition text comes from ss_condition. "--" is used in place of
-                        // getBiaozhun() whenever l0.m returns true for it.
+                        // getBiaozhun() whenever ObjectUtils.isEmpty returns true for it.
                         String condition = binding.getRoot().getContext()
                                 .getString(R.string.ss_condition, ObjectUtils.isEmpty(bean.getBiaozhun()) ? "--" : bean.getBiaozhun());
                         binding.tvCondition.setText(condition);

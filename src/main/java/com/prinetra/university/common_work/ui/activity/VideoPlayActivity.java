@@ -127,7 +127,8 @@ public class VideoPlayActivity extends BaseMvpActivity<MarkerBaseView, VideoPlay
             @Override
             public void onResult(CC cc, CCResult result) {
                 // On success the result holds the fragment class under "KEY_FRAGMENT", shown in
-                // layout_fragment. On failure the result goes to e1.H and no fragment is added.
+                // layout_fragment. On failure the result goes to ToastUtils.showShort and no
+                // fragment is added.
                 if (result.isSuccess()) {
                     Class<? extends Fragment> clazz = result.getDataItem("KEY_FRAGMENT");
                     FragmentSwitcher.showFragment(getSupportFragmentManager(), R.id.layout_fragment, clazz, parameter.toBundle(), null);

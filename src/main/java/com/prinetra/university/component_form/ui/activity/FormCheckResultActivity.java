@@ -68,7 +68,7 @@ public class FormCheckResultActivity extends BaseMvpActivity<FormRiskCheckView, 
      * @param detailList 志愿数据
      */
     public static void goHere(Context context, String state, String pici, String riskType, ReportBean reportBean, List<Univ> detailList) {
-        // With a null list the page is never opened; g0.o gets the message instead.
+        // With a null list the page is never opened; LogUtils.e gets the message instead.
         if (detailList == null) {
             LogUtils.e("detail_list 空");
             return;
@@ -231,8 +231,8 @@ public class FormCheckResultActivity extends BaseMvpActivity<FormRiskCheckView, 
 
     /**
      * The check result comes in one of two shapes. If batch-level advice is present and its tip
-     * passes the l0.m check, that single row alone decides the result. Otherwise the separate
-     * risk, gradient, adjustment and count advices are all read.
+     * passes the ObjectUtils.isEmpty check, that single row alone decides the result. Otherwise
+     * the separate risk, gradient, adjustment and count advices are all read.
      */
     @Override
     public void onFormZyCheckRiskBean(FormZyCheckRiskBean bean) {

@@ -356,8 +356,8 @@ public class HpTabFragment extends BaseMvpFragment<ResultView,HpTabPresent> impl
                 // The flipper is cleared on every load so repeated refreshes replace the notices
                 // instead of appending to them.
                 mHpNoticeFlipper.removeAllViews();
-                // When l0.o(notices) is true, one fixed placeholder line is shown instead of
-                // notice rows.
+                // When ObjectUtils.isEmpty(notices) is true, one fixed placeholder line is shown
+                // instead of notice rows.
                 if (ObjectUtils.isEmpty(notices)) {
                     final TextView textView = new TextView(getThisActivity());
                     textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -657,7 +657,8 @@ public class HpTabFragment extends BaseMvpFragment<ResultView,HpTabPresent> impl
                 //点击广告
                 IntentUtil.handleAdBean(mActivity, model);
                 String addr = model.getAddr();
-                // Tracked only when l0.m(addr) is false. The ad itself is handled either way.
+                // Tracked only when ObjectUtils.isEmpty(addr) is false. The ad itself is handled
+                // either way.
                 if (!ObjectUtils.isEmpty(addr)) {
                     AnalyticsEvents.trackBannerClick(model.getId(), addr);
                 }

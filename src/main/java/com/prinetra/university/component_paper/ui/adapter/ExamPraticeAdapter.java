@@ -130,7 +130,7 @@ public class ExamPraticeAdapter extends BaseAdapter<ExamPraticeAdapter.PraticeHo
 
             tv_pratice_title.setText(item.getName());
             tv_difficulty_desc.setText(item.getNandu());
-            // When l0.m holds for the total, the nums value is shown in its place.
+            // When ObjectUtils.isEmpty holds for the total, the nums value is shown in its place.
             if (ObjectUtils.isEmpty(item.getTotal())) {
                 tv_exam_num.setText(item.getNums());
             } else {

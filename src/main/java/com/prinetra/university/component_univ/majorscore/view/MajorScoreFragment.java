@@ -813,8 +813,8 @@ public class MajorScoreFragment extends BaseMvpFragment<MajorScoreView, MajorSco
 
         /**
          * The yearBean argument must be present, because it is dereferenced without a check. When
-         * the l0.o check on the year list passes, selectedYear keeps its previous value (null on
-         * first load), yet the batch list is still requested.
+         * the ObjectUtils.isEmpty check on the year list passes, selectedYear keeps its previous
+         * value (null on first load), yet the batch list is still requested.
          */
         private void initYearFilter () {
             YearBean yearBean = (YearBean) getArguments().getSerializable("yearBean");

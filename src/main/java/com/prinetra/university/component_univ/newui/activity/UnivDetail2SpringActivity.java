@@ -80,8 +80,8 @@ public class UnivDetail2SpringActivity
     }
 
     private void populateViews() {
-        // The page-view event needs a non-empty collegeId and sourceEntry passing l0.x. It fires
-        // on each successful response, not once per activity.
+        // The page-view event needs a non-empty collegeId and sourceEntry passing
+        // ObjectUtils.isNotEmpty. It fires on each successful response, not once per activity.
         if (!TextUtils.isEmpty(collegeId) && ObjectUtils.isNotEmpty(sourceEntry)) {
             CommonUtils.trackEvent("College_Details_PageView", CommonUtils.ParamsBuilder.create()
                     .put2("college_id", collegeId)
