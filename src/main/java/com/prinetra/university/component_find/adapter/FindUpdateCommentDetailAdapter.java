@@ -109,7 +109,7 @@ public class FindUpdateCommentDetailAdapter extends BaseRecyclerAdapter<FindUpda
         public VideoCommentHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            // This listener only reports the click to analytics. Each bind in a() replaces it with
+            // This listener only reports the click to analytics. Each bind() replaces it with
             // one that also notifies commentClickListener.
             itemView.setOnClickListener(this);
         }

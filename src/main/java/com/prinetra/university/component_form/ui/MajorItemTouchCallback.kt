@@ -16,7 +16,7 @@ import java.util.Collections
 class MajorItemTouchCallback(var htRvAdapter: UnivMajorNodeAdapter) : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
 
     /**
-     * Shifts the item one slot at a time in j0(). For example, 2 to 5 swaps (2,3), (3,4) and
+     * Shifts the item one slot at a time. For example, 2 to 5 swaps (2,3), (3,4) and
      * (4,5), so rows 3 to 5 each move up one. Equal positions swap nothing but still notify.
      */
     private fun moveItem(fromPosition: Int, toPosition: Int) {

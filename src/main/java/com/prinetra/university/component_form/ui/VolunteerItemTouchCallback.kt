@@ -16,7 +16,7 @@ import java.util.Collections
 class VolunteerItemTouchCallback(var htRvAdapter: UnivMajorNodeAdapter) : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
 
     /**
-     * Moves the item one slot at a time in j0(). For example, 6 to 3 swaps (6,5), (5,4) and (4,3),
+     * Moves the item one slot at a time. For example, 6 to 3 swaps (6,5), (5,4) and (4,3),
      * so rows 3 to 5 each move down one. Equal positions only notify.
      */
     private fun moveItem(fromPosition: Int, toPosition: Int) {
