@@ -18,6 +18,7 @@ import com.prinetra.university.common_work.R;
 import com.prinetra.university.common_work.bean.AdBean;
 import com.prinetra.university.common_work.bean.AdForActivityBean;
 import com.prinetra.university.common_work.bean.SsoTokenBean;
+import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.interfaces.CallBackAction;
 import com.prinetra.university.common_work.interfaces.ConfirmAction;
 import com.prinetra.university.common_work.api.ApiRequests;
@@ -139,7 +140,7 @@ public class IntentUtil {
                         if (!ObjectUtils.isEmpty(url)) {
                             DialogUtils.logDebug(TAG, "HP ad url:" + url);
 
-                            if (!url.contains("PHPSESSID")) {
+                            if (!url.contains("PHPSESSID") && isOwnHost(url)) {
                                 if (url.contains("?")) {
                                     url = url + "&PHPSESSID=" + ApiRequests.getSessionId();
                                 } else {
@@ -263,9 +264,9 @@ public class IntentUtil {
                             } else {
                                 String loadUrl;
                                 if (url.contains("?")) {
-                                    loadUrl = url + "&PHPSESSID=" + ApiRequests.getSessionId();
+                                    loadUrl = url + "&PHPSESSID=" + (isOwnHost(url) ? ApiRequests.getSessionId() : "");
                                 } else {
-                                    loadUrl = url + "?PHPSESSID=" + ApiRequests.getSessionId();
+                                    loadUrl = url + "?PHPSESSID=" + (isOwnHost(url) ? ApiRequests.getSessionId() : "");
                                 }
 
                                 DialogUtils.logDebug(TAG, "HP ad url:" + url);
@@ -296,6 +297,11 @@ public class IntentUtil {
         }
 
         return false;
+    }
+
+    /** The session id goes only to the app's own host. */
+    private static boolean isOwnHost(String url) {
+        return TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(Constants.BASE_URL).getHost());
     }
 
     public static boolean isDontKeepActivitiesEnabled(Context context) {

@@ -10,12 +10,17 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.lzy.okgo.OkGo;
 import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.common_work.bean.AdBean;
 import com.prinetra.university.common_work.constant.Constants;
 import com.prinetra.university.common_work.net.NetTestSupport;
 import com.prinetra.university.common_work.web.WebRawBrowserActivity;
 
+import java.util.Collections;
+
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +64,13 @@ public class AdTargetTest {
         String url = started.getStringExtra("homeUrl");
         assertTrue(url, url.startsWith(Constants.WEB_BASE_URL + "/ad/spring?PHPSESSID="));
         assertTrue(started.getBooleanExtra("showTitle", false));
+
+        HttpUrl own = HttpUrl.get(Constants.BASE_URL);
+        OkGo.getInstance().getCookieJar().saveFromResponse(own, Collections.singletonList(Cookie.parse(own, "PHPSESSID=s1")));
+        bean.setAddr("https://partner.example/ad");
+        assertTrue(IntentUtil.handleAdBean(activity, bean));
+        url = shadowOf(activity).getNextStartedActivity().getStringExtra("homeUrl");
+        assertEquals("another host gets no session id", "https://partner.example/ad?PHPSESSID=", url);
     }
 
     @Test
