@@ -64,6 +64,7 @@ public class CompareActivity extends Activity implements AdapterView.OnItemClick
 			l.tags = "安全 有机肥 ";
 			compareItems.add(l);
 		}
+		compareAdapter.setData(compareItems);
 	}
 
 	
