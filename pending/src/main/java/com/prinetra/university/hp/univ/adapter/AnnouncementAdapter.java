@@ -76,6 +76,12 @@ public class AnnouncementAdapter extends d {
         public AnnouncementHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    clickListener.a(c_3, d);
+                }
+            });
         }
 
         @Override
