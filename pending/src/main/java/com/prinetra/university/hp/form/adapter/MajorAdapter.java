@@ -200,6 +200,10 @@ public class MajorAdapter extends BaseAdapter {
                                 StringBuilder ids= new StringBuilder().append(downBean.getId());
                                 ids.append(EmptyUtils.isEmpty(upBean.getId()) ? "" : ","+upBean.getId());
                                 String sorts = EmptyUtils.isEmpty(upBean.getId()) ? (position + "") : upBean.getSort() + "," + downBean.getSort();
+                                // The rows keep the sorts just sent, so a later move sends current ones.
+                                String oldSort = downBean.getSort();
+                                downBean.setSort(EmptyUtils.isEmpty(upBean.getId()) ? sorts : upBean.getSort());
+                                upBean.setSort(oldSort);
                                 FormApi.updateSort(context, ids.toString(), sorts, "2", new ExecuteCallback() {
                                     @Override
                                     public void execute() {
@@ -233,6 +237,9 @@ public class MajorAdapter extends BaseAdapter {
                                 ids.append(downBean.getId());
                                 String sorts = EmptyUtils.isEmpty(upBean.getId()) ? (position + 2 + "")
                                         : downBean.getSort() + "," + upBean.getSort();
+                                String oldSort = downBean.getSort();
+                                downBean.setSort(EmptyUtils.isEmpty(upBean.getId()) ? sorts : upBean.getSort());
+                                upBean.setSort(oldSort);
                                 FormApi.updateSort(context, ids.toString(), sorts, "2", new ExecuteCallback() {
                                     @Override
                                     public void execute() {
