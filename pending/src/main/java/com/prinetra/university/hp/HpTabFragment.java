@@ -558,9 +558,11 @@ public class HpTabFragment extends OldSupportFragment implements DataInitListene
                                 if (ApiClient.getInstance(context) != null) {
                                     String url = addr;
                                     //自登入处理
-                                    if (url.contains("?")) {
+                                    // The session id goes only to the app's own host.
+                                    boolean ownHost = TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(Constants.BASE_URL).getHost());
+                                    if (ownHost && url.contains("?")) {
                                         url = url + "&PHPSESSID=" + ApiClient.getInstance(context).getSessionId();
-                                    } else {
+                                    } else if (ownHost) {
                                         url = url + "?PHPSESSID=" + ApiClient.getInstance(context).getSessionId();
                                     }
 
