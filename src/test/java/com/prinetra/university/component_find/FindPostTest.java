@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.billy.cc.core.component.CC;
 import com.billy.cc.core.component.CCResult;
@@ -150,6 +151,41 @@ public class FindPostTest {
         assertEquals(1, post.getImg().length);
         assertEquals("学习方法", post.getHt().get(0).getTitle());
         assertEquals("90001", post.getAt().get(0).getUid());
+    }
+
+    @Test
+    public void aPictureDeletedFromAFullGridBringsBackTheAddTile() throws Exception {
+        FindTestSupport.logIn();
+        FindTestSupport.openFeed();
+        FindTestSupport.tap("ivMenu");
+        FindPublishActivity publish = (FindPublishActivity) AppTestSupport.current();
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (int i = 0; i < 9; i++) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(picture().getPath());
+            media.setMimeType("image/jpeg");
+            picked.add(media);
+        }
+        onActivityResult(publish, 188, PictureSelector.putIntentResult(picked));
+        RecyclerView grid = publish.findViewById(R.id.rv_publish_pics);
+        assertEquals(9, grid.getAdapter().getItemCount());
+        // the count that the grid is told of follows the adapter's
+        int[] told = {9};
+        grid.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                told[0] += itemCount;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                told[0] -= itemCount;
+            }
+        });
+        grid.getChildAt(0).findViewById(R.id.deleteIv).performClick();
+        AppTestSupport.settle();
+        assertEquals(9, grid.getChildCount());
+        assertEquals(grid.getAdapter().getItemCount(), told[0]);
     }
 
     @Test

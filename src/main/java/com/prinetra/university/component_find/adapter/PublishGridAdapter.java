@@ -80,6 +80,10 @@ public class PublishGridAdapter extends RecyclerView.Adapter<PublishGridAdapter.
                     if (index != RecyclerView.NO_POSITION) {
                         items.remove(index);
                         notifyItemRemoved(index);
+                        // A full grid had no add tile; it comes back at the end.
+                        if (items.size() == maxCount - 1) {
+                            notifyItemInserted(items.size());
+                        }
                         // Rebinding from the removed index onward refreshes the later tiles and
                         // the add tile, which moves back by one.
                         notifyItemRangeChanged(index, items.size());
