@@ -52,6 +52,7 @@ class NewFreeServiceAdapter(
                     // whichever item was bound last; only the child module item with a non-null
                     // list is updated.
                     item?.takeIf { it.moduleID== FreeServiceItemModuleIdConstants.MODULE_ID_MINE_CHILD&&b!=null }?:return
+                    val shown = Triple(item?.isNew, item?.isShowRedPoint, item?.noticeMsg)
                     item?.isNew = true
                     item?.isShowRedPoint = false
                     // An empty list or a logged-out user both end in "待绑定"; otherwise the default
@@ -66,6 +67,8 @@ class NewFreeServiceAdapter(
                     } else {
                         item?.noticeMsg="待绑定"
                     }
+                    // The rebind asks again and gets this answer again, so only a change is rebound.
+                    if (shown == Triple(item?.isNew, item?.isShowRedPoint, item?.noticeMsg)) return
                     // Deferred with post so the notify runs outside the current bind or layout
                     // pass; adapterPosition is read when the posted block runs, not when the data
                     // arrived.
