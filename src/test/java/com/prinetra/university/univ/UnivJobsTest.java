@@ -112,6 +112,19 @@ public class UnivJobsTest {
     }
 
     @Test
+    public void anotherBatchOfRecommendedUniversitiesTakesThePlaceOfTheShownOnes() {
+        ComponentRouter.navigate(new ComponentParameter.UnivScorePlanPage("10001", "北方理工大学", null, "1", UnivScorePlanType.COLLEGE_SCORE));
+        UnivScorePlanActivity plan = UnivTestSupport.openStarted(UnivScorePlanActivity.class);
+        RecyclerView rows = plan.findViewById(R.id.rv_score);
+        NetTestSupport.idleUntil(() -> count(rows) >= 4, 10000);
+        rows.scrollToPosition(count(rows) - 1);
+        NetTestSupport.idleUntil(() -> count(plan.findViewById(R.id.rv_univ)) > 0, 10000);
+        int shown = count(plan.findViewById(R.id.rv_univ));
+        UnivTestSupport.tap(plan.findViewById(R.id.btn_refresh));
+        assertEquals(shown, count(plan.findViewById(R.id.rv_univ)));
+    }
+
+    @Test
     public void universitiesAreListedSearchedBrowsedPicturedAndCompared() {
         CCResult result = CC.obtainBuilder("COMPONENT_UNIV").setActionName("COMPONENT_UNIV_ACTION_LIST_FRAGMENT").build().call();
         assertEquals(UnivListFragment.class, result.getDataItem("KEY_FRAGMENT"));

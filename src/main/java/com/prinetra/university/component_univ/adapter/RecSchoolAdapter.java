@@ -77,6 +77,7 @@ public class RecSchoolAdapter extends BaseListAdapter {
     }
 
     public void replaceItems(List<Univ> items) {
+        getItems().clear();
         addItems(ListItem.ofList(items));
         notifyDataSetChanged();
     }

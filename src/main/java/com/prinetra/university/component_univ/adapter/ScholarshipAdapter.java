@@ -59,6 +59,7 @@ public class ScholarshipAdapter extends BaseListAdapter {
     }
 
     public void replaceItems(List<SsBean> items){
+        getItems().clear();
         addItems(ListItem.ofList(items));
         notifyDataSetChanged();
     }
