@@ -26,6 +26,9 @@ public class GradientTextView extends AppCompatTextView {
     public void setGradientColors(int startColor, int endColor) {
         this.startColor = startColor;
         this.endColor = endColor;
+        // onSizeChanged does not run again at an unchanged size, so the shader is made here too.
+        getPaint().setShader(new LinearGradient(0, 0, getWidth(), 0, startColor, endColor, Shader.TileMode.CLAMP));
+        invalidate();
         requestLayout();
     }
 
