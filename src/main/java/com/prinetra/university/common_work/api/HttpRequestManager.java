@@ -410,7 +410,7 @@ public class HttpRequestManager {
                             AnalyticsEvents.trackRegistrationResult(loginBean, true, "");
                             DialogUtils.logDebug(TAG, "extraData:" + loginBean.toString());
                             UserInstance.getInstance().setUserPhone(phone);
-                            SPUtils.getInstance().put("pwd", password);
+                            SPUtils.getInstance().put("quick_token", loginBean.getToken());
                             SPUtils.getInstance().put("allinfo", loginBean.getAllinfo());
                             UserInstance.getInstance().setKQ(loginBean.getKq());
                             fetchUserProfile(activity, silent, loginBean,

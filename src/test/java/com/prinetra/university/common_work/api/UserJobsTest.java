@@ -105,6 +105,19 @@ public class UserJobsTest {
     }
 
     @Test
+    public void aPasswordLoginKeepsNoPasswordYetResumeLogsInAgain() {
+        logInWithPassword();
+        assertEquals("", SPUtils.getInstance().getString("pwd"));
+        // the session is gone on a later run
+        UserInstance.getInstance().setLoginBean(null);
+
+        Robolectric.buildActivity(MainActivity.class).setup();
+        NetTestSupport.idleUntil(() -> UserUtils.isLogIn() && !UserUtils.getLoginToken().isEmpty(), 10000);
+
+        assertEquals(account.uid, UserUtils.getUid());
+    }
+
+    @Test
     public void resumeOfALoggedInUserPostsTheUnreadCounts() {
         JsonObject message = new JsonObject();
         message.addProperty("kind", "tz");
