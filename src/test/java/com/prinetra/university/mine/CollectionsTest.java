@@ -108,6 +108,19 @@ public class CollectionsTest {
     }
 
     @Test
+    public void aPracticeIsRemovedFromItsRowAfterConfirming() {
+        openCollections();
+        assertTrue(AppTestSupport.tap("练习", null));
+        NetTestSupport.idleUntil(() -> AppTestSupport.find("函数") != null, 10000);
+        assertTrue(AppTestSupport.screen(), AppTestSupport.hold("函数", null));
+        assertTrue(AppTestSupport.tap("iv_remove", null));
+        assertTrue(AppTestSupport.screen(), AppTestSupport.tap("确定", null));
+
+        assertEquals(0, collected("6"));
+        assertNull(AppTestSupport.screen(), AppTestSupport.find("函数"));
+    }
+
+    @Test
     public void aCollectedJobOpensItsPage() {
         openCollections();
         assertTrue(AppTestSupport.tap("职业", null));

@@ -8,7 +8,8 @@ import com.prinetra.university.common_work.userinfo.UserInstance;
 import com.prinetra.university.common_work.userinfo.UserProfile;
 
 /**
- * Receives the user profile so the removal request can carry the login token.
+ * Once the user profile is delivered, cancels the collect of the practice item (collect type "6",
+ * the type its list loads).
  */
 class ProfileCaller implements UserInstance.MsgCaller<UserProfile> {
     final ConfirmDeleteAction confirmAction;
@@ -24,8 +25,8 @@ class ProfileCaller implements UserInstance.MsgCaller<UserProfile> {
         // The id comes from the bean captured at confirmation, so rebinding the holder later does
         // not change which item is removed.
         ApiRequests
-                .confirmScanLogin(confirmAction.view.getContext(), bean.getId(),
-                                       userProfile.getLogin_token(),
+                .cancelCollect(confirmAction.view.getContext(), bean.getId(),
+                                       "6",
                                        new RemoveCallback(this, confirmAction.view.getContext()));
     }
 

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Handles the server response to removing a collected practice item.
  */
-class RemoveCallback extends SimpleResponseCallback<BaseBean<Void>> {
+class RemoveCallback extends SimpleResponseCallback<BaseBean<String>> {
     final ProfileCaller profileCaller;
 
     RemoveCallback(ProfileCaller profileCaller, Context context) {
@@ -22,7 +22,7 @@ class RemoveCallback extends SimpleResponseCallback<BaseBean<Void>> {
     }
 
     @Override
-    public void onSimpleSuccess(Response<BaseBean<Void>> response) {
+    public void onSimpleSuccess(Response<BaseBean<String>> response) {
         super.onSimpleSuccess(response);
         // The list is not edited here. An event with the id and false is posted, and its handler
         // has to update the adapter.
