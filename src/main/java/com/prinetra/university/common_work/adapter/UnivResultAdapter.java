@@ -156,7 +156,7 @@ public class UnivResultAdapter extends BaseListAdapter {
             ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary)), 4, score.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.tvProbability.setText(ss);
         }
-        if (showProbability) {
+        if (showProbability || showBadge && !CommonUtils.isCode12KqLegacy(context) && !CommonUtils.isCode3KqLegacy(context)) {
             binding.layoutProbability.setVisibility(View.VISIBLE);
         } else {
             binding.layoutProbability.setVisibility(View.GONE);
