@@ -25,6 +25,8 @@ object UnivUtils {
 
     private const val SEARCH_HISTORY_KEY = "UNIV_SEARCH_HISTORY"
     private var searchHistory = mutableListOf<Pair<String, String>>()
+    // the preferences file that searchHistory was read from
+    private var searchHistoryFile = ""
 
     /**
      * The subclass keeps the generic type MutableList<Pair<String, String>> available to Gson at
@@ -310,7 +312,7 @@ object UnivUtils {
         careEnrollCty: Boolean = false,
         uid: String, uname: String
     ) {
-        if (CollectionUtils.isEmpty(searchHistory)) {
+        if (CollectionUtils.isEmpty(searchHistory) || searchHistoryFile != "${UserUtils.getUid()}${if (careEnrollCty)"_univ" else ""}") {
             searchHistory = loadSearchHistory(careEnrollCty)
         }
         val pair = Pair(uid, uname)
@@ -332,7 +334,7 @@ object UnivUtils {
         careEnrollCty: Boolean = false,
         uid: String, uname: String
     ) {
-        if (CollectionUtils.isEmpty(searchHistory)) {
+        if (CollectionUtils.isEmpty(searchHistory) || searchHistoryFile != "${UserUtils.getUid()}${if (careEnrollCty)"_univ" else ""}") {
             searchHistory = loadSearchHistory(careEnrollCty)
         }
         // When nothing matches, the list stays the same but is still written back.
@@ -342,7 +344,7 @@ object UnivUtils {
     }
 
     fun clearHistory(careEnrollCty: Boolean = false) {
-        if (CollectionUtils.isEmpty(searchHistory)) {
+        if (CollectionUtils.isEmpty(searchHistory) || searchHistoryFile != "${UserUtils.getUid()}${if (careEnrollCty)"_univ" else ""}") {
             searchHistory = loadSearchHistory(careEnrollCty)
         }
         searchHistory.clear()
@@ -352,10 +354,11 @@ object UnivUtils {
 
     fun loadSearchHistory(careEnrollCty: Boolean = false): MutableList<Pair<String, String>> {
         try {
-            // Preferences are read only while the cached list is empty. Otherwise the cached list
-            // is returned unchanged, whichever careEnrollCty is passed.
-            if(searchHistory.isNullOrEmpty()) {
-                val str = SPUtils.getInstance("${UserUtils.getUid()}${if (careEnrollCty)"_univ" else ""}").getString(SEARCH_HISTORY_KEY, "")
+            // Preferences are read while the cached list is empty or was read from another file
+            // (the other careEnrollCty or another user). Otherwise the cached list is returned.
+            if(searchHistory.isNullOrEmpty() || searchHistoryFile != "${UserUtils.getUid()}${if (careEnrollCty)"_univ" else ""}") {
+                searchHistoryFile = "${UserUtils.getUid()}${if (careEnrollCty)"_univ" else ""}"
+                val str = SPUtils.getInstance(searchHistoryFile).getString(SEARCH_HISTORY_KEY, "")
                 searchHistory = if (!ObjectUtils.isEmpty(str)) {
                     Gson().fromJson<MutableList<Pair<String, String>>>(str, HistoryListType().type)
                 } else {
