@@ -105,6 +105,8 @@ public class HomeIconTest {
             WebRawBrowserActivity browser = on(WebRawBrowserActivity.class);
             String extras = String.valueOf(browser.getIntent().getExtras());
             assertTrue(extras, extras.contains(menu[1]) && extras.contains("token="));
+            // the menus ask for the share button
+            assertTrue(AppTestSupport.screen(), AppTestSupport.find("ivMenu") != null);
             HpTestSupport.backToMain();
         }
     }

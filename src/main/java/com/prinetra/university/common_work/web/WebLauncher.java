@@ -17,7 +17,7 @@ public class WebLauncher {
     }
 
     public static void launchWebPage(Context cxt, String url, boolean showTitle, boolean showShare) {
-        Intent intent = WebRawBrowserActivity.getIntent(cxt, url, "", showTitle);
+        Intent intent = WebRawBrowserActivity.getIntent(cxt, url, "", showTitle, showShare, "");
         WebRawBrowserActivity.handleIntent(intent, false);
         WebRawBrowserActivity
                 .handleClose(intent, false);
