@@ -23,7 +23,8 @@ import stubserver.core.User;
 
 /**
  * The universities of data/univs.json with their details (data/univ_details.json: introduction,
- * rules by year, featured majors, schools, scholarships, pictures) and their score lines, majors
+ * the spring exam's for its detail, rules by year, featured majors, schools, scholarships,
+ * pictures) and their score lines, majors
  * and plans (data/univ_scores.json, as MatchArea reads them). Lists filter by province (dq), type
  * (fw), tags (zd), nature (school_type) and level; search by name; browsing by a way (city,
  * ranking, region, feature, industry, major) lists the options of that way, then the universities
@@ -45,7 +46,8 @@ public class UnivArea implements Area {
 
     @Override
     public void register(Router router) {
-        router.on("UNIV_DETAIL", this::detail);
+        router.on("UNIV_DETAIL", request -> detail(request, "intr"));
+        router.on("UNIV_DETAIL_BY_CID", request -> detail(request, "spring_intr"));
         router.on("UNIV_YEAR_INFO", this::yearInfo);
         router.on("UNIV_LIST", this::list);
         router.on("UNIV_LIST_BY_KQ", this::listByKq);
@@ -77,14 +79,14 @@ public class UnivArea implements Area {
 
     // ---- details -------------------------------------------------------------------------------
 
-    private Reply detail(Request request) {
+    private Reply detail(Request request, String intro) {
         JsonObject univ = univ(request, request.require("cid"));
         JsonObject details = details(request, univ);
         JsonObject bean = new JsonObject();
         bean.addProperty("cid", text(univ, "cid"));
         bean.addProperty("name", text(univ, "name"));
         bean.addProperty("tupian", text(univ, "img"));
-        bean.addProperty("intr", text(details, "intr"));
+        bean.addProperty("intr", text(details, intro));
         for (String field : new String[]{"guide_year_list", "jxj_list", "tszy", "wpzt", "yxsz"}) {
             bean.add(field, details.has(field) ? details.get(field) : new JsonArray());
         }

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prinetra.university.AppTestSupport;
 import com.prinetra.university.MainActivity;
 import com.prinetra.university.common_work.net.NetTestSupport;
+import com.prinetra.university.common_work.util.component.ComponentParameter;
+import com.prinetra.university.common_work.util.component.ComponentRouter;
 import com.prinetra.university.component_hp.i.HomeIconHelper;
 import com.prinetra.university.component_job.JobTestSupport;
 import com.prinetra.university.component_search.activity.SearchMultiTypeActivity;
@@ -116,6 +118,18 @@ public class SpringJobsTest {
         assertTrue(AppTestSupport.tap("spinner_year", null));
         assertTrue(AppTestSupport.tap("2024年", null));
         NetTestSupport.idleUntil(() -> AppTestSupport.find("暂无春季高考招生计划") != null, 10000);
+    }
+
+    @Test
+    public void aSpringCollegeAndItsFullIntroductionShowTheSpringExamsIntroduction() {
+        ComponentParameter college = new ComponentParameter.CollegeParameter("10005");
+        college.bundle.putBoolean("IS_SPRING", true);
+        ComponentRouter.navigate(college);
+        AppTestSupport.settle();
+        NetTestSupport.idleUntil(() -> !texts("tv_intro").isEmpty(), 10000);
+        assertTrue(texts("tv_intro").get(0), texts("tv_intro").get(0).contains("春季高考"));
+        assertTrue(AppTestSupport.tap("tv_more", null));
+        NetTestSupport.idleUntil(() -> texts("intro_text").toString().contains("春季高考"), 10000);
     }
 
     /** The rows of the list (recycler_view) shown on the screen. */

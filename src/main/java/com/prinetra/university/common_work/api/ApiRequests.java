@@ -1959,6 +1959,15 @@ public class ApiRequests {
 				.execute(callback);
 	}
 
+	public static void getUnivDetailByCid(Object tag, String cid, Callback<BaseBean<UnivDetailBean>> callback) {
+		com.lzy.okgo.OkGo.<BaseBean<UnivDetailBean>>get(ApiUrls.UNIV_DETAIL_BY_CID)
+				.tag(tag)
+				.params("cid", cid)
+				.params("app", VipOpenUtil.getMjType())
+				.params("appver", AppUtils.getAppVersionName())
+				.execute(callback);
+	}
+
 	public static void getUnivDetailSimple(Object tag, String cid, Callback<BaseBean<UnivDetailBean>> callback) {
 		com.lzy.okgo.OkGo.<BaseBean<UnivDetailBean>>get(ApiUrls.UNIV_DETAIL_SIMPLE)
 				.tag(tag)

@@ -178,6 +178,7 @@ public class ApiUrls {
     public static final String UNIV_CONTENT_TYPED_ALT = Constants.BASE_URL + "/univ_content_typed_alt";
     public static final String UNIV_CONTENT_TYPED_BY_YEAR = Constants.BASE_URL + "/univ_content_typed_by_year";
     public static final String UNIV_DETAIL = Constants.BASE_URL + "/univ_detail";
+    public static final String UNIV_DETAIL_BY_CID = Constants.BASE_URL + "/univ_detail_by_cid";
     public static final String UNIV_DETAIL_SIMPLE = Constants.BASE_URL + "/univ_detail_simple";
     public static final String UNIV_GOLD_MSG = Constants.BASE_URL + "/univ_gold_msg";
     public static final String UNIV_HOT = Constants.BASE_URL + "/univ_hot";

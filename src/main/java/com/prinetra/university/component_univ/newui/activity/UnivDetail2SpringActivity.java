@@ -183,7 +183,7 @@ public class UnivDetail2SpringActivity
             }
         };
         // collegeId is null when the launching intent has no "cid" extra.
-        ApiRequests.getUnivDetail(this, collegeId, callback);
+        ApiRequests.getUnivDetailByCid(this, collegeId, callback);
     }
 
     @Override

@@ -107,7 +107,7 @@ public class UnivIntroDetailActivity extends BaseMvpActivity<UnivIntroDetailView
         // Reads univDetail from the intent, so initViews must already have run. A missing
         // "univ_detail" extra throws here.
         if (spring) {
-            ApiRequests.getUnivDetail(this, univDetail.getCid(), callback);
+            ApiRequests.getUnivDetailByCid(this, univDetail.getCid(), callback);
         } else {
             ApiRequests.getUnivDetail(this, univDetail.getCid(), callback);
         }
