@@ -193,6 +193,18 @@ public class VipJobsTest {
     }
 
     @Test
+    public void theActivationPageLeftByBackAnswersItsCallerAsCancelled() {
+        CCResult[] answer = new CCResult[1];
+        ComponentRouter.callAsync(new ComponentParameter.VipActivateParameter(true), (cc, result) -> answer[0] = result);
+        AppTestSupport.settle();
+        assertTrue(AppTestSupport.screen(), AppTestSupport.current() instanceof VipActivationCodeOpenActivity2);
+        AppTestSupport.back(null);
+        assertFalse(AppTestSupport.current() instanceof VipActivationCodeOpenActivity2);
+        assertFalse(String.valueOf(answer[0]), answer[0] == null || answer[0].isSuccess());
+        assertFalse(UserUtils.isVip());
+    }
+
+    @Test
     public void unlockDataAndScoreRaiseOfferTheirPrices() {
         assertTrue(AppTestSupport.screen(), openCard("2") instanceof VipOpenChooseDialog18Activity);
         String data = AppTestSupport.screen();

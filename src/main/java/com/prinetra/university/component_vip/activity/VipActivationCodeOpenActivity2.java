@@ -27,8 +27,9 @@ import com.prinetra.university.view.CommonConfirmDialogBuilder;
 import com.lxj.xpopup.XPopup;
 
 /**
- * Activation-code flow with a 16-character gate and a confirm popup. The caller is answered only
- * after the open-success action returns.
+ * Activation-code flow with a 16-character gate and a confirm popup. The caller is answered with
+ * success only after the open-success action returns, and as cancelled when the screen closes
+ * before that.
  */
 public class VipActivationCodeOpenActivity2 extends BaseMvpActivity<VipActivationCodeOpenView2, VipActivationCodeOpenPresenter2> implements VipActivationCodeOpenView2 {
 
@@ -194,8 +195,8 @@ public class VipActivationCodeOpenActivity2 extends BaseMvpActivity<VipActivatio
                 .setGravity(Gravity.CENTER)
                 .setNegativeButton("", true, () -> null)
                 .setPositiveButton("确定", true, () -> {
-                    // After the lockout, closing the dialog ends the screen. This path sends
-                    // nothing to callId.
+                    // After the lockout, closing the dialog ends the screen; onDestroy answers
+                    // callId as cancelled.
                     finishPost();
                     return null;
                 })
@@ -221,9 +222,19 @@ public class VipActivationCodeOpenActivity2 extends BaseMvpActivity<VipActivatio
                 .show();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Back or the lockout closes the screen without an open: the caller gets the cancel result.
+        // After returnOpenResult the call is already answered and this result is dropped.
+        if (callId != null) {
+            CC.sendCCResult(callId, CCResult.error("取消开通"));
+        }
+        super.onDestroy();
+    }
+
     private void returnOpenResult() {
-        // This is the only place callId is answered. The screen stays open until the action's
-        // callback runs.
+        // The only place callId is answered with success. The screen stays open until the
+        // action's callback runs.
         ComponentRouter.call(new ComponentParameter.ActionParameter("COMPONENT_VIP_ACTION_OPEN_SUCCESS_VOLUNTEER"),
                 new IComponentCallback() {
                     @Override
