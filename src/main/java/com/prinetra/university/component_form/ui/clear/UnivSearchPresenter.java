@@ -15,7 +15,8 @@ import com.prinetra.university.component_form.ui.view.UnivInfoListSimpleView;
 import java.util.HashMap;
 
 /**
- * The universities of the batch whose university name holds the keyword, a page at a time.
+ * The universities of the batch that pass the filter (zd tags, school_type nature) and whose
+ * university name holds the keyword, a page at a time.
  */
 public class UnivSearchPresenter extends BasePresent<UnivInfoListSimpleView> {
     private int page = 1;
@@ -24,7 +25,10 @@ public class UnivSearchPresenter extends BasePresent<UnivInfoListSimpleView> {
         if (reset) {
             page = 1;
         }
-        FormApi.getAllRows(fragment, FormApi.ROWS_UNIV, grade, pici, new HashMap<String, String>(), keyword, page,
+        HashMap<String, String> conditions = new HashMap<>();
+        conditions.put("zd", zd);
+        conditions.put("school_type", schoolType);
+        FormApi.getAllRows(fragment, FormApi.ROWS_UNIV, grade, pici, conditions, keyword, page,
                 new SimpleResponseCallback<BaseBean<CommonInfoListBean<Univ>>>(fragment.getContext(), false, false, false) {
                     @Override
                     public void onSimpleSuccess(Response<BaseBean<CommonInfoListBean<Univ>>> response) {
