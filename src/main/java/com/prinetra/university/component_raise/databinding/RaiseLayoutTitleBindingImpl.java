@@ -32,7 +32,7 @@ public class RaiseLayoutTitleBindingImpl extends RaiseLayoutTitleBinding {
   }
 
   private RaiseLayoutTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 3
         , (android.widget.ImageView) bindings[1]
         , (android.widget.ImageView) bindings[5]
         , (android.widget.FrameLayout) bindings[3]
@@ -48,7 +48,7 @@ public class RaiseLayoutTitleBindingImpl extends RaiseLayoutTitleBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 3L;
+      mDirtyFlags = 15L;
     }
     requestRebind();
   }
@@ -79,7 +79,7 @@ public class RaiseLayoutTitleBindingImpl extends RaiseLayoutTitleBinding {
   public void setBean(@Nullable com.prinetra.university.common_work.viewbean.TitleCommonBean bean) {
     this.mBean = bean;
     synchronized(this) {
-      mDirtyFlags |= 0x1L;
+      mDirtyFlags |= 0x8L;
     }
     notifyPropertyChanged(BR.bean);
     super.requestRebind();
@@ -87,7 +87,10 @@ public class RaiseLayoutTitleBindingImpl extends RaiseLayoutTitleBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    synchronized(this) {
+      mDirtyFlags |= 1L << localFieldId;
+    }
+    return true;
   }
 
   @Override
@@ -96,6 +99,9 @@ public class RaiseLayoutTitleBindingImpl extends RaiseLayoutTitleBinding {
       mDirtyFlags = 0;
     }
     com.prinetra.university.common_work.viewbean.TitleCommonBean bean = mBean;
+    updateRegistration(0, bean == null ? null : bean.title);
+    updateRegistration(1, bean == null ? null : bean.menuIcon);
+    updateRegistration(2, bean == null ? null : bean.menuClick);
     if (bean != null) {
       tvTitle.setText(bean.title.get());
       final com.prinetra.university.common_work.listener.ViewClickListener commonClick = bean.getCommonClick();
